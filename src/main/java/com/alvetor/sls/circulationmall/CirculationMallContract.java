@@ -1,0 +1,238 @@
+package com.alvetor.sls.circulationmall;
+
+import com.alvetor.sls.BasePresenter;
+import com.alvetor.sls.BaseView;
+import com.alvetor.sls.data.entity.CalendarList;
+import com.alvetor.sls.data.entity.CirculationAddressInfo;
+import com.alvetor.sls.data.entity.CirculationGoods;
+import com.alvetor.sls.data.entity.CirculationGoodsDetailInfo;
+import com.alvetor.sls.data.entity.MallBanner;
+import com.alvetor.sls.data.entity.MyPreSaleGoodsStock;
+import com.alvetor.sls.data.entity.PopularizeInfo;
+import com.alvetor.sls.data.entity.PurchaseFlowList;
+import com.alvetor.sls.data.entity.VoucherInfo;
+
+import java.util.List;
+
+/**
+ * Each view is tied to its presenter through BaseView's type argument; a screen implements the
+ * view and drives the matching presenter.
+ */
+public interface CirculationMallContract {
+    /**
+     * The first load and later loads come back through separate render methods, so the view
+     * receives the two results apart.
+     */
+    interface CirculationMallHomeView extends BaseView<CirculationMallHomePresenter> {
+
+        void renderMallBannerInfo(MallBanner mallBanner);
+
+        void renderhotCirculationGoods(CirculationGoods hotCirculationGoods);
+
+        void renderMorehotCirculationGoods(CirculationGoods morehotCirculationGoods);
+
+        void renderComingSoonGoods(CirculationGoods morehotCirculationGoods);
+
+        void renderProductPresaleGoods(CirculationGoods productPresaleGoods);
+
+        /**
+         * Boolean is boxed here, so an implementation that unboxes a null result throws
+         * NullPointerException.
+         */
+        void renderWantAdd(Boolean addWant);
+
+        void renderWantCancel(Boolean cancelWant);
+    }
+
+    interface CirculationSearchView extends BaseView<CirculationSearchPresenter>{
+        void renderCirculationSearch(CirculationGoods goods);
+
+        void renderMoreCirculationSearch(CirculationGoods moregoods);
+
+        void renderWantAdd(Boolean addWant);
+
+        void renderWantCancel(Boolean cancelWant);
+    }
+
+    interface CirculationGoodsDetailView extends BaseView<CirculationGoodsDetailPresenter>{
+        void renderCirculationGoodsDetail(CirculationGoodsDetailInfo goodsDetailInfo);
+
+        void renderWantAdd(Boolean addWant);
+
+        void renderWantCancel(Boolean cancelWant);
+
+        void renderShopAdd(Boolean addShop);
+
+        void renderShopCancel(Boolean cancelShop);
+
+        void renderPopularizeInfo(PopularizeInfo popularizeInfo);
+    }
+
+    interface PurchaseFlowListView extends BaseView<PurchaseFlowListPresenter>{
+        void renderPurchaseFlowList(PurchaseFlowList purchaseFlowList);
+
+        void renderMorePurchaseFlowList(PurchaseFlowList purchaseFlowList);
+    }
+
+    interface OneClickResaleView extends BaseView<OneClickResalePresenter>{
+        void renderOneClickResale(PurchaseFlowList purchaseFlowList);
+
+        void renderMoreOneClickResale(PurchaseFlowList purchaseFlowList);
+    }
+
+    interface CirculationBuyView extends BaseView<CirculationBuyPresenter>{
+        void renderCirculationBuy(Boolean circulationBuy);
+        void renderDefaultAddressInfo( CirculationAddressInfo circulationAddressInfo);
+        /**
+         * The view shows the prompt. The presenter learns the user's choice only through the
+         * callback, with true meaning confirmed.
+         */
+        void showNeedWXRechargePop(String msg, Callback callback);
+        /**
+         * Each view declares its own Callback type, so an implementation written for one view's
+         * prompt is not accepted by another view's method.
+         */
+        interface Callback {
+            void callback(boolean isConfirmed);
+        }
+    }
+
+    interface CirculationWantPostView extends BaseView<CirculationWantPostPresenter>{
+        void renderCirculationWantPost(Boolean circulationWantPost);
+        void renderDefaultAddressInfo( CirculationAddressInfo circulationAddressInfo);
+        void showNeedWXRechargePop(String msg, Callback callback);
+        interface Callback {
+            void callback(boolean isConfirmed);
+        }
+    }
+
+    interface CirculationResaleView extends BaseView<CirculationResalePresenter>{
+        void refreshCirculationMyList(List<MyPreSaleGoodsStock> list);
+        void renderCirculationResale(Boolean circulationBuy);
+    }
+
+    interface CirculationResalePostView extends BaseView<CirculationResalePostPresenter>{
+        void refreshCirculationMyList(List<MyPreSaleGoodsStock> list);
+        void renderCirculationResalePost(Boolean circulationBuy);
+    }
+
+    interface CalendarListInfosView extends BaseView<CalendarListInfosPresenter>{
+        void renderCalendarListInfos(CalendarList calendarList);
+        void renderMoreCalendarListInfos(CalendarList calendarList);
+        void renderWantAdd(Boolean addWant);
+        void renderWantCancel(Boolean cancelWant);
+    }
+
+    interface CirculationPresaleView extends BaseView<CirculationPresalePresenter>{
+        void renderCirculationPresale(Boolean circulationBuy);
+        void renderVoucherItems(VoucherInfo voucherInfo);
+        void renderDefaultAddressInfo( CirculationAddressInfo circulationAddressInfo);
+        void showNeedWXRechargePop(String msg, Callback callback);
+        interface Callback {
+            void callback(boolean isConfirmed);
+        }
+    }
+
+    /**
+     * All arguments are strings, including prices, amounts and sort flags. Parsing and formatting
+     * stay with the caller and with whatever consumes them.
+     */
+    interface CirculationMallHomePresenter extends BasePresenter{
+
+        void getMallBannerInfo(String circleType);
+        void gethotCirculationGoods(String cirPriceAsc,String cirPriceDesc,String circleType,String cirListType);
+        void getMorehotCirculationGoods(String cirPriceAsc,String cirPriceDesc,String circleType);
+        void getComingSoonGoods(String circleType, String cirListType);
+
+        void getProductPresaleGoods(String circleType, String cirListType);
+
+        void wantAdd(String goodsId,String type);
+
+        void wantCancel(String goodsId, String type);
+    }
+
+    interface CirculationSearchPresenter extends BasePresenter{
+        void getCirculationSearch(String goodsName,String circleType,String cirListType,String cirPriceAsc,String cirPriceDesc);
+
+        void getMoreCirculationSearch(String circleType,String cirPriceAsc,String cirPriceDesc,String circleType1);
+
+        void wantAdd(String goodsId,String type);
+
+        void wantCancel(String goodsId, String type);
+    }
+
+    interface CirculationGoodsDetailPresenter extends BasePresenter{
+        void getCirculationGoodsDetail(String goodsId,String orderField,String orderType,String goodsType);
+
+        void wantAdd(String goodsId,String type);
+
+        void wantCancel(String goodsId, String type);
+
+        void shopAdd(String goodsId);
+
+        void shopCancel(String goodsId);
+
+        void getPopularizeInfo();
+    }
+
+    /**
+     * The first call takes a page position and size. The later call takes only an id, so no page
+     * arguments are passed on to it.
+     */
+    interface PurchaseFlowListPresenter extends BasePresenter{
+        void getPurchaseFlowList(String currentPage,String rowCount);
+
+        void getMorePurchaseFlowList(String goodsId);
+    }
+
+    interface OneClickResalePresenter extends BasePresenter{
+        void getOneClickResale(String currentPage,String rowCount);
+
+        void getMoreOneClickResale(String uuid);
+    }
+
+    interface CirculationBuyPresenter extends BasePresenter{
+        /**
+         * Amount and money travel as strings exactly as the caller gives them; this interface
+         * checks no range or format.
+         */
+        void circulationBuy(String goodsId,String addressId,String orderType,String buyAmount,String buyMoney);
+        void getDefaultAddressInfo(String uuid);
+    }
+
+    interface CirculationWantPostPresenter extends BasePresenter{
+        void circulationWantPost(String goodsId,String buyAmount,String expectedPrice,String expPayType,String expPayDay,String endTime);
+        void getDefaultAddressInfo(String uuid);
+    }
+
+    interface CirculationResalePresenter extends BasePresenter{
+        /**
+         * msgCode is a list the caller fills; the interface sets no rule on its size or its
+         * contents.
+         */
+        void circulationResale(String circulationResaleId,String circulationUuid,String resaleCount,String goodsId,String expectedPrice,List<String> msgCode);
+        void circulationMyList(String goodsId);
+    }
+
+    interface CirculationResalePostPresenter extends BasePresenter{
+        void circulationResalePost(String goodsId,String resaleCount,String expectedPrice,String expireDay,List<String> msgCode);
+        void circulationMyList(String goodsId);
+    }
+
+    /**
+     * These want methods take listType where other presenters take type. Both are plain strings
+     * passed through.
+     */
+    interface CalendarListInfosPresenter extends BasePresenter{
+        void getCalendarListInfos(String goodsId,String listType);
+        void getMoreCalendarListInfos(String listType);
+        void wantAdd(String goodsId,String listType);
+        void wantCancel(String goodsId,String listType);
+    }
+
+    interface CirculationPresalePresenter extends BasePresenter{
+        void circulationPresale(String goodsId,String buyAmount,String preDate,String preTime,String buyAddressId,List<String> msgCode);
+        void getVoucherItems(String goodsId);
+        void getDefaultAddressInfo(String uuid);
+    }
+}

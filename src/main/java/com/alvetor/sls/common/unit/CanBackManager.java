@@ -1,0 +1,32 @@
+package com.alvetor.sls.common.unit;
+
+import android.text.TextUtils;
+
+public class CanBackManager {
+
+    public static final String CAN_BACK = "canBack";
+
+    public static String getCanBack() {
+    	   return SPManager.getInstance().getData(CAN_BACK);
+    }
+
+    public static void saveCanBack(String token) {
+        SPManager.getInstance().putData(CAN_BACK, token);
+    }
+
+    /**
+     * 判断canback是否有效
+     *
+     * @return
+     */
+    public static boolean isCanBackValid() {
+        return (!TextUtils.isEmpty(getCanBack())) ? true : false;
+    }
+
+    /**
+     * 退出清理canback
+     */
+    public static void clearCanBack() {
+        saveCanBack("");
+    }
+}

@@ -1,0 +1,371 @@
+package com.alvetor.sls.homepage;
+
+import com.alvetor.sls.BasePresenter;
+import com.alvetor.sls.BaseView;
+import com.alvetor.sls.data.entity.AppUrlInfo;
+import com.alvetor.sls.data.entity.CalcFeeInfo;
+import com.alvetor.sls.data.entity.CcyCodeInfo;
+import com.alvetor.sls.data.entity.CcyInfo;
+import com.alvetor.sls.data.entity.ConvertInfo;
+import com.alvetor.sls.data.entity.ConvertRecord;
+import com.alvetor.sls.data.entity.CurrencyRecord;
+import com.alvetor.sls.data.entity.HomePageInfo;
+import com.alvetor.sls.data.entity.InTransfer;
+import com.alvetor.sls.data.entity.MessageInfo;
+import com.alvetor.sls.data.entity.OrderMessageInfo;
+import com.alvetor.sls.data.entity.SecretPaymentInfo;
+import com.alvetor.sls.data.entity.ValidateAddressInfo;
+import com.alvetor.sls.data.entity.WalletInfo;
+import com.alvetor.sls.data.entity.WalletRecordInfo;
+import com.alvetor.sls.data.entity.WithdrawRecord;
+import com.alvetor.sls.data.request.ReinvestCondRequest;
+import com.alvetor.sls.data.request.TransferAccountsRequest;
+import com.alvetor.sls.data.request.WalletConvertRequest;
+import com.alvetor.sls.data.request.WithdrawRequest;
+
+import java.util.List;
+
+/**
+ * Each screen has a View that receives results through its render or success callbacks, and a
+ * Presenter the screen calls to request them.
+ */
+public interface HomePageContract {
+
+    /**
+     * 查看mainview
+     */
+    interface HomePageView extends BaseView<HomePagePrsenter> {
+
+        void renderHomePageInfo(HomePageInfo info);
+
+        void renderCcyList(List<CcyCodeInfo> list);
+
+        void renderSecret(Boolean secret);
+
+        void renderAppUrlInfo(AppUrlInfo appUrlInfo);
+
+    }
+
+    /**
+     * HomePagePrsenter is spelled this way in every reference, so renaming it means changing
+     * HomePageView's BaseView type argument too.
+     */
+    interface HomePagePrsenter extends BasePresenter {
+
+        /**
+         * ccy is a currency code string, used the same way by the other presenters here.
+         */
+        void getHomePageInfo(String ccy);
+
+        void getCcyList();
+
+        void getAppUrlInfo();
+
+        void secretKey(String key);
+
+    }
+
+
+    /**
+     * 闪转闪兑记录
+     */
+    interface WalletRecordView extends BaseView<WalletRecordPresenter> {
+
+        /**
+         * Paged screens have two callbacks, one for the first request and one for the matching
+         * "More" request, so the view can handle them separately.
+         */
+        void renderWalletRecord(WalletRecordInfo info);
+
+        void renderMoreWalletRecord(WalletRecordInfo info);
+
+    }
+
+    interface WalletRecordPresenter extends BasePresenter {
+
+        /**
+         * pageNo is a String, not a number. The "More" call below takes no type, so the caller
+         * does not pass the filter again.
+         */
+        void getWalletRecord(String ccy, String pageNo, String type);
+
+        void getMoreWalletRecord(String ccy, String pageNo);
+
+    }
+
+    /**
+     * Ap提币记录
+     */
+    interface WithdrawRecordView extends BaseView<WithdrawRecordPresenter> {
+
+        void renderWithdrawRecord(WithdrawRecord result);
+
+        void renderMoreWithdrawRecord(WithdrawRecord result);
+
+    }
+
+    interface WithdrawRecordPresenter extends BasePresenter {
+
+        void getWithdrawRecord(String ccy, String pageNo);
+
+        /**
+         * Only ccy is given; the caller supplies no page number for the follow-up request.
+         */
+        void getMoreWithdrawRecord(String ccy);
+
+    }
+
+    /**
+     * AP内转出记录
+     */
+    interface OutTransferView extends BaseView<OutTransferPresenter> {
+
+        void renderOutTransfer(CurrencyRecord result);
+
+        void renderMoreOutTransfer(CurrencyRecord result);
+
+    }
+
+    interface OutTransferPresenter extends BasePresenter {
+
+        void getOutTransfer(String ccy, String pageNo);
+
+        /**
+         * Same pattern as the withdraw record: a first request with pageNo, then a "More" request
+         * with only ccy.
+         */
+        void getMoreOutTransfer(String ccy);
+
+    }
+
+    /**
+     * AP内转入记录
+     */
+    interface InTransferView extends BaseView<InTransferPresenter> {
+
+        void renderInTransfer(InTransfer result);
+
+        void renderMoreInTransfer(InTransfer result);
+
+    }
+
+    interface InTransferPresenter extends BasePresenter {
+
+        void getInTransfer(String ccy, String pageNo);
+
+        void getMoreInTransfer(String ccy);
+
+    }
+
+    /**
+     * AP兑换记录
+     */
+    interface ConvertRecordView extends BaseView<ConvertRecordPresenter> {
+
+        void renderConvertRecordInfo(ConvertRecord result);
+
+        void renderMoreConvertRecordInfo(ConvertRecord result);
+
+    }
+
+    interface ConvertRecordPresenter extends BasePresenter {
+
+        void getConvertRecordInfo(String ccy);
+
+        /**
+         * Takes no arguments, so the currency from getConvertRecordInfo is not passed again by the
+         * caller.
+         */
+        void getMoreConvertRecordInfo();
+
+    }
+
+    /**
+     * Message View
+     */
+    interface MessageInfosView extends BaseView<MessageInfosPresenter> {
+
+        void renderMessageInfos(MessageInfo info);
+
+        void renderMoreMessageInfos(MessageInfo info);
+    }
+
+    interface MessageInfosPresenter extends BasePresenter {
+
+        void getMessageInfos(String type);
+
+        /**
+         * Like getMoreConvertRecordInfo, the follow-up request carries neither type nor page.
+         */
+        void getMoreMessageInfos();
+
+    }
+
+    /**
+     * Message detail
+     */
+    interface MessageDetailView extends BaseView<MessageDetailPresenter> {
+
+        void renderMessageDetail(OrderMessageInfo result);
+
+    }
+
+    interface MessageDetailPresenter extends BasePresenter {
+
+        void getMessageDetail(String id);
+
+    }
+
+    /**
+     * 再投资
+     */
+    interface ReinvestCondView extends BaseView<ReinvestCondPresenter> {
+
+        void renderreinvestCond(CcyInfo ccyinfo);
+
+        void renderFreeQuery(List<SecretPaymentInfo> list);
+
+        void renderCalcFeeInfo(CalcFeeInfo info);
+
+        /**
+         * The success callbacks on these screens all take a Boolean named secret, not the
+         * operation's result entity.
+         */
+        void reinvestSuccess(Boolean secret);
+
+    }
+
+    interface ReinvestCondPresenter extends BasePresenter {
+
+        void reinvestCond(String ccy);
+
+        /**
+         * getFreeQuery and getCalcFeeInfo appear with the same signatures on the reinvest,
+         * withdraw, exchange and transfer presenters. Their results arrive through renderFreeQuery
+         * and renderCalcFeeInfo.
+         */
+        void getFreeQuery();
+
+        /**
+         * type, amount and ccy are all passed as strings; amount is not parsed in this interface.
+         */
+        void getCalcFeeInfo(String type, String amount, String ccy);
+
+        void reinvest(ReinvestCondRequest request);
+
+    }
+
+    /**
+     * 提币
+     */
+    interface CoinView extends BaseView<CoinPresenter> {
+
+        void renderCcyInfo(CcyInfo ccyinfo);
+
+        void renderFreeQuery(List<SecretPaymentInfo> list);
+
+        void renderCalcFeeInfo(CalcFeeInfo info);
+
+        void withdrawSuccess(Boolean secret);
+
+    }
+
+    interface CoinPresenter extends BasePresenter {
+
+        void getCcyInfo(String ccy);
+
+        void getFreeQuery();
+
+        void getCalcFeeInfo(String type, String amount, String ccy);
+
+        void withdraw(WithdrawRequest request);
+
+    }
+
+    /**
+     * 兑换
+     */
+    interface ExchangeView extends BaseView<ExchangePresenter> {
+
+        void renderConvertInfos(List<ConvertInfo> list);
+
+        void renderWalletInfo(List<WalletInfo> list);
+
+        void renderFreeQuery(List<SecretPaymentInfo> list);
+
+        void renderCalcFeeInfo(CalcFeeInfo info);
+
+        void walletConvertSuccess(Boolean secret);
+
+    }
+
+    interface ExchangePresenter extends BasePresenter {
+
+        void getConvertInfos();
+
+        /**
+         * ccy is an array, so one call can ask for several currencies; status is a String.
+         */
+        void getWalletInfo(String status, String[] ccy);
+
+        void getFreeQuery();
+
+        void getCalcFeeInfo(String type, String amount, String ccy);
+
+        void walletConvert(WalletConvertRequest request);
+
+    }
+
+    /**
+     * 转账交易
+     */
+    interface TransferAccountsView extends BaseView<TransferAccountsPresenter> {
+
+        void renderCcyInfo(CcyInfo ccyinfo);
+
+        void renderTransferAccountsSuccess(Boolean secret);
+
+        void renderFreeQuery(List<SecretPaymentInfo> list);
+
+        void renderValidateAddressInfo(ValidateAddressInfo validateAddressInfo);
+
+        void renderCalcFeeInfo(CalcFeeInfo info);
+
+    }
+
+    interface TransferAccountsPresenter extends BasePresenter {
+
+        void getTransferCcyInfo(String ccy);
+
+        void transferAccounts(TransferAccountsRequest request);
+
+        /**
+         * The result arrives through renderValidateAddressInfo on TransferAccountsView.
+         */
+        void validateAddressInfo(String address,String ccy);
+
+        void getFreeQuery();
+
+        void getCalcFeeInfo(String type, String amount, String ccy);
+
+    }
+
+    /**
+     * email 安全验证
+     */
+    interface CoinEmailGaAuthView extends BaseView<CoinEmailGaAuthPresenter> {
+
+        void sendCaptchaSuccess(Boolean secret);
+
+    }
+
+    interface CoinEmailGaAuthPresenter extends BasePresenter {
+
+        /**
+         * Success is reported through sendCaptchaSuccess; this interface has no failure callback.
+         */
+        void sendCaptcha(String type, String key);
+
+    }
+
+}

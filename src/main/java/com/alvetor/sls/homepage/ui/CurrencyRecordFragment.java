@@ -1,0 +1,163 @@
+package com.alvetor.sls.homepage.ui;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.alvetor.sls.BaseFragment;
+import com.alvetor.sls.R;
+import com.alvetor.sls.common.unit.WalletIdManager;
+import com.alvetor.sls.data.entity.CurrencyRecord;
+import com.alvetor.sls.homepage.DaggerHomePageComponent;
+import com.alvetor.sls.homepage.HomePageContract;
+import com.alvetor.sls.homepage.HomePageModule;
+import com.alvetor.sls.homepage.adapter.CurrencyRecordAdapter;
+import com.alvetor.sls.homepage.presenter.OutTransferPresenter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
+
+import javax.inject.Inject;
+
+/**
+ * Lists currency records with pull-to-refresh and paging. Results come back through the
+ * OutTransferView callbacks, which outTransferPresenter calls.
+ */
+public class CurrencyRecordFragment extends BaseFragment implements HomePageContract.OutTransferView {
+
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+    @BindView(R.id.record_rv)
+    RecyclerView recordRv;
+
+    private CurrencyRecordAdapter currencyRecordAdapter;
+    @Inject
+    OutTransferPresenter outTransferPresenter;
+
+    public CurrencyRecordFragment() {
+    }
+
+    public static CurrencyRecordFragment newInstance() {
+        return new CurrencyRecordFragment();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_currency_record, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView();
+    }
+
+    private void initView() {
+        refreshLayout.setOnMultiPurposeListener(simpleMultiPurposeListener);
+        addAdapter();
+        // The adapter must exist before this request, because renderOutTransfer writes into it
+        // when the result returns.
+        outTransferPresenter.getOutTransfer("1", WalletIdManager.getWalletId());
+    }
+
+    private void addAdapter() {
+        currencyRecordAdapter = new CurrencyRecordAdapter(getActivity());
+        recordRv.setAdapter(currencyRecordAdapter);
+    }
+
+    @Override
+    protected void initializeInjector() {
+        DaggerHomePageComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .homePageModule(new HomePageModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    /**
+     * A page of exactly 15 entries keeps load-more enabled, and resetNoMoreData also undoes an
+     * earlier end state. Fewer entries (say 9) or a null list mark the end. A null record still
+     * closes the header but leaves the list and the end state unchanged.
+     */
+    @Override
+    public void renderOutTransfer(CurrencyRecord currencyRecord) {
+        refreshLayout.finishRefresh();
+        if (currencyRecord != null) {
+            if (currencyRecord.getCurrencyRecordInfos() != null){
+                if (currencyRecord.getCurrencyRecordInfos().size() == Integer.parseInt("15")) {
+                    refreshLayout.resetNoMoreData();
+                } else {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                }
+            }else {
+                refreshLayout.finishLoadMoreWithNoMoreData();
+            }
+            // A null list is still passed to setData.
+            currencyRecordAdapter.setData(currencyRecord.getCurrencyRecordInfos());
+        }
+    }
+
+    @Override
+    public void renderMoreOutTransfer(CurrencyRecord currencyRecord) {
+        refreshLayout.finishLoadMore();
+        if (currencyRecord != null && currencyRecord.getCurrencyRecordInfos() != null) {
+            if (currencyRecord.getCurrencyRecordInfos().size() != Integer.parseInt("15")) {
+                refreshLayout.finishLoadMoreWithNoMoreData();
+            }
+            currencyRecordAdapter.addMore(currencyRecord.getCurrencyRecordInfos());
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // The presenter stays null until injection has run, and this hook can be called before
+        // that. Once injected, every time the page becomes visible it reloads the first page.
+        if (getUserVisibleHint() && outTransferPresenter != null) {
+            outTransferPresenter.getOutTransfer("1", WalletIdManager.getWalletId());
+        }
+    }
+
+    /**
+     * 下拉/上拉刷新监听器
+     */
+    SimpleMultiPurposeListener simpleMultiPurposeListener = new SimpleMultiPurposeListener() {
+        @Override
+        public void onRefresh(@NonNull RefreshLayout refreshlayout) {
+            // Closes the header after 6000 ms even if no result arrives. When a result does
+            // arrive, renderOutTransfer closes it sooner.
+            refreshlayout.finishRefresh(6000);
+            outTransferPresenter.getOutTransfer("0", WalletIdManager.getWalletId());
+        }
+
+        @Override
+        public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
+            outTransferPresenter.getMoreOutTransfer(WalletIdManager.getWalletId());
+        }
+    };
+
+    @Override
+    public void setPresenter(HomePageContract.OutTransferPresenter presenter) {
+
+    }
+}

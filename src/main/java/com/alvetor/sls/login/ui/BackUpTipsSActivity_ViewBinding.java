@@ -1,0 +1,84 @@
+package com.alvetor.sls.login.ui;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.alvetor.sls.R;
+
+/**
+ * Binds the views of BackUpTipsSActivity by id and sends clicks on back and next_bt to its
+ * onClick.
+ */
+public class BackUpTipsSActivity_ViewBinding implements Unbinder {
+  private BackUpTipsSActivity target;
+
+  private View backView;
+  private View nextBtView;
+
+  @UiThread
+  public BackUpTipsSActivity_ViewBinding(BackUpTipsSActivity target) {
+    // The window's decor view is used as the root for all id lookups.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public BackUpTipsSActivity_ViewBinding(final BackUpTipsSActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView throws if the layout has no such id, so a missing view fails at bind time.
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    backView = view;
+    // DebouncingOnClickListener drops a second click that arrives before the first has been
+    // handled.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.titleRel = Utils.findRequiredViewAsType(source, R.id.title_rel, "field 'titleRel'", RelativeLayout.class);
+    target.mnemonicRv = Utils.findRequiredViewAsType(source, R.id.mnemonic_rv, "field 'mnemonicRv'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.next_bt, "field 'nextBt' and method 'onClick'");
+    target.nextBt = Utils.castView(view, R.id.next_bt, "field 'nextBt'", TextView.class);
+    nextBtView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BackUpTipsSActivity target = this.target;
+    // Calling unbind a second time throws instead of clearing again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.back = null;
+    target.title = null;
+    target.titleRel = null;
+    target.mnemonicRv = null;
+    target.nextBt = null;
+
+    // The listeners hold the target, so they are removed to let the activity be released.
+    backView.setOnClickListener(null);
+    backView = null;
+    nextBtView.setOnClickListener(null);
+    nextBtView = null;
+  }
+}

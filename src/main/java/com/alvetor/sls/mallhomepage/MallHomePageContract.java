@@ -1,0 +1,160 @@
+package com.alvetor.sls.mallhomepage;
+
+import com.alvetor.sls.BasePresenter;
+import com.alvetor.sls.BaseView;
+import com.alvetor.sls.data.entity.AddressInfo;
+import com.alvetor.sls.data.entity.CategoryListInfo;
+import com.alvetor.sls.data.entity.CirculationGoods;
+import com.alvetor.sls.data.entity.GoodsDetailsInfo;
+import com.alvetor.sls.data.entity.GoodsInfo;
+import com.alvetor.sls.data.entity.MallBanner;
+import com.alvetor.sls.data.entity.PopularizeInfo;
+import com.alvetor.sls.data.entity.ShopSettlementInfo;
+import com.alvetor.sls.data.request.ShopSettlementRequest;
+import com.alvetor.sls.data.request.SubmitOrderRequest;
+
+import java.util.List;
+
+/**
+ * Pairs each mall screen's view with its presenter; every View names its presenter type through
+ * BaseView.
+ */
+public interface MallHomePageContract {
+
+    interface GoodsSearchView extends BaseView<GoodsSearchPresenter> {
+        void renderMoreGoodsInfo(GoodsInfo goodsInfo);
+
+        void renderGoodsInfo(GoodsInfo goodsInfo);
+
+        void renderGoodsDetailsInfo(GoodsDetailsInfo goodsDetailsInfo);
+
+        void renderShoppingcartAdd(Boolean entity);
+    }
+
+    interface GoodsSearchPresenter extends BasePresenter {
+        /**
+         * Count and paging values such as limit, page and num are passed as strings, here and in
+         * the other presenters.
+         */
+        void getMoreGoodsInfo(String keyword, String orders, String distinct, String limit, String page);
+
+        void getGoodsInfo(String keyword, String orders, String distinct, String limit, String page);
+
+        void getGoodsDetailsInfo(String goodsId);
+
+        void shoppingcartAdd(String goodsId, String num, String attr);
+    }
+
+    interface MallHomePageView extends BaseView<MallHomePagePresenter> {
+        void renderMoreGoodsInfo(GoodsInfo goodsInfo);
+
+        void renderGoodsInfo(GoodsInfo goodsInfo);
+
+        void renderMallBannerInfo(MallBanner mallBannerInfo);
+
+        void renderCategoryListInfos(List<CategoryListInfo> categoryListInfos);
+
+        void renderComingSoonGoods(CirculationGoods circulationGoods);
+
+        void renderGoodsDetailsInfo(GoodsDetailsInfo goodsDetailsInfo);
+
+        void renderShoppingcartAdd(Boolean entity);
+    }
+
+    interface MallHomePagePresenter extends BasePresenter {
+        void getMallBannerInfo(String type);
+
+        /**
+         * Unlike getGoodsInfo, this takes no page argument.
+         */
+        void getMoreGoodsInfo(String sale_num, String group_id,
+                              String distinct,
+                              String mate_list,
+                              String bcId);
+
+        void getGoodsInfo(String sale_num, String group_id,
+                          String distinct,
+                          String mate_list,
+                          String page,
+                          String bcId);
+
+        void getCategoryListInfos();
+
+        void getComingSoonGoods(String limit, String page);
+
+        void getGoodsDetailsInfo(String goodsId);
+
+        void shoppingcartAdd(String goodsId, String num, String attr);
+
+    }
+
+    interface ConfirmOrderView extends BaseView<ConfirmOrderPresenter> {
+        void renderShopSettlementInfo(ShopSettlementInfo shopSettlementInfo);
+
+        void renderDefaultAddressInfo(AddressInfo addressInfo);
+
+        /**
+         * The outcome comes back through Callback as a boolean rather than as a return value, so
+         * the caller must not expect it when this method returns.
+         */
+        void showNeedWXRechargePop(String tag, Callback callback);
+
+        void renderSubmitOrder(List<String> result);
+
+        void renderPayOrder(Boolean result);
+
+        interface Callback {
+            void callback(boolean result);
+        }
+    }
+
+    interface ConfirmOrderPresenter extends BasePresenter {
+        void getShopSettlementInfo(ShopSettlementRequest shopSettlementRequest);
+
+        void getDefaultAddressInfo();
+
+        void submitOrder(SubmitOrderRequest submitOrderRequest);
+
+        /**
+         * order is a list of strings, the same type renderSubmitOrder receives.
+         */
+        void payOrder(String tag, List<String> order, String payMethod, String payPwd);
+    }
+
+    interface GoodsDetailsView extends BaseView<GoodsDetailsPresenter> {
+        void renderGoodsDetailsInfo(GoodsDetailsInfo goodsDetailsInfo);
+
+        void renderShoppingcartAdd(Boolean entity);
+
+        void renderFavoriteAdd(Boolean entity);
+
+        void renderFavoriteCancel(Boolean entity);
+
+        void renderShopAdd(Boolean entity);
+
+        void renderShopCancel(Boolean entity);
+
+        void renderPopularizeInfo(PopularizeInfo popularizeInfo);
+    }
+
+    interface GoodsDetailsPresenter extends BasePresenter {
+        /**
+         * Unlike the search and home presenters, this variant also takes attr and buyNum along
+         * with the goods id.
+         */
+        void getGoodsDetailsInfo(String goodsId, String attr, String buyNum);
+
+        void shoppingcartAdd(String goodsId, String num, String attr);
+
+        void getPopularizeInfo();
+
+        void favoriteAdd(String goodsId);
+
+        void favoriteCancel(String goodsId);
+
+        void shopAdd(String goodsId);
+
+        void shopCancel(String goodsId);
+
+    }
+}

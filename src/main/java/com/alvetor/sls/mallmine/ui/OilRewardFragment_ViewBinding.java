@@ -1,0 +1,51 @@
+package com.alvetor.sls.mallmine.ui;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alvetor.sls.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class OilRewardFragment_ViewBinding implements Unbinder {
+  private OilRewardFragment target;
+
+  @UiThread
+  public OilRewardFragment_ViewBinding(OilRewardFragment target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if an id is missing from the layout or the view has a
+    // different type, so layout ids and field types must match.
+    target.commodityRv = Utils.findRequiredViewAsType(source, R.id.commodity_rv, "field 'commodityRv'", RecyclerView.class);
+    target.noRecordLl = Utils.findRequiredViewAsType(source, R.id.no_record_ll, "field 'noRecordLl'", LinearLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.noRecordIv = Utils.findRequiredViewAsType(source, R.id.no_record_iv, "field 'noRecordIv'", ImageView.class);
+    target.noRecordTv = Utils.findRequiredViewAsType(source, R.id.no_record_tv, "field 'noRecordTv'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OilRewardFragment target = this.target;
+    // Unbinding works only once; a second call throws. Clearing the fields drops the references to
+    // the destroyed view tree.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.commodityRv = null;
+    target.noRecordLl = null;
+    target.scrollView = null;
+    target.refreshLayout = null;
+    target.noRecordIv = null;
+    target.noRecordTv = null;
+  }
+}

@@ -1,0 +1,46 @@
+package com.alvetor.sls.mine.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alvetor.sls.R;
+
+/**
+ * Fills LanguageView's language, choiceIv and itemRl from the row view, and clears them again on
+ * unbind.
+ */
+public class LanguageAdapter$LanguageView_ViewBinding implements Unbinder {
+  private LanguageAdapter.LanguageView target;
+
+  @UiThread
+  public LanguageAdapter$LanguageView_ViewBinding(LanguageAdapter.LanguageView target,
+      View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is absent or the view has another type, naming the field in the
+    // message.
+    target.language = Utils.findRequiredViewAsType(source, R.id.language, "field 'language'", TextView.class);
+    target.choiceIv = Utils.findRequiredViewAsType(source, R.id.choice_iv, "field 'choiceIv'", ImageView.class);
+    target.itemRl = Utils.findRequiredViewAsType(source, R.id.item_rl, "field 'itemRl'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LanguageAdapter.LanguageView target = this.target;
+    // Unbind may run only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.language = null;
+    target.choiceIv = null;
+    target.itemRl = null;
+  }
+}

@@ -1,0 +1,22 @@
+package com.alvetor.sls.mineassets.presenter;
+
+import dagger.MembersInjector;
+
+/**
+ * The only member step is setupListener, which hands the instance to its own view.
+ */
+public final class AssetsRecordPresenter_MembersInjector
+    implements MembersInjector<AssetsRecordPresenter> {
+  @Override
+  public void injectMembers(AssetsRecordPresenter instance) {
+    // A null instance is rejected here instead of failing later inside setupListener.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.setupListener();
+  }
+
+  public static MembersInjector<AssetsRecordPresenter> create() {
+    return new AssetsRecordPresenter_MembersInjector();
+  }
+}

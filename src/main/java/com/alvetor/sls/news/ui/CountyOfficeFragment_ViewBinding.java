@@ -1,0 +1,53 @@
+package com.alvetor.sls.news.ui;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alvetor.sls.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * This holds the fragment until unbind. It throws on construction if any of the six ids is absent
+ * or has another view type.
+ */
+public class CountyOfficeFragment_ViewBinding implements Unbinder {
+  private CountyOfficeFragment target;
+
+  @UiThread
+  public CountyOfficeFragment_ViewBinding(CountyOfficeFragment target, View source) {
+    this.target = target;
+
+    target.commodityRv = Utils.findRequiredViewAsType(source, R.id.commodity_rv, "field 'commodityRv'", RecyclerView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.noRecordIv = Utils.findRequiredViewAsType(source, R.id.no_record_iv, "field 'noRecordIv'", ImageView.class);
+    target.noRecordTv = Utils.findRequiredViewAsType(source, R.id.no_record_tv, "field 'noRecordTv'", TextView.class);
+    target.noRecordLl = Utils.findRequiredViewAsType(source, R.id.no_record_ll, "field 'noRecordLl'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CountyOfficeFragment target = this.target;
+    // A second unbind throws, so callers must unbind exactly once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // All bound fields are nulled so the fragment keeps no references to the old view tree.
+    target.commodityRv = null;
+    target.scrollView = null;
+    target.refreshLayout = null;
+    target.noRecordIv = null;
+    target.noRecordTv = null;
+    target.noRecordLl = null;
+  }
+}
