@@ -13,13 +13,13 @@ public class BulletinInfo {
      * Filled from the JSON "content" array. Stays null when the key is absent.
      */
     @SerializedName("content")
-    private List<BulletinItemInfo> bulletinItemInfos;
+    private List<BulletinListInfo> bulletinItemInfos;
 
-    public List<BulletinItemInfo> getBulletinItemInfos() {
+    public List<BulletinListInfo> getBulletinItemInfos() {
         return bulletinItemInfos;
     }
 
-    public void setBulletinItemInfos(List<BulletinItemInfo> bulletinItemInfos) {
+    public void setBulletinItemInfos(List<BulletinListInfo> bulletinItemInfos) {
         this.bulletinItemInfos = bulletinItemInfos;
     }
 }

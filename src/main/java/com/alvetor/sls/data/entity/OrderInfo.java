@@ -2,11 +2,14 @@ package com.alvetor.sls.data.entity;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One order row as read by Gson. Amounts, ratios and times are all Strings, kept exactly as sent;
- * numeric work needs parsing and a null check.
+ * numeric work needs parsing and a null check. It is also the row of PendingOrder, which is
+ * Serializable, so this class is too.
  */
-public class OrderInfo {
+public class OrderInfo implements Serializable {
     /**
      * ccyCode1 and ccyCode2 pair with ccyName1 and ccyName2 by their suffix; keep the numbering
      * aligned when adding fields.

@@ -6,20 +6,20 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Java serialization of this wrapper also needs every PendingOrderInfo in the list to be
+ * Java serialization of this wrapper also needs every OrderInfo in the list to be
  * Serializable.
  */
 public class PendingOrder implements Serializable {
 
 
     @SerializedName("content")
-    private List<PendingOrderInfo> pendingOrderInfos;
+    private List<OrderInfo> pendingOrderInfos;
 
-    public List<PendingOrderInfo> getPendingOrderInfos() {
+    public List<OrderInfo> getPendingOrderInfos() {
         return pendingOrderInfos;
     }
 
-    public void setPendingOrderInfos(List<PendingOrderInfo> pendingOrderInfos) {
+    public void setPendingOrderInfos(List<OrderInfo> pendingOrderInfos) {
         this.pendingOrderInfos = pendingOrderInfos;
     }
 }

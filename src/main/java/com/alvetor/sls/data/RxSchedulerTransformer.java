@@ -1,0 +1,20 @@
+package com.alvetor.sls.data;
+
+import org.reactivestreams.Publisher;
+
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 线程切换：请求在 IO 线程执行，结果回到主线程交给界面。
+ */
+public class RxSchedulerTransformer<T> implements FlowableTransformer<T, T> {
+
+    @Override
+    public Publisher<T> apply(Flowable<T> upstream) {
+        return upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+}

@@ -1,0 +1,7 @@
+package com.alvetor.sls.data.request;
+
+/**
+ * Body of a mine pool purchase. With no fields, Gson serializes it as an empty object, {}.
+ */
+public class MinePoolPurchaseRequest {
+}

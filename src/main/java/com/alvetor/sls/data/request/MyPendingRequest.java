@@ -1,0 +1,8 @@
+package com.alvetor.sls.data.request;
+
+/**
+ * Body of the member's pending trade orders query. With no fields, Gson serializes it as an empty
+ * object, {}.
+ */
+public class MyPendingRequest {
+}
