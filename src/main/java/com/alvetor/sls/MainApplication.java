@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.alvetor.sls.common.unit.DeviceIdManager;
+import com.alvetor.sls.common.unit.UniversalID;
 import com.alvetor.sls.data.remote.RestApiModule;
 
 /**
@@ -26,6 +28,11 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        // Every request carries the device in "Mpush-Device-Id" and OkHttp rejects a null header;
+        // this installation's own id stands for the push service's, which is not part of the app.
+        if (!DeviceIdManager.isTokenValid()) {
+            DeviceIdManager.saveDeviceId(UniversalID.getUniversalID(this));
+        }
         initializeInjector();
     }
 

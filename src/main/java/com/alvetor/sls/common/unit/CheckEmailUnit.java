@@ -15,12 +15,12 @@ public class CheckEmailUnit {
     public static boolean isEmail(String email) {
         if (TextUtils.isEmpty(email))
             return false;
-        String match = "";
+        String match = "^([a-zA-Z0-9_\\-\\.]+)@(([a-zA-Z0-9\\-]+\\.)+)[a-zA-Z]{2,}$";
         return Pattern.compile(match).matcher(email).matches();
     }
 
     /**
-     * 是否全都是数字
+     * 是否含有数字 (the password rule "at least one number")
      *
      * @param number
      * @return
@@ -28,12 +28,12 @@ public class CheckEmailUnit {
     public static boolean isNumer(String number) {
 
         if (TextUtils.isEmpty(number)) return false;
-        String match = "";
+        String match = ".*[0-9].*";
         return Pattern.compile(match).matcher(number).matches();
     }
 
     /**
-     * 是否全都是字母
+     * 是否含有字母 (the password rule "at least one letter")
      *
      * @param str
      * @return
@@ -41,7 +41,7 @@ public class CheckEmailUnit {
     public static boolean isLetter(String str) {
 
         if (TextUtils.isEmpty(str)) return false;
-        String match = "";
+        String match = ".*[a-zA-Z].*";
         return Pattern.compile(match).matcher(str).matches();
     }
 
@@ -122,7 +122,7 @@ public class CheckEmailUnit {
      */
     public static boolean isLoginPwdLimit(String string) {
         if (TextUtils.isEmpty(string)) return false;
-        return string.matches("");
+        return string.matches("^(?=.*[a-zA-Z])(?=.*[0-9])\\S{6,24}$");
 
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import okhttp3.MediaType;
+import okhttp3.FormBody;
 import okhttp3.RequestBody;
 
 /**
@@ -69,7 +69,7 @@ public class HideLoginPresenter implements LoginContract.HideLoginPresenter {
         // Both the success callback and the error callback dismiss this loading.
         hideLoginView.showLoading("3");
         LoginRequest loginRequest = new LoginRequest(telphone, password);
-        RequestBody req = RequestBody.create(MediaType.parse("multipart/form-data"), "username=user@mail.example&password=PASSWORD_PLACEHOLDER");
+        RequestBody req = new FormBody.Builder().add("username", telphone).add("password", password).build();
         Disposable disposable = restApiService.loginIn(req)
                 .flatMap(new RxRemoteDataParse<LoginInfo>())
                 .compose(new RxSchedulerTransformer<LoginInfo>())

@@ -258,7 +258,7 @@ public class SetPsdActivity extends BaseActivity implements LoginContract.PhoneR
         switch (view.getId()) {
             case R.id.register_bt:
                 //注册
-                phoneRegisterPresenter.phoneRegister(phoneNumber, captcha,inviteCode, loginPwd, confirmLoginPwd);
+                phoneRegisterPresenter.phoneRegister(phoneNumber, captcha, loginPwd, confirmLoginPwd, inviteCode);
                 break;
             case R.id.back:
                 finish();
