@@ -1,0 +1,233 @@
+package com.alvetor.sls.address;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alvetor.sls.MainApplication;
+import com.alvetor.sls.R;
+import com.alvetor.sls.common.unit.IsPayPwdManager;
+import com.alvetor.sls.common.unit.TokenManager;
+import com.alvetor.sls.common.unit.TypeManager;
+import com.alvetor.sls.address.ui.AddAddressActivity;
+import com.alvetor.sls.address.ui.SelectAddressActivity;
+import com.alvetor.sls.data.entity.AddressInfo;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicLong;
+
+import standin.server.StandInServer;
+import standin.server.part.LoginPart;
+import standin.server.part.OrderPart;
+
+/**
+ * The address jobs, run through the screens against the stand-in server: add an address and pick
+ * it when an order asks for one; then the rules they rest on: the first address is the default, a
+ * new default replaces the old one, and a name too short is refused before anything is sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddressJobsTest {
+
+    private static final String PAY_PWD = "246810";
+    private static final AtomicLong PHONES = new AtomicLong(13900000200L);
+
+    private static StandInServer server;
+    private JsonObject member;
+
+    /** Before the application is made, which reads the server's address. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(MainApplication.API_URL_PROPERTY);
+    }
+
+    /** A logged-in member with a payment password, as the login screens leave one. */
+    @Before
+    public void logIn() throws Exception {
+        String phone = String.valueOf(PHONES.incrementAndGet());
+        member = new JsonObject();
+        member.addProperty("id", String.valueOf(server.store().nextId()));
+        member.addProperty("phone", phone);
+        member.addProperty("loginPwd", "abc12345");
+        member.addProperty("payPwd", PAY_PWD);
+        member.addProperty("type", "1");
+        synchronized (server.store()) {
+            server.store().table(LoginPart.MEMBERS).add(member);
+        }
+        JsonObject login = post("auth/form", "username=" + phone + "&password=abc12345", "application/x-www-form-urlencoded");
+        String token = "bearer " + login.getAsJsonObject("data").get("accessToken").getAsString();
+        TokenManager.saveToken(token);
+        IsPayPwdManager.saveIsPayPwd("1");
+        TypeManager.saveType("1");
+    }
+
+    @Test
+    public void addAnAddressThenPickItForAnOrder() throws Exception {
+        addAddress("HanMeimei", "13700000001", "XihuRoad8,Hangzhou", false);
+
+        SelectAddressActivity select = Robolectric.buildActivity(SelectAddressActivity.class,
+                new Intent().putExtra("addressId", "")).setup().get();
+        RecyclerView list = select.findViewById(R.id.address_rv);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.address_rl).performClick();
+
+        assertTrue(select.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        AddressInfo chosen = (AddressInfo) shadowOf(select).getResultIntent().getSerializableExtra("addressInfo");
+        assertEquals("HanMeimei", chosen.getReceiver());
+        assertEquals("XihuRoad8,Hangzhou", chosen.getReceiverAddr());
+        // The first address is the default one.
+        assertEquals("1", chosen.getStatus());
+    }
+
+    @Test
+    public void aNewDefaultAddressReplacesTheOldOne() throws Exception {
+        addAddress("HanMeimei", "13700000001", "XihuRoad8,Hangzhou", false);
+        addAddress("LiLei", "13700000002", "NanshanAvenue20,Shenzhen", true);
+
+        JsonObject first = null;
+        JsonObject second = null;
+        synchronized (server.store()) {
+            for (JsonObject address : server.store().table(OrderPart.ADDRESSES)) {
+                if (member.get("id").getAsString().equals(address.get("memberId").getAsString())) {
+                    if (first == null) {
+                        first = address;
+                    } else {
+                        second = address;
+                    }
+                }
+            }
+        }
+        assertEquals("0", first.get("status").getAsString());
+        assertEquals("1", second.get("status").getAsString());
+    }
+
+    @Test
+    public void aOneLetterNameIsRefused() throws Exception {
+        AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
+        type(add, R.id.name_et, "L");
+        type(add, R.id.phone_et, "13700000003");
+        type(add, R.id.address_et, "TianheRoad1,Guangzhou");
+        click(add, R.id.confirm_bt);
+        settle();
+
+        assertTrue(!add.isFinishing());
+        synchronized (server.store()) {
+            for (JsonObject address : server.store().table(OrderPart.ADDRESSES)) {
+                assertTrue(!member.get("id").getAsString().equals(address.get("memberId").getAsString()));
+            }
+        }
+    }
+
+    /** Fills in the add-address screen and saves, as a user does. */
+    private void addAddress(String name, String phone, String address, boolean makeDefault) throws Exception {
+        AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
+        type(add, R.id.name_et, name);
+        type(add, R.id.phone_et, phone);
+        type(add, R.id.address_et, address);
+        if (makeDefault) {
+            click(add, R.id.open_iv);
+        }
+        click(add, R.id.confirm_bt);
+        waitFor(add::isFinishing);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    private static Object field(Object target, String name) throws Exception {
+        java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(target);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Intent waitForNextStarted(Activity activity) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on its own threads). */
+    private void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Lets the app's calls finish and their answers reach the screen. */
+    private void settle() throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (server.inFlight() == 0 && System.currentTimeMillis() - server.lastActivity() >= 300) {
+                return;
+            }
+        }
+    }
+
+    private static JsonObject post(String path, String body, String type, String... token) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", type);
+        if (token.length > 0) {
+            http.setRequestProperty("Authorization", token[0]);
+        }
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = http.getInputStream()) {
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                bytes.write(buffer, 0, n);
+            }
+        }
+        JsonObject reply = JsonParser.parseString(bytes.toString("UTF-8")).getAsJsonObject();
+        assertEquals(reply.toString(), "200", reply.get("code").getAsString());
+        return reply;
+    }
+}

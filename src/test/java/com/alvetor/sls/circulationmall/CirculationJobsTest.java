@@ -1,0 +1,369 @@
+package com.alvetor.sls.circulationmall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alvetor.sls.MainApplication;
+import com.alvetor.sls.R;
+import com.alvetor.sls.circulationmall.ui.BuyCirConfirmOrderActivity;
+import com.alvetor.sls.circulationmall.ui.CirPresaleConfirmOrderActivity;
+import com.alvetor.sls.circulationmall.ui.CirculationBuyActivity;
+import com.alvetor.sls.circulationmall.ui.CirculationDetailActivity;
+import com.alvetor.sls.circulationmall.ui.CirculationOrderBoxActivity;
+import com.alvetor.sls.circulationmall.ui.CirculationSellActivity;
+import com.alvetor.sls.circulationmall.ui.PurchaseFlowFragment;
+import com.alvetor.sls.common.unit.IsPayPwdManager;
+import com.alvetor.sls.common.unit.TokenManager;
+import com.alvetor.sls.mallhomepage.ui.CommonGoodsPromptActivity;
+import com.alvetor.sls.mineassets.ui.InputPwdActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicLong;
+
+import standin.server.StandInServer;
+import standin.server.part.CirculationPart;
+import standin.server.part.LoginPart;
+
+/**
+ * The resale market jobs, run through the screens against the stand-in server: buy goods on
+ * presale from their detail page, and buy lots from another member's sale offer; then the rules
+ * paying rests on: a short balance buys nothing and offers a WeChat top-up, which this host
+ * cannot pay; a wrong payment password buys nothing; selling needs goods held.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CirculationJobsTest {
+
+    private static final String PAY_PWD = "246810";
+    private static final AtomicLong PHONES = new AtomicLong(13900000500L);
+
+    private static StandInServer server;
+    private JsonObject member;
+    private String token;
+
+    /** Before the application is made, which reads the server's address. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(MainApplication.API_URL_PROPERTY);
+    }
+
+    /** A logged-in member with a payment password and a default address. */
+    @Before
+    public void logIn() throws Exception {
+        member = newMember();
+        token = login(member);
+        TokenManager.saveToken(token);
+        IsPayPwdManager.saveIsPayPwd("1");
+        JsonObject address = new JsonObject();
+        address.addProperty("receiver", "Li Lei");
+        address.addProperty("receiverPhone", member.get("phone").getAsString());
+        address.addProperty("receiverAddr", "Tianhe Road 1, Guangzhou");
+        address.addProperty("status", "1");
+        post("api/v1/mall/receiver/add", address.toString(), token);
+    }
+
+    @Test
+    public void buyOnPresaleFromTheDetailPage() throws Exception {
+        setBalance(member, "1000");
+        CirPresaleConfirmOrderActivity confirm = openPresaleConfirm(goods("Highland honey 1 kg"));
+        pay(confirm, PAY_PWD);
+
+        waitFor(() -> lots(member, CirculationPart.HELD) == 1);
+        assertEquals("940.00", balance(member));
+        // The detail page now counts the lot the member holds, so selling opens the sell screen.
+        CirculationDetailActivity detail = openDetail(goods("Highland honey 1 kg"));
+        click(detail, R.id.sell_bt);
+        assertEquals(CirculationSellActivity.class.getName(), waitForNextStarted(detail).getComponent().getClassName());
+    }
+
+    @Test
+    public void buyFromAnotherMembersSaleOffer() throws Exception {
+        JsonObject goods = goods("Tea cake 357 g");
+        JsonObject seller = newMember();
+        String sellerToken = login(seller);
+        setBalance(seller, "0");
+        String[] lots = giveLots(seller, goods, 3);
+        JsonObject offer = new JsonObject();
+        offer.addProperty("skuId", goods.get("skuId").getAsString());
+        offer.addProperty("price", "120");
+        offer.addProperty("quantity", "2");
+        offer.addProperty("payPwd", PAY_PWD);
+        JsonArray stockIds = new JsonArray();
+        stockIds.add(lots[0]);
+        stockIds.add(lots[1]);
+        offer.add("stockIds", stockIds);
+        post("api/v1/mall/circulation/resale/post", offer.toString(), sellerToken);
+        setBalance(member, "500");
+
+        // The buy screen lists the offer; taking it goes through the confirmation box.
+        CirculationBuyActivity buy = openBuy(goods);
+        RecyclerView offers = purchaseFlowList(buy);
+        waitFor(() -> offers.getAdapter().getItemCount() == 1 && offers.findViewHolderForAdapterPosition(0) != null);
+        offers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.purchase_bt).performClick();
+        Intent toBox = waitForNextStarted(buy);
+        CirculationOrderBoxActivity box = Robolectric.buildActivity(CirculationOrderBoxActivity.class, toBox).setup().get();
+        click(box, R.id.confirm_bt);
+        Intent toConfirm = waitForNextStarted(box);
+        assertEquals(BuyCirConfirmOrderActivity.class.getName(), toConfirm.getComponent().getClassName());
+        BuyCirConfirmOrderActivity confirm = Robolectric.buildActivity(BuyCirConfirmOrderActivity.class, toConfirm).setup().get();
+        waitFor(() -> confirm.findViewById(R.id.address_rl).getVisibility() == View.VISIBLE);
+        pay(confirm, PAY_PWD);
+
+        waitFor(() -> lots(member, CirculationPart.HELD) == 1);
+        assertEquals("380.00", balance(member));
+        assertEquals("120.00", balance(seller));
+        // One lot stays on offer, and the seller still holds the one he kept back.
+        assertEquals(1, lots(seller, CirculationPart.ON_SALE));
+        assertEquals(1, lots(seller, CirculationPart.HELD));
+    }
+
+    @Test
+    public void shortBalanceBuysNothingAndTheTopUpCannotBePaid() throws Exception {
+        setBalance(member, "10");
+        CirPresaleConfirmOrderActivity confirm = openPresaleConfirm(goods("Highland honey 1 kg"));
+        pay(confirm, PAY_PWD);
+
+        Intent prompt = waitForNextStarted(confirm);
+        assertEquals(CommonGoodsPromptActivity.class.getName(), prompt.getComponent().getClassName());
+        assertTrue(prompt.getStringExtra("commonTitle").contains("50"));
+        // Topping up goes to WeChat, which this host does not have: nothing is paid or bought.
+        shadowOf(confirm).receiveResult(prompt, Activity.RESULT_OK, new Intent());
+        settle();
+        assertEquals(0, lots(member, CirculationPart.HELD));
+        assertEquals("10", balance(member));
+    }
+
+    @Test
+    public void wrongPaymentPasswordBuysNothing() throws Exception {
+        setBalance(member, "1000");
+        CirPresaleConfirmOrderActivity confirm = openPresaleConfirm(goods("Highland honey 1 kg"));
+        pay(confirm, "111111");
+        settle();
+
+        assertEquals(0, lots(member, CirculationPart.HELD));
+        assertEquals("1000", balance(member));
+    }
+
+    @Test
+    public void sellingNeedsGoodsHeld() throws Exception {
+        CirculationDetailActivity detail = openDetail(goods("Tea cake 357 g"));
+        click(detail, R.id.sell_bt);
+
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
+    }
+
+    // ---- Screens
+
+    private CirculationDetailActivity openDetail(JsonObject goods) throws Exception {
+        CirculationDetailActivity detail = Robolectric.buildActivity(CirculationDetailActivity.class,
+                new Intent().putExtra("id", goods.get("id").getAsString()).putExtra("status", "10")).setup().get();
+        waitFor(() -> detail.findViewById(R.id.real_buy_ll).getVisibility() == View.VISIBLE);
+        return detail;
+    }
+
+    /** Detail page, Buy, then Buy presale: the presale confirmation with the default address. */
+    private CirPresaleConfirmOrderActivity openPresaleConfirm(JsonObject goods) throws Exception {
+        CirculationBuyActivity buy = openBuy(goods);
+        click(buy, R.id.buy_presale_tv);
+        Intent toConfirm = waitForNextStarted(buy);
+        CirPresaleConfirmOrderActivity confirm = Robolectric.buildActivity(CirPresaleConfirmOrderActivity.class, toConfirm).setup().get();
+        waitFor(() -> confirm.findViewById(R.id.address_rl).getVisibility() == View.VISIBLE);
+        return confirm;
+    }
+
+    private CirculationBuyActivity openBuy(JsonObject goods) throws Exception {
+        CirculationDetailActivity detail = openDetail(goods);
+        click(detail, R.id.purchase_bt);
+        Intent toBuy = waitForNextStarted(detail);
+        assertEquals(CirculationBuyActivity.class.getName(), toBuy.getComponent().getClassName());
+        return Robolectric.buildActivity(CirculationBuyActivity.class, toBuy).setup().get();
+    }
+
+    /** Confirms the order and answers the password screen with payPwd. */
+    private void pay(Activity confirm, String payPwd) throws Exception {
+        click(confirm, R.id.confirm_bt);
+        Intent toPwd = waitForNextStarted(confirm);
+        assertEquals(InputPwdActivity.class.getName(), toPwd.getComponent().getClassName());
+        shadowOf(confirm).receiveResult(toPwd, Activity.RESULT_OK, new Intent().putExtra("payPwd", payPwd));
+    }
+
+    private RecyclerView purchaseFlowList(CirculationBuyActivity buy) throws Exception {
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            for (Fragment fragment : buy.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof PurchaseFlowFragment && fragment.getView() != null) {
+                    list[0] = fragment.getView().findViewById(R.id.commodity_rv);
+                }
+            }
+            return list[0] != null && list[0].getAdapter() != null;
+        });
+        return list[0];
+    }
+
+    // ---- Server state
+
+    private JsonObject newMember() throws Exception {
+        JsonObject newMember = new JsonObject();
+        newMember.addProperty("id", String.valueOf(server.store().nextId()));
+        newMember.addProperty("phone", String.valueOf(PHONES.incrementAndGet()));
+        newMember.addProperty("loginPwd", "abc12345");
+        newMember.addProperty("payPwd", PAY_PWD);
+        newMember.addProperty("type", "1");
+        synchronized (server.store()) {
+            server.store().table(LoginPart.MEMBERS).add(newMember);
+        }
+        return newMember;
+    }
+
+    private static String login(JsonObject someone) throws Exception {
+        JsonObject login = post("auth/form", "username=" + someone.get("phone").getAsString() + "&password=abc12345", null);
+        return "bearer " + login.getAsJsonObject("data").get("accessToken").getAsString();
+    }
+
+    /** Lots of goods held by someone, as a presale purchase leaves them. */
+    private static String[] giveLots(JsonObject someone, JsonObject goods, int count) {
+        String[] ids = new String[count];
+        synchronized (server.store()) {
+            for (int i = 0; i < count; i++) {
+                JsonObject lot = new JsonObject();
+                ids[i] = String.valueOf(server.store().nextId());
+                lot.addProperty("id", ids[i]);
+                lot.addProperty("memberId", someone.get("id").getAsString());
+                lot.addProperty("spuId", goods.get("id").getAsString());
+                lot.addProperty("skuId", goods.get("skuId").getAsString());
+                lot.addProperty("state", CirculationPart.HELD);
+                server.store().table(CirculationPart.LOTS).add(lot);
+            }
+        }
+        return ids;
+    }
+
+    private static JsonObject goods(String name) {
+        synchronized (server.store()) {
+            for (JsonObject goods : server.store().table(CirculationPart.GOODS)) {
+                if (name.equals(goods.get("name").getAsString())) {
+                    return goods;
+                }
+            }
+        }
+        throw new AssertionError("no goods " + name);
+    }
+
+    private static int lots(JsonObject someone, String state) {
+        int count = 0;
+        synchronized (server.store()) {
+            for (JsonObject lot : server.store().table(CirculationPart.LOTS)) {
+                if (someone.get("id").getAsString().equals(lot.get("memberId").getAsString())
+                        && state.equals(lot.get("state").getAsString())) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    private static void setBalance(JsonObject someone, String amount) {
+        synchronized (server.store()) {
+            someone.addProperty("grainBalance", amount);
+        }
+    }
+
+    private static String balance(JsonObject someone) {
+        synchronized (server.store()) {
+            return someone.get("grainBalance").getAsString();
+        }
+    }
+
+    // ---- Driving
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Intent waitForNextStarted(Activity activity) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        return next[0];
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on its own threads). */
+    private void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Lets the app's calls finish and their answers reach the screen. */
+    private void settle() throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (server.inFlight() == 0 && System.currentTimeMillis() - server.lastActivity() >= 300) {
+                return;
+            }
+        }
+    }
+
+    /** A JSON body with the token, or a login form without one; answers the reply, which must succeed. */
+    private static JsonObject post(String path, String body, String authorization) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", authorization == null ? "application/x-www-form-urlencoded" : "application/json");
+        if (authorization != null) {
+            http.setRequestProperty("Authorization", authorization);
+        }
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = http.getInputStream()) {
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                bytes.write(buffer, 0, n);
+            }
+        }
+        JsonObject reply = JsonParser.parseString(bytes.toString("UTF-8")).getAsJsonObject();
+        assertEquals(reply.toString(), "200", reply.get("code").getAsString());
+        return reply;
+    }
+}

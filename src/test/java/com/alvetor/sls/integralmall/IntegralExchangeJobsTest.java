@@ -1,0 +1,225 @@
+package com.alvetor.sls.integralmall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alvetor.sls.MainApplication;
+import com.alvetor.sls.R;
+import com.alvetor.sls.common.unit.IsPayPwdManager;
+import com.alvetor.sls.common.unit.TokenManager;
+import com.alvetor.sls.common.unit.TypeManager;
+import com.alvetor.sls.common.unit.IdAuthManager;
+import com.alvetor.sls.integralmall.ui.MyExchangeActivity;
+import com.alvetor.sls.integralmall.ui.VirtualExchangeActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicLong;
+
+import standin.server.StandInServer;
+import standin.server.part.LoginPart;
+import standin.server.part.OrderPart;
+
+/**
+ * The integral mall job, run through the screens against the stand-in server: exchange a virtual
+ * goods for grain and oil tickets and find it among the member's exchanges; then the rule it rests
+ * on: tickets that do not cover the exchange leave everything as it was.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IntegralExchangeJobsTest {
+
+    private static final String PAY_PWD = "246810";
+    private static final AtomicLong PHONES = new AtomicLong(13900000300L);
+
+    private static StandInServer server;
+    private JsonObject member;
+
+    /** Before the application is made, which reads the server's address. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(MainApplication.API_URL_PROPERTY);
+    }
+
+    /** A logged-in member with a payment password and a verified name, as the login screens leave one. */
+    @Before
+    public void logIn() throws Exception {
+        String phone = String.valueOf(PHONES.incrementAndGet());
+        member = new JsonObject();
+        member.addProperty("id", String.valueOf(server.store().nextId()));
+        member.addProperty("phone", phone);
+        member.addProperty("loginPwd", "abc12345");
+        member.addProperty("payPwd", PAY_PWD);
+        member.addProperty("type", "1");
+        synchronized (server.store()) {
+            server.store().table(LoginPart.MEMBERS).add(member);
+        }
+        JsonObject login = post("auth/form", "username=" + phone + "&password=abc12345", "application/x-www-form-urlencoded");
+        String token = "bearer " + login.getAsJsonObject("data").get("accessToken").getAsString();
+        TokenManager.saveToken(token);
+        IsPayPwdManager.saveIsPayPwd("1");
+        TypeManager.saveType("1");
+        IdAuthManager.saveIdAuth("1");
+    }
+
+    @Test
+    public void exchangeAVirtualGoodsThenFindItAmongTheExchanges() throws Exception {
+        setBalances("100", "100");
+        JsonObject goods = virtualGoods();
+        int stock = goods.get("quantity").getAsInt();
+        exchange(goods, 2, "13600000000");
+
+        waitFor(() -> "80.00".equals(member.get("grainBalance").getAsString()));
+        assertEquals("90.00", member.get("oilBalance").getAsString());
+        assertEquals(stock - 2, goods.get("quantity").getAsInt());
+
+        MyExchangeActivity exchanges = Robolectric.buildActivity(MyExchangeActivity.class).setup().get();
+        RecyclerView list = exchanges.findViewById(R.id.record_rv);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void ticketsThatDoNotCoverTheExchangeLeaveEverythingAsItWas() throws Exception {
+        setBalances("100", "1");
+        JsonObject goods = virtualGoods();
+        int stock = goods.get("quantity").getAsInt();
+        exchange(goods, 1, "13600000000");
+        settle();
+
+        assertEquals("100", member.get("grainBalance").getAsString());
+        assertEquals("1", member.get("oilBalance").getAsString());
+        assertEquals(stock, goods.get("quantity").getAsInt());
+        synchronized (server.store()) {
+            for (JsonObject exchange : server.store().table(OrderPart.EXCHANGES)) {
+                assertTrue(!member.get("id").getAsString().equals(exchange.get("memberId").getAsString()));
+            }
+        }
+    }
+
+    /** Opens the exchange of a goods, sets the count and receiving account, and confirms with the payment password. */
+    private void exchange(JsonObject goods, int count, String account) throws Exception {
+        VirtualExchangeActivity screen = Robolectric.buildActivity(VirtualExchangeActivity.class,
+                new Intent().putExtra("productId", goods.get("id").getAsString())).setup().get();
+        waitFor(() -> text(screen, R.id.goods_name).equals(goods.get("name").getAsString()));
+        for (int i = 1; i < count; i++) {
+            click(screen, R.id.increase_count);
+        }
+        ((TextView) screen.findViewById(R.id.address_et)).setText(account);
+        click(screen, R.id.confirm_bt);
+        Intent toPassword = waitForNextStarted(screen);
+        shadowOf(screen).receiveResult(toPassword, Activity.RESULT_OK, new Intent().putExtra("payPwd", PAY_PWD));
+    }
+
+    private JsonObject virtualGoods() {
+        synchronized (server.store()) {
+            for (JsonObject goods : server.store().table(OrderPart.INTEGRAL_GOODS)) {
+                if ("20".equals(goods.get("type").getAsString())) {
+                    return goods;
+                }
+            }
+        }
+        throw new AssertionError("no virtual goods");
+    }
+
+    private void setBalances(String grain, String oil) {
+        synchronized (server.store()) {
+            member.addProperty("grainBalance", grain);
+            member.addProperty("oilBalance", oil);
+        }
+    }
+
+    private static Object field(Object target, String name) throws Exception {
+        java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(target);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Intent waitForNextStarted(Activity activity) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on its own threads). */
+    private void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Lets the app's calls finish and their answers reach the screen. */
+    private void settle() throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (server.inFlight() == 0 && System.currentTimeMillis() - server.lastActivity() >= 300) {
+                return;
+            }
+        }
+    }
+
+    private static JsonObject post(String path, String body, String type, String... token) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", type);
+        if (token.length > 0) {
+            http.setRequestProperty("Authorization", token[0]);
+        }
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = http.getInputStream()) {
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                bytes.write(buffer, 0, n);
+            }
+        }
+        JsonObject reply = JsonParser.parseString(bytes.toString("UTF-8")).getAsJsonObject();
+        assertEquals(reply.toString(), "200", reply.get("code").getAsString());
+        return reply;
+    }
+}

@@ -1,0 +1,58 @@
+package com.alvetor.sls.mallhomepage;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.alvetor.sls.MainApplication;
+import com.alvetor.sls.R;
+import com.alvetor.sls.mainframe.ui.MainFrameActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
+
+/**
+ * The main frame's mall tab: its home page lists the recommended goods from the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MallTabTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(MainApplication.API_URL_PROPERTY);
+    }
+
+    @Test
+    public void mallTabListsTheRecommendedGoods() throws Exception {
+        MainFrameActivity frame = Robolectric.buildActivity(MainFrameActivity.class).setup().get();
+        frame.findViewById(R.id.mall_rl).performClick();
+
+        long end = System.currentTimeMillis() + 10000;
+        RecyclerView goods;
+        do {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            goods = frame.findViewById(R.id.goods_item_rv);
+        } while (goods == null || goods.getAdapter() == null || goods.getAdapter().getItemCount() != 4);
+        assertTrue(goods.getVisibility() == View.VISIBLE);
+    }
+}

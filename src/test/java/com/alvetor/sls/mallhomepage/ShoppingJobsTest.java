@@ -1,0 +1,396 @@
+package com.alvetor.sls.mallhomepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alvetor.sls.MainApplication;
+import com.alvetor.sls.R;
+import com.alvetor.sls.common.unit.HistorySearchManager;
+import com.alvetor.sls.common.unit.TokenManager;
+import com.alvetor.sls.common.widget.shoppingselect.ShoppingSelectView;
+import com.alvetor.sls.data.entity.GoodsDetailsInfo;
+import com.alvetor.sls.data.entity.GoodsInfo;
+import com.alvetor.sls.data.entity.ProductSkuInfo;
+import com.alvetor.sls.login.ui.LoginActivity;
+import com.alvetor.sls.mallhomepage.presenter.GoodsSearchPresenter;
+import com.alvetor.sls.mallhomepage.ui.ConfirmOrderSActivity;
+import com.alvetor.sls.mallhomepage.ui.GoodsDetailSActivity;
+import com.alvetor.sls.mallhomepage.ui.GoodsSearchActivity;
+import com.alvetor.sls.mallhomepage.ui.SelectSpecActivity;
+import com.alvetor.sls.merchant.ui.MerchantHomeActivity;
+import com.alvetor.sls.shoppingcart.ui.ShoppingCartsActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import standin.server.StandInServer;
+import standin.server.part.ShoppingPart;
+
+/**
+ * The shopping jobs, run through the mall screens against the stand-in server: search goods, add
+ * goods to the cart from their detail, the cart's delete, favourites and following a shop; then the
+ * rules they rest on (stock, log-in, empty results, paging).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingJobsTest {
+
+    private static final AtomicInteger PHONES = new AtomicInteger();
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(MainApplication.API_URL_PROPERTY);
+    }
+
+    @Test
+    public void searchByKeywordListsTheMatchingGoodsAndKeepsTheWord() throws Exception {
+        GoodsSearchActivity search = Robolectric.buildActivity(GoodsSearchActivity.class).setup().get();
+        type(search, R.id.search_goods_et, "pomelo");
+        click(search, R.id.search_tv);
+        RecyclerView list = search.findViewById(R.id.goods_item_rv);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        assertEquals(View.VISIBLE, search.findViewById(R.id.goods_item_rl).getVisibility());
+        assertEquals(View.GONE, search.findViewById(R.id.history_search_ll).getVisibility());
+        assertTrue(HistorySearchManager.getHistorySearch().startsWith("pomelo"));
+    }
+
+    @Test
+    public void searchWithoutResultsShowsTheEmptyView() throws Exception {
+        GoodsSearchActivity search = Robolectric.buildActivity(GoodsSearchActivity.class).setup().get();
+        type(search, R.id.search_goods_et, "no such goods");
+        click(search, R.id.search_tv);
+        waitFor(() -> search.findViewById(R.id.no_goods_ll).getVisibility() == View.VISIBLE);
+
+        assertEquals(View.GONE, search.findViewById(R.id.goods_item_rl).getVisibility());
+    }
+
+    @Test
+    public void chosenSpecGoesFromTheDetailIntoTheCart() throws Exception {
+        String member = logIn();
+        GoodsDetailSActivity detail = openDetail("4");
+        assertEquals("Mountain Honey Pomelo", text(detail, R.id.goods_name));
+
+        click(detail, R.id.add_to_cart);
+        Intent toSpec = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SelectSpecActivity.class.getName(), toSpec.getComponent().getClassName());
+        SelectSpecActivity spec = Robolectric.buildActivity(SelectSpecActivity.class, toSpec).setup().get();
+        options(spec).get(0).performClick();
+        click(spec, R.id.increase_count);
+        click(spec, R.id.confirm_bt);
+        assertTrue(spec.isFinishing());
+        shadowOf(detail).receiveResult(toSpec, Activity.RESULT_OK, shadowOf(spec).getResultIntent());
+        waitFor(() -> cart(member).size() == 1);
+
+        JsonObject line = cart(member).get(0);
+        assertEquals("401", line.get("skuId").getAsString());
+        assertEquals("2", line.get("quantity").getAsString());
+
+        ShoppingCartsActivity carts = Robolectric.buildActivity(ShoppingCartsActivity.class).setup().get();
+        RecyclerView shops = carts.findViewById(R.id.shoping_cart_rv);
+        waitFor(() -> shops.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, carts.findViewById(R.id.no_goods_ll).getVisibility());
+    }
+
+    @Test
+    public void buyNowOpensTheConfirmedOrderWithItsSettlement() throws Exception {
+        logIn();
+        GoodsDetailSActivity detail = openDetail("4");
+        click(detail, R.id.purchase);
+        Intent toSpec = shadowOf(detail).getNextStartedActivity();
+        ProductSkuInfo sku = new ProductSkuInfo();
+        sku.setId("401");
+        sku.setPrice("36.50");
+        shadowOf(detail).receiveResult(toSpec, Activity.RESULT_OK, new Intent()
+                .putExtra("productSkuInfo", sku).putExtra("goodsCount", "2").putExtra("skuName", "Standard"));
+
+        Intent toConfirm = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ConfirmOrderSActivity.class.getName(), toConfirm.getComponent().getClassName());
+        ConfirmOrderSActivity confirm = Robolectric.buildActivity(ConfirmOrderSActivity.class, toConfirm).setup().get();
+        waitFor(() -> !text(confirm, R.id.total_price).isEmpty());
+
+        // Two at 36.50 and the shop's freight of 6.00.
+        assertEquals("79.00", text(confirm, R.id.total_price));
+        assertEquals("共2件,", text(confirm, R.id.goods_count));
+    }
+
+    @Test
+    public void cartDeleteEmptiesTheCart() throws Exception {
+        String member = logIn();
+        addToCart(openDetail("6"), "601", "1");
+        waitFor(() -> cart(member).size() == 1);
+
+        ShoppingCartsActivity carts = Robolectric.buildActivity(ShoppingCartsActivity.class).setup().get();
+        RecyclerView shops = carts.findViewById(R.id.shoping_cart_rv);
+        waitFor(() -> shops.getAdapter().getItemCount() == 1);
+        click(carts, R.id.edit);
+        click(carts, R.id.select_all);
+        click(carts, R.id.delete_bt);
+        waitFor(() -> carts.findViewById(R.id.no_goods_ll).getVisibility() == View.VISIBLE);
+
+        assertTrue(cart(member).isEmpty());
+    }
+
+    @Test
+    public void moreThanTheStockIsRefusedAndTheCartStaysEmpty() throws Exception {
+        String member = logIn();
+        GoodsDetailSActivity detail = openDetail("5");
+        // The large pack has 3 in stock.
+        addToCart(detail, "502", "4");
+        settle();
+
+        assertTrue(cart(member).isEmpty());
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void addingToTheCartWithoutLogInOpensTheLogIn() throws Exception {
+        GoodsDetailSActivity detail = openDetail("4");
+        click(detail, R.id.add_to_cart);
+
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void favouriteIsAddedAndCancelledFromTheDetail() throws Exception {
+        String member = logIn();
+        GoodsDetailSActivity detail = openDetail("2");
+        View collect = detail.findViewById(R.id.collect_iv);
+        assertFalse(collect.isSelected());
+
+        click(detail, R.id.collect_iv);
+        waitFor(collect::isSelected);
+        assertEquals(1, records(ShoppingPart.FAVORITES, member).size());
+
+        // The star takes one tap a second.
+        Thread.sleep(1000);
+        click(detail, R.id.collect_iv);
+        waitFor(() -> !collect.isSelected());
+        assertTrue(records(ShoppingPart.FAVORITES, member).isEmpty());
+    }
+
+    @Test
+    public void followingAShopCountsTheFollower() throws Exception {
+        String member = logIn();
+        Intent intent = new Intent().putExtra("shopId", "2");
+        intent.setClassName("com.alvetor.sls", MerchantHomeActivity.class.getName());
+        MerchantHomeActivity shop = Robolectric.buildActivity(MerchantHomeActivity.class, intent).setup().get();
+        waitFor(() -> "Green Valley Farm".equals(text(shop, R.id.mearch_name)));
+
+        click(shop, R.id.attention_tv);
+        waitFor(() -> shop.findViewById(R.id.attention_tv).isSelected());
+
+        assertEquals(1, records(ShoppingPart.FOLLOWS, member).size());
+        assertEquals(shop.getString(R.string.merchant_is_collect), text(shop, R.id.attention_tv));
+    }
+
+    @Test
+    public void nextPageContinuesTheSameSearch() throws Exception {
+        List<GoodsInfo> pages = new ArrayList<>();
+        GoodsSearchPresenter presenter = new GoodsSearchPresenter(
+                ((MainApplication) RuntimeEnvironment.getApplication()).getApplicationComponent().getRestApiService(),
+                new PagesView(pages));
+        // 21 goods have "tea" in their name; pages hold 20, cheapest first.
+        presenter.getGoodsInfo(null, null, "20", null, "tea");
+        waitFor(() -> pages.size() == 1);
+        presenter.getMoreGoodsInfo(null, null, "20", null, "tea");
+        waitFor(() -> pages.size() == 2);
+
+        assertEquals(20, pages.get(0).getGoodsItemInfos().size());
+        assertEquals("Oolong Tea No.1", pages.get(0).getGoodsItemInfos().get(0).getName());
+        assertEquals(1, pages.get(1).getGoodsItemInfos().size());
+        assertEquals("Dragon Well Tea 250g", pages.get(1).getGoodsItemInfos().get(0).getName());
+    }
+
+    /** Keeps the pages the search presenter hands on. */
+    private static final class PagesView implements MallHomePageContract.GoodsSearchView {
+        private final List<GoodsInfo> pages;
+
+        PagesView(List<GoodsInfo> pages) {
+            this.pages = pages;
+        }
+
+        @Override public void renderGoodsInfo(GoodsInfo goodsInfo) { pages.add(goodsInfo); }
+        @Override public void renderMoreGoodsInfo(GoodsInfo goodsInfo) { pages.add(goodsInfo); }
+        @Override public void renderGoodsDetailsInfo(GoodsDetailsInfo goodsDetailsInfo) { }
+        @Override public void renderShoppingcartAdd(Boolean entity) { }
+        @Override public void setPresenter(MallHomePageContract.GoodsSearchPresenter presenter) { }
+        @Override public void showLoading(String msg) { }
+        @Override public void dismissLoading() { }
+        @Override public void showError(Throwable e, String msg) { throw new AssertionError(e); }
+        @Override public void showMessage(String msg) { }
+        @Override public void showCenterMessage(String msg) { }
+    }
+
+    // ---- helpers ----
+
+    /** Opens a goods detail and waits for its details. */
+    private GoodsDetailSActivity openDetail(String spuId) throws Exception {
+        Intent intent = new Intent().putExtra("spuId", spuId);
+        intent.setClassName("com.alvetor.sls", GoodsDetailSActivity.class.getName());
+        GoodsDetailSActivity detail = Robolectric.buildActivity(GoodsDetailSActivity.class, intent).setup().get();
+        waitFor(() -> !text(detail, R.id.goods_name).isEmpty());
+        return detail;
+    }
+
+    /** Answers the detail's add-to-cart as the spec screen does: the chosen SKU and count. */
+    private void addToCart(GoodsDetailSActivity detail, String skuId, String count) throws Exception {
+        click(detail, R.id.add_to_cart);
+        Intent toSpec = shadowOf(detail).getNextStartedActivity();
+        ProductSkuInfo sku = new ProductSkuInfo();
+        sku.setId(skuId);
+        Intent result = new Intent().putExtra("productSkuInfo", sku).putExtra("goodsCount", count)
+                .putExtra("skuName", "");
+        shadowOf(detail).receiveResult(toSpec, Activity.RESULT_OK, result);
+    }
+
+    /** The option views of the spec screen's selector. */
+    private static List<View> options(SelectSpecActivity spec) {
+        ShoppingSelectView select = spec.findViewById(R.id.shopselectView);
+        List<View> options = new ArrayList<>();
+        for (int i = 0; i < select.getChildCount(); i++) {
+            if (select.getChildAt(i) instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) select.getChildAt(i);
+                for (int j = 0; j < group.getChildCount(); j++) {
+                    options.add(group.getChildAt(j));
+                }
+            }
+        }
+        assertFalse(options.isEmpty());
+        return options;
+    }
+
+    private static List<JsonObject> cart(String memberId) {
+        return records(ShoppingPart.CART, memberId);
+    }
+
+    private static List<JsonObject> records(String table, String memberId) {
+        List<JsonObject> mine = new ArrayList<>();
+        synchronized (server.store()) {
+            for (JsonObject record : server.store().table(table)) {
+                if (memberId.equals(record.get("memberId").getAsString())) {
+                    mine.add(record);
+                }
+            }
+        }
+        return mine;
+    }
+
+    /**
+     * Registers a new member with the account endpoints and logs the app in as it (the token kept
+     * as the login screen keeps it); answers the member's id.
+     */
+    private static String logIn() throws Exception {
+        String phone = "139" + String.format("%08d", PHONES.incrementAndGet());
+        post("api/v1/utils/open/captcha/send", "{\"phone\":\"" + phone + "\",\"type\":\"10\"}", "application/json");
+        String code = server.lastMessage(phone).replaceAll("^\\D*(\\d{6}).*$", "$1");
+        post("api/v1/ucenter/user/open/register", "{\"phone\":\"" + phone + "\",\"captcha\":\"" + code
+                + "\",\"loginPwd\":\"abc12345\",\"loginPwdConfirm\":\"abc12345\"}", "application/json");
+        JsonObject login = post("auth/form", "username=" + phone + "&password=abc12345",
+                "application/x-www-form-urlencoded").getAsJsonObject("data");
+        TokenManager.saveToken("bearer " + login.get("accessToken").getAsString());
+        synchronized (server.store()) {
+            for (JsonObject member : server.store().table("member")) {
+                if (phone.equals(member.get("phone").getAsString())) {
+                    return member.get("id").getAsString();
+                }
+            }
+        }
+        throw new AssertionError("member not registered");
+    }
+
+    private static JsonObject post(String path, String body, String type) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", type);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = http.getInputStream()) {
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                bytes.write(buffer, 0, n);
+            }
+        }
+        JsonObject reply = JsonParser.parseString(new String(bytes.toByteArray(), StandardCharsets.UTF_8)).getAsJsonObject();
+        assertEquals(reply.toString(), "200", reply.get("code").getAsString());
+        return reply;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull(activity.getResources().getResourceEntryName(id), view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on its own threads). */
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Lets the app's calls finish and their answers reach the screen. */
+    private static void settle() throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (server.inFlight() == 0 && System.currentTimeMillis() - server.lastActivity() >= 300) {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,360 @@
+package com.alvetor.sls.mallmine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alvetor.sls.MainApplication;
+import com.alvetor.sls.R;
+import com.alvetor.sls.common.unit.IdAuthManager;
+import com.alvetor.sls.common.unit.TokenManager;
+import com.alvetor.sls.data.entity.OrderGoodsItemInfo;
+import com.alvetor.sls.mallmine.ui.AccountSettingsActivity;
+import com.alvetor.sls.mallmine.ui.AfterSaleRecordActivity;
+import com.alvetor.sls.mallmine.ui.FavoritesActivity;
+import com.alvetor.sls.mallmine.ui.ApplyAfterSaleActivity;
+import com.alvetor.sls.mallmine.ui.MallMessageActivity;
+import com.alvetor.sls.mallmine.ui.MallMessageDetailActivity;
+import com.alvetor.sls.mallmine.ui.MallMineFragment;
+import com.alvetor.sls.mallmine.ui.ModifyLoginPwdSecondActivity;
+import com.alvetor.sls.mallmine.ui.ModifyPayPwdFirstActivity;
+import com.alvetor.sls.mallmine.ui.MyPromotionSActivity;
+import com.alvetor.sls.mallmine.ui.NameVerifiedActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import standin.server.StandInServer;
+import standin.server.part.LoginPart;
+import standin.server.part.MallMinePart;
+import standin.server.part.ShoppingPart;
+
+/**
+ * The mall profile's jobs, run through its screens against the stand-in server: the mine tab,
+ * name verification and the inbox, the payment and login passwords, logging out and an after-sale
+ * request.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MallMineJobsTest {
+
+    private static final String PASSWORD = "abc12345";
+    private static final AtomicInteger PHONES = new AtomicInteger();
+
+    private static StandInServer server;
+    private String phone;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(MainApplication.API_URL_PROPERTY);
+    }
+
+    /** Each test has its own member, registered and logged in as the login screens do it. */
+    @Before
+    public void logIn() throws Exception {
+        phone = String.valueOf(13900000000L + PHONES.incrementAndGet());
+        post("api/v1/utils/open/captcha/send", "{\"phone\":\"" + phone + "\",\"type\":\"10\"}");
+        post("api/v1/ucenter/user/open/register", "{\"phone\":\"" + phone + "\",\"captcha\":\"" + code(phone)
+                + "\",\"loginPwd\":\"" + PASSWORD + "\",\"loginPwdConfirm\":\"" + PASSWORD + "\"}");
+        JsonObject login = post("auth/form", "username=" + phone + "&password=" + PASSWORD);
+        TokenManager.saveToken("bearer " + login.getAsJsonObject("data").get("accessToken").getAsString());
+        IdAuthManager.saveIdAuth("0");
+    }
+
+    @Test
+    public void mineTabShowsTheMembersProfile() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MallMineFragment mine = MallMineFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        mine.setUserVisibleHint(true);
+
+        TextView name = mine.getView().findViewById(R.id.name);
+        waitFor(() -> phone.equals(name.getText().toString()));
+        assertTrue(((TextView) mine.getView().findViewById(R.id.email_number)).getText().toString().endsWith(phone));
+        assertEquals(View.VISIBLE, mine.getView().findViewById(R.id.name_verify_iv).getVisibility());
+    }
+
+    @Test
+    public void nameVerificationVerifiesTheMemberAndTellsTheInbox() throws Exception {
+        NameVerifiedActivity verify = Robolectric.buildActivity(NameVerifiedActivity.class).setup().get();
+        type(verify, R.id.real_name_et, "Zhang San");
+        type(verify, R.id.id_number_et, "11010519491231002X");
+        click(verify, R.id.confirm_bt);
+        waitFor(verify::isFinishing);
+        assertEquals("1", IdAuthManager.getIdAuth());
+        assertEquals("1", member().get("identity").getAsString());
+
+        // The inbox holds the result, unread until it is opened.
+        MallMessageActivity inbox = Robolectric.buildActivity(MallMessageActivity.class).setup().get();
+        RecyclerView list = inbox.findViewById(R.id.message_rv);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_message).performClick();
+        Intent toDetail = shadowOf(inbox).getNextStartedActivity();
+        MallMessageDetailActivity detail = Robolectric.buildActivity(MallMessageDetailActivity.class, toDetail).setup().get();
+        TextView title = detail.findViewById(R.id.message_title);
+        waitFor(() -> "Name verification passed".equals(title.getText().toString()));
+        assertEquals("0", profile().get("unreadMessage").getAsString());
+    }
+
+    @Test
+    public void aWrongIdNumberLeavesTheMemberUnverified() throws Exception {
+        NameVerifiedActivity verify = Robolectric.buildActivity(NameVerifiedActivity.class).setup().get();
+        type(verify, R.id.real_name_et, "Zhang San");
+        type(verify, R.id.id_number_et, "110105194912310021");
+        click(verify, R.id.confirm_bt);
+        waitFor(() -> "1".equals(profile().get("unreadMessage").getAsString()));
+        settle();
+
+        assertFalse(verify.isFinishing());
+        assertNotEquals("1", IdAuthManager.getIdAuth());
+        assertEquals("0", member().get("identity").getAsString());
+    }
+
+    @Test
+    public void paymentPasswordIsSetWithTheTextedCode() throws Exception {
+        post("api/v1/utils/open/captcha/send", "{\"phone\":\"" + phone + "\",\"type\":\"30\"}");
+        ModifyPayPwdFirstActivity pay = newPassword(ModifyPayPwdFirstActivity.class, code(phone), "10");
+        click(pay, R.id.confirm_bt);
+        waitFor(pay::isFinishing);
+
+        assertEquals("pay12345", member().get("payPwd").getAsString());
+    }
+
+    @Test
+    public void paymentPasswordNeedsTheRightCode() throws Exception {
+        post("api/v1/utils/open/captcha/send", "{\"phone\":\"" + phone + "\",\"type\":\"30\"}");
+        String wrong = code(phone).equals("000000") ? "111111" : "000000";
+        ModifyPayPwdFirstActivity pay = newPassword(ModifyPayPwdFirstActivity.class, wrong, "10");
+        click(pay, R.id.confirm_bt);
+        settle();
+
+        assertFalse(pay.isFinishing());
+        assertFalse(member().has("payPwd"));
+    }
+
+    @Test
+    public void forgottenLoginPasswordIsResetInTheSecondStep() throws Exception {
+        post("api/v1/utils/open/captcha/send", "{\"phone\":\"" + phone + "\",\"type\":\"10\"}");
+        ModifyLoginPwdSecondActivity second = newPassword(ModifyLoginPwdSecondActivity.class, code(phone), "10");
+        assertEquals(second.getString(R.string.forget_password), ((TextView) second.findViewById(R.id.title)).getText().toString());
+        click(second, R.id.confirm_bt);
+        waitFor(second::isFinishing);
+
+        JsonObject login = post("auth/form", "username=" + phone + "&password=pay12345");
+        assertEquals("200", login.get("code").getAsString());
+    }
+
+    @Test
+    public void differentPasswordsKeepConfirmDisabled() throws Exception {
+        Intent intent = new Intent().putExtra("captcha", "123456").putExtra("phoneNumber", phone);
+        ModifyPayPwdFirstActivity pay = Robolectric.buildActivity(ModifyPayPwdFirstActivity.class, intent).setup().get();
+        type(pay, R.id.pwd_et, "pay12345");
+        type(pay, R.id.confirm_pwd_et, "pay54321");
+        leave(pay, R.id.pwd_et);
+        leave(pay, R.id.confirm_pwd_et);
+
+        assertFalse(pay.findViewById(R.id.confirm_bt).isEnabled());
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.confirm_pwd).getVisibility());
+    }
+
+    @Test
+    public void loggingOutReturnsChoiceTypeTwo() throws Exception {
+        AccountSettingsActivity settings = Robolectric.buildActivity(AccountSettingsActivity.class).setup().get();
+        click(settings, R.id.log_out_rl);
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.log_out_bg).getVisibility());
+        click(settings, R.id.confirm_bt);
+        waitFor(settings::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
+        assertEquals("2", shadowOf(settings).getResultIntent().getStringExtra("choiceType"));
+    }
+
+    @Test
+    public void favouritesAreListedAndDeleted() throws Exception {
+        String spuId;
+        synchronized (server.store()) {
+            spuId = server.store().table(ShoppingPart.GOODS).get(0).get("id").getAsString();
+        }
+        post("api/v1/mall/favorite/add", "{\"spuId\":\"" + spuId + "\"}");
+
+        FavoritesActivity favorites = Robolectric.buildActivity(FavoritesActivity.class).setup().get();
+        RecyclerView list = favorites.findViewById(R.id.favorites_rv);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        click(favorites, R.id.edit);
+        click(favorites, R.id.all_choice_item);
+        click(favorites, R.id.delete_bt);
+        waitFor(() -> favorites.findViewById(R.id.no_favorites_ll).getVisibility() == View.VISIBLE);
+
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void invitedFriendsAreCountedOnMyPromotion() throws Exception {
+        String friend = phone + "1";
+        post("api/v1/utils/open/captcha/send", "{\"phone\":\"" + friend + "\",\"type\":\"10\"}");
+        post("api/v1/ucenter/user/open/register", "{\"phone\":\"" + friend + "\",\"captcha\":\"" + code(friend)
+                + "\",\"loginPwd\":\"" + PASSWORD + "\",\"loginPwdConfirm\":\"" + PASSWORD
+                + "\",\"inviteCode\":\"" + member().get("inviteCode").getAsString() + "\"}");
+
+        MyPromotionSActivity promotion = Robolectric.buildActivity(MyPromotionSActivity.class).setup().get();
+        TextView nonMembers = promotion.findViewById(R.id.non_member_tv);
+        waitFor(() -> nonMembers.getText().toString().equals(promotion.getString(R.string.non_member_total, "1")));
+        assertEquals(promotion.getString(R.string.my_member_total, "0"), ((TextView) promotion.findViewById(R.id.member_tv)).getText().toString());
+    }
+
+    @Test
+    public void afterSaleRequestIsListedAndCannotBeRepeated() throws Exception {
+        ApplyAfterSaleActivity apply = applyAfterSale();
+        waitFor(() -> shadowOf(apply).getNextStartedActivity() != null);
+
+        AfterSaleRecordActivity records = Robolectric.buildActivity(AfterSaleRecordActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.record_rv);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        // A second request for the same item while the first is open is refused.
+        ApplyAfterSaleActivity again = applyAfterSale();
+        settle();
+        assertNull(shadowOf(again).getNextStartedActivity());
+        assertEquals(1, server.store().table(MallMinePart.AFTER_SALES).stream()
+                .filter(r -> r.get("memberId").getAsString().equals(member().get("id").getAsString())).count());
+    }
+
+    private ApplyAfterSaleActivity applyAfterSale() {
+        OrderGoodsItemInfo item = new OrderGoodsItemInfo();
+        item.setId("SKU-" + phone);
+        item.setOrderId("ORDER-" + phone);
+        item.setSpuName("Rice");
+        Intent intent = new Intent().putExtra("orderGoodsItemInfo", item);
+        ApplyAfterSaleActivity apply = Robolectric.buildActivity(ApplyAfterSaleActivity.class, intent).setup().get();
+        type(apply, R.id.apply_et, "Arrived broken");
+        click(apply, R.id.confirm_bt);
+        return apply;
+    }
+
+    /** Opens a new-password screen with the code and phone, types the password twice and leaves the fields. */
+    private <T extends Activity> T newPassword(Class<T> type, String captcha, String choiceType) {
+        Intent intent = new Intent().putExtra("captcha", captcha).putExtra("phoneNumber", phone).putExtra("choiceType", choiceType);
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        type(activity, R.id.pwd_et, "pay12345");
+        type(activity, R.id.confirm_pwd_et, "pay12345");
+        leave(activity, R.id.pwd_et);
+        leave(activity, R.id.confirm_pwd_et);
+        return activity;
+    }
+
+    /** The member's record on the server. */
+    private JsonObject member() {
+        synchronized (server.store()) {
+            for (JsonObject member : server.store().table(LoginPart.MEMBERS)) {
+                if (phone.equals(member.has("phone") ? member.get("phone").getAsString() : null)) {
+                    return member;
+                }
+            }
+        }
+        throw new AssertionError("no member " + phone);
+    }
+
+    /** The profile the mine tab reads. */
+    private JsonObject profile() throws Exception {
+        return post("api/v1/ucenter/user/get", "{}").getAsJsonObject("data");
+    }
+
+    /** Posts to the stand-in server as the app does, with the member's token once there is one. */
+    private static JsonObject post(String path, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        boolean form = !body.startsWith("{");
+        connection.setRequestProperty("Content-Type", form ? "application/x-www-form-urlencoded" : "application/json");
+        if (!form && TokenManager.getToken() != null) {
+            connection.setRequestProperty("Authorization", TokenManager.getToken());
+        }
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
+            return JsonParser.parseString(scanner.useDelimiter("\\A").next()).getAsJsonObject();
+        }
+    }
+
+    /** The code in the last text message to that number. */
+    private static String code(String phone) {
+        return server.lastMessage(phone).replaceAll("^\\D*(\\d{6}).*$", "$1");
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The user moves on from a field: its focus-loss check runs. */
+    private static void leave(Activity activity, int id) {
+        View field = activity.findViewById(id);
+        field.getOnFocusChangeListener().onFocusChange(field, false);
+    }
+
+    private static void click(Activity activity, int id) {
+        assertTrue("enabled: " + activity.getResources().getResourceEntryName(id), activity.findViewById(id).isEnabled());
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on its own threads). */
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+    }
+
+    /** Lets the app's calls settle: no request in flight for a while. */
+    private static void settle() throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (server.inFlight() > 0 || System.currentTimeMillis() - server.lastActivity() < 300) {
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

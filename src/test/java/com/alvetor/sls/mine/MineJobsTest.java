@@ -1,0 +1,310 @@
+package com.alvetor.sls.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.alvetor.sls.MainApplication;
+import com.alvetor.sls.R;
+import com.alvetor.sls.common.unit.AuthenticationManager;
+import com.alvetor.sls.common.unit.LanguageManager;
+import com.alvetor.sls.common.unit.LegalCcyCodeManager;
+import com.alvetor.sls.common.unit.TokenManager;
+import com.alvetor.sls.data.entity.LegalCcyInfo;
+import com.alvetor.sls.mine.ui.BulletinActivity;
+import com.alvetor.sls.mine.ui.BulletinDetailActivity;
+import com.alvetor.sls.mine.ui.ConvertCurrencyActivity;
+import com.alvetor.sls.mine.ui.GAAuthenticationActivity;
+import com.alvetor.sls.mine.ui.MineFragment;
+import com.alvetor.sls.mine.ui.ModifyLoginPsActivity;
+import com.alvetor.sls.mine.ui.PayPwdAuthActivity;
+import com.alvetor.sls.mine.ui.SecuritySettingsActivity;
+import com.alvetor.sls.mine.ui.SwitchLanguageActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Scanner;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import standin.server.StandInServer;
+import standin.server.part.MinePart;
+
+/**
+ * The "me and security" jobs, run through the mine screens against the stand-in server, each as a
+ * freshly registered, logged-in member: the me tab's profile, the two security levels (payment
+ * password, Google Authenticator), a login password change, the language switch, the display
+ * currency and the announcements.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+
+    private static final String PASSWORD = "abc12345";
+    private static final AtomicInteger PHONES = new AtomicInteger();
+
+    private static StandInServer server;
+    private String phone;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(MainApplication.API_URL_PROPERTY);
+    }
+
+    /** A new member, registered and logged in through the server's account endpoints. */
+    @Before
+    public void logIn() throws Exception {
+        phone = "139" + String.format("%08d", PHONES.incrementAndGet());
+        JsonObject send = new JsonObject();
+        send.addProperty("phone", phone);
+        post("api/v1/utils/open/captcha/send", send.toString(), "application/json");
+        String code = server.lastMessage(phone).replaceAll("^\\D*(\\d{6}).*$", "$1");
+        JsonObject register = new JsonObject();
+        register.addProperty("phone", phone);
+        register.addProperty("loginPwd", PASSWORD);
+        register.addProperty("loginPwdConfirm", PASSWORD);
+        register.addProperty("captcha", code);
+        post("api/v1/ucenter/user/open/register", register.toString(), "application/json");
+        JsonObject login = post("auth/form", "username=" + URLEncoder.encode(phone, "UTF-8")
+                + "&password=" + URLEncoder.encode(PASSWORD, "UTF-8"), "application/x-www-form-urlencoded");
+        TokenManager.saveToken("bearer " + login.getAsJsonObject("data").get("accessToken").getAsString());
+        AuthenticationManager.saveAuthentication("0");
+        LanguageManager.saveLanguage("en-US");
+    }
+
+    @Test
+    public void meTabShowsTheProfile() throws Exception {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        MineFragment mine = MineFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(Host.CONTENT, mine).commitNow();
+        mine.setUserVisibleHint(true);
+        settle();
+
+        assertEquals(phone, text(host, R.id.name));
+        assertEquals(host.getString(R.string.not_certified), text(host, R.id.authentication));
+        assertEquals(View.VISIBLE, host.findViewById(R.id.message_tv).getVisibility());
+    }
+
+    @Test
+    public void paymentPasswordGivesTheLowSecurityLevel() throws Exception {
+        PayPwdAuthActivity auth = Robolectric.buildActivity(PayPwdAuthActivity.class).setup().get();
+        type(auth, R.id.pay_pwd_et, "123456");
+        type(auth, R.id.confirm_pay_pwd_et, "123456");
+        click(auth, R.id.carry_out_bt);
+        settle();
+
+        assertEquals("1", AuthenticationManager.getAuthentication());
+        assertEquals("1", profile().get("certification").getAsString());
+    }
+
+    @Test
+    public void googleAuthenticatorNeedsItsCurrentCode() throws Exception {
+        GAAuthenticationActivity ga = Robolectric.buildActivity(GAAuthenticationActivity.class).setup().get();
+        settle();
+        String key = text(ga, R.id.ga_key);
+        assertFalse(key.isEmpty());
+
+        String right = MinePart.code(key, System.currentTimeMillis());
+        type(ga, R.id.ga_code_et, right.equals("000000") ? "111111" : "000000");
+        click(ga, R.id.comfirm_bt);
+        settle();
+        assertFalse(ga.isFinishing());
+        assertEquals("0", AuthenticationManager.getAuthentication());
+
+        type(ga, R.id.ga_code_et, MinePart.code(key, System.currentTimeMillis()));
+        click(ga, R.id.comfirm_bt);
+        settle();
+        assertTrue(ga.isFinishing());
+        assertEquals("2", AuthenticationManager.getAuthentication());
+        assertEquals("2", profile().get("certification").getAsString());
+    }
+
+    @Test
+    public void loginPasswordChangeNeedsTheOldPassword() throws Exception {
+        ModifyLoginPsActivity modify = Robolectric.buildActivity(ModifyLoginPsActivity.class).setup().get();
+        type(modify, R.id.old_login_ps_et, "wrong1234");
+        type(modify, R.id.new_login_ps_et, "xyz98765");
+        click(modify, R.id.confirm_bt);
+        settle();
+        assertFalse(modify.isFinishing());
+
+        type(modify, R.id.old_login_ps_et, PASSWORD);
+        click(modify, R.id.confirm_bt);
+        settle();
+        assertTrue(modify.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(modify).getResultCode());
+    }
+
+    @Test
+    public void switchingLanguageShowsTheScreensInIt() {
+        SwitchLanguageActivity switcher = Robolectric.buildActivity(SwitchLanguageActivity.class).setup().get();
+        RecyclerView languages = switcher.findViewById(R.id.language_rv);
+        layOut(languages);
+        assertEquals("简体中文", text(languages.getChildAt(0), R.id.language));
+        languages.getChildAt(0).findViewById(R.id.item_rl).performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(switcher).getResultCode());
+        assertEquals("zh-CN", LanguageManager.getLanguage());
+        SecuritySettingsActivity settings = Robolectric.buildActivity(SecuritySettingsActivity.class).setup().get();
+        assertEquals("安全设置", text(settings, R.id.title));
+    }
+
+    @Test
+    public void chosenCurrencyIsStored() {
+        ArrayList<LegalCcyInfo> currencies = new ArrayList<>();
+        for (String code : new String[]{"CNY", "USD"}) {
+            LegalCcyInfo info = new LegalCcyInfo();
+            info.setCcyCode(code);
+            currencies.add(info);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConvertCurrencyActivity.class);
+        intent.putExtra("LegalCcyInfo", currencies);
+        ConvertCurrencyActivity convert = Robolectric.buildActivity(ConvertCurrencyActivity.class, intent).setup().get();
+        RecyclerView list = convert.findViewById(R.id.currency_rv);
+        layOut(list);
+        list.getChildAt(1).findViewById(R.id.item_rl).performClick();
+
+        assertEquals("USD", LegalCcyCodeManager.getLegalCcyCode());
+        assertEquals(Activity.RESULT_OK, shadowOf(convert).getResultCode());
+    }
+
+    @Test
+    public void announcementsListNewestFirstAndOpenTheirDetail() throws Exception {
+        BulletinActivity bulletins = Robolectric.buildActivity(BulletinActivity.class).setup().get();
+        settle();
+        RecyclerView list = bulletins.findViewById(R.id.bulletin_rv);
+        layOut(list);
+        assertEquals("Scheduled maintenance", text(list.getChildAt(0), R.id.title));
+        list.getChildAt(0).findViewById(R.id.item_bullet).performClick();
+
+        Intent next = shadowOf(bulletins).getNextStartedActivity();
+        assertEquals(BulletinDetailActivity.class.getName(), next.getComponent().getClassName());
+        BulletinDetailActivity detail = Robolectric.buildActivity(BulletinDetailActivity.class, next).setup().get();
+        settle();
+        assertEquals("Scheduled maintenance", text(detail, R.id.bulletin_title));
+    }
+
+    /** MineFragment hands the prompt the image id 2131558454 as a number: it must name the image. */
+    @Test
+    public void underReviewImageKeepsItsNumericId() {
+        assertEquals(2131558454, R.mipmap.under_review_icon);
+        assertEquals("under_review_icon", RuntimeEnvironment.getApplication().getResources().getResourceEntryName(2131558454));
+        assertEquals("mipmap", RuntimeEnvironment.getApplication().getResources().getResourceTypeName(2131558454));
+        assertNotNull(RuntimeEnvironment.getApplication().getResources().getDrawable(2131558454, null));
+    }
+
+    /** A plain screen holding a fragment, as the main frame does. */
+    public static class Host extends AppCompatActivity {
+        static final int CONTENT = 0x7e000001;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+            FrameLayout content = new FrameLayout(this);
+            content.setId(CONTENT);
+            setContentView(content);
+        }
+    }
+
+    private JsonObject profile() throws Exception {
+        return post("api/v1/user/get_userinfo", "{}", "application/json").getAsJsonObject("data");
+    }
+
+    private JsonObject post(String path, String body, String type) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", type);
+        String token = TokenManager.getToken();
+        if (token != null && !path.startsWith("auth/") && !path.contains("/open/")) {
+            connection.setRequestProperty("Authorization", token);
+        }
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
+            JsonObject reply = JsonParser.parseString(scanner.useDelimiter("\\A").next()).getAsJsonObject();
+            assertEquals(path + ": " + reply, "200", reply.get("code").getAsString());
+            return reply;
+        }
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertNotEquals(0, list.getChildCount());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** Types into a field and leaves it, as focus moving on does (some screens check on leaving). */
+    private static void type(Activity activity, int id, String text) {
+        View field = activity.findViewById(id);
+        ((TextView) field).setText(text);
+        if (field.getOnFocusChangeListener() != null) {
+            field.getOnFocusChangeListener().onFocusChange(field, false);
+        }
+    }
+
+    private static void click(Activity activity, int id) {
+        assertTrue("enabled: " + activity.getResources().getResourceEntryName(id),
+                activity.findViewById(id).isEnabled());
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the app's calls finish and their answers reach the screen. */
+    private void settle() throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (server.inFlight() > 0 || System.currentTimeMillis() - server.lastActivity() < 300) {
+                continue;
+            }
+            return;
+        }
+    }
+}

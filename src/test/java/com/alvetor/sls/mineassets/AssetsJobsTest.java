@@ -1,0 +1,229 @@
+package com.alvetor.sls.mineassets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alvetor.sls.MainApplication;
+import com.alvetor.sls.R;
+import com.alvetor.sls.login.ui.LoginActivity;
+import com.alvetor.sls.mineassets.ui.InputPwdActivity;
+import com.alvetor.sls.mineassets.ui.TransferActivity;
+import com.alvetor.sls.mineassets.ui.TransferRecordActivity;
+
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.concurrent.Callable;
+
+import standin.server.StandInServer;
+import standin.server.part.LoginPart;
+
+/**
+ * The assets jobs, run through the mineassets screens against the stand-in server: a transfer of
+ * oil tickets to another member (amount, receiver, pay password), its record, and the pay
+ * password screen every payment goes through.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AssetsJobsTest {
+
+    private static final String PASSWORD = "abc12345";
+    private static final String PAY_PASSWORD = "135790";
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(MainApplication.API_URL_PROPERTY);
+    }
+
+    @Test
+    public void transferSendsOilTicketsAndTheRecordListsIt() throws Exception {
+        JsonObject sender = member("13900000001", "100.00");
+        JsonObject receiver = member("13900000002", "0");
+        logIn("13900000001");
+
+        TransferActivity transfer = transfer("100.00", "30", "13900000002", PAY_PASSWORD);
+        waitFor(transfer::isFinishing);
+
+        assertEquals("70.00", sender.get("oilBalance").getAsString());
+        assertEquals("30.00", receiver.get("oilBalance").getAsString());
+
+        TransferRecordActivity records = Robolectric.buildActivity(TransferRecordActivity.class).setup().get();
+        settle();
+        RecyclerView list = records.findViewById(R.id.record_rv);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void wrongPayPasswordMovesNothing() throws Exception {
+        JsonObject sender = member("13900000003", "50.00");
+        JsonObject receiver = member("13900000004", "0");
+        logIn("13900000003");
+
+        TransferActivity transfer = transfer("50.00", "20", "13900000004", "000000");
+        settle();
+
+        assertFalse(transfer.isFinishing());
+        assertEquals("50.00", sender.get("oilBalance").getAsString());
+        assertEquals("0", receiver.get("oilBalance").getAsString());
+    }
+
+    @Test
+    public void amountAboveTheBalanceAsksForNoPassword() throws Exception {
+        member("13900000005", "10.00");
+        logIn("13900000005");
+
+        TransferActivity transfer = Robolectric.buildActivity(TransferActivity.class,
+                new Intent().putExtra("oilBalance", "10.00")).setup().get();
+        type(transfer, R.id.number_et, "12");
+        type(transfer, R.id.phone_et, "13900000006");
+        click(transfer, R.id.confirm_bt);
+
+        assertEquals(null, shadowOf(transfer).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void payPasswordScreenReturnsTheSixDigits() {
+        InputPwdActivity input = Robolectric.buildActivity(InputPwdActivity.class).setup().get();
+        EditText digits = firstEditText(input.findViewById(R.id.pwd_et));
+        digits.setText("12345");
+        assertFalse(input.isFinishing());
+
+        digits.setText("123456");
+
+        assertTrue(input.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(input).getResultCode());
+        assertEquals("123456", shadowOf(input).getResultIntent().getStringExtra("payPwd"));
+    }
+
+    @Test
+    public void closingThePayPasswordScreenReturnsNothing() {
+        InputPwdActivity input = Robolectric.buildActivity(InputPwdActivity.class).setup().get();
+        click(input, R.id.close_iv);
+
+        assertTrue(input.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(input).getResultCode());
+    }
+
+    /**
+     * Opens the transfer screen, fills in the transfer-out page and confirms, then types the pay
+     * password on the screen that opens and hands its answer back.
+     */
+    private TransferActivity transfer(String balance, String amount, String phone, String payPassword) throws Exception {
+        TransferActivity transfer = Robolectric.buildActivity(TransferActivity.class,
+                new Intent().putExtra("oilBalance", balance).putExtra("qrCodeUrl", "13900000000")).setup().get();
+        type(transfer, R.id.number_et, amount);
+        type(transfer, R.id.phone_et, phone);
+        click(transfer, R.id.confirm_bt);
+
+        ShadowActivity.IntentForResult toPassword = shadowOf(transfer).getNextStartedActivityForResult();
+        assertNotNull(toPassword);
+        assertEquals(InputPwdActivity.class.getName(), toPassword.intent.getComponent().getClassName());
+        InputPwdActivity input = Robolectric.buildActivity(InputPwdActivity.class, toPassword.intent).setup().get();
+        firstEditText(input.findViewById(R.id.pwd_et)).setText(payPassword);
+        assertTrue(input.isFinishing());
+
+        shadowOf(transfer).receiveResult(toPassword.intent, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        return transfer;
+    }
+
+    /** A member with a phone, login and pay password and an oil ticket balance. */
+    private static JsonObject member(String phone, String oilBalance) {
+        JsonObject member = new JsonObject();
+        member.addProperty("id", String.valueOf(server.store().nextId()));
+        member.addProperty("phone", phone);
+        member.addProperty("memberName", "M" + phone.substring(7));
+        member.addProperty("loginPwd", PASSWORD);
+        member.addProperty("payPwd", PAY_PASSWORD);
+        member.addProperty("oilBalance", oilBalance);
+        synchronized (server.store()) {
+            server.store().table(LoginPart.MEMBERS).add(member);
+        }
+        return member;
+    }
+
+    /** Logs in on the login screen, as a user does. */
+    private void logIn(String phone) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.memberEmail_et, phone);
+        type(login, R.id.password_et, PASSWORD);
+        click(login, R.id.login_in_bt);
+        waitFor(login::isFinishing);
+    }
+
+    private static EditText firstEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity activity, int id) {
+        assertTrue("enabled: " + activity.getResources().getResourceEntryName(id),
+                activity.findViewById(id).isEnabled());
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on its own threads). */
+    private void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Lets the app's calls finish and their answers reach the screen. */
+    private void settle() throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (server.inFlight() > 0 || System.currentTimeMillis() - server.lastActivity() < 300) {
+                continue;
+            }
+            return;
+        }
+    }
+}
