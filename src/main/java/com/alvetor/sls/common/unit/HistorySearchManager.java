@@ -7,8 +7,12 @@ public class HistorySearchManager {
 
     public static final String HISTORY_SEARCH = "HistorySearch";
 
+    /**
+     * "" while nothing is stored: the search screen reads its length without a null check.
+     */
     public static String getHistorySearch() {
-        return SPManager.getInstance().getData(HISTORY_SEARCH);
+        String history = SPManager.getInstance().getData(HISTORY_SEARCH);
+        return history == null ? "" : history;
     }
 
     public static void saveHistorySearch(String value) {

@@ -95,7 +95,7 @@ public class MallSortActivity extends BaseActivity implements MallSortContract.M
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.fragment_mall_sort);
+        setContentView(R.layout.activity_mall_sort);
         ButterKnife.bind(this);
         setHeight(null, titleTv, null);
 
