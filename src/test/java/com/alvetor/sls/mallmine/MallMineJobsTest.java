@@ -59,8 +59,8 @@ import standin.server.part.ShoppingPart;
 
 /**
  * The mall profile's jobs, run through its screens against the stand-in server: the mine tab,
- * name verification and the inbox, the payment and login passwords, logging out and an after-sale
- * request.
+ * name verification and the inbox, the payment and login passwords, logging out, favourites, the
+ * invited friends of my promotion and an after-sale request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallMineJobsTest {

@@ -86,15 +86,15 @@ public class MainFrameActivity extends BaseActivity {
   private BaseFragment[] createTabFragments() {
     BaseFragment[] tabFragments = new BaseFragment[TAB_COUNT];
     // ==== Tab 0, home: joins with the homepage part ====
-    // tabFragments[0] = com.alvetor.sls.homepage.ui.HomePageFragment.newInstance();
+    tabFragments[0] = com.alvetor.sls.homepage.ui.HomePageFragment.newInstance();
     // ==== Tab 1, news: joins with the news part ====
-    // tabFragments[1] = com.alvetor.sls.news.ui.NewsFragment.newInstance();
+    tabFragments[1] = com.alvetor.sls.news.ui.NewsFragment.newInstance();
     // ==== Tab 2, mall: joins with the mallhomepage part (with circulationmall) ====
-    // tabFragments[2] = com.alvetor.sls.mallhomepage.ui.MallFragment.newInstance();
+    tabFragments[2] = com.alvetor.sls.mallhomepage.ui.MallFragment.newInstance();
     // ==== Tab 3, activation: joins with the activation part ====
-    // tabFragments[3] = com.alvetor.sls.activation.ui.ActivationFragment.newInstance();
+    tabFragments[3] = com.alvetor.sls.activation.ui.ActivationFragment.newInstance();
     // ==== Tab 4, mine: joins with the mine part ====
-    // tabFragments[4] = com.alvetor.sls.mine.ui.MineFragment.newInstance();
+    tabFragments[4] = com.alvetor.sls.mine.ui.MineFragment.newInstance();
     return tabFragments;
   }
 

@@ -25,7 +25,7 @@ import com.alvetor.sls.mainframe.adapter.MainPagerAdapter;
  * Two-tab income screen. Tab TextViews and ViewPager pages are matched by array index, so both
  * arrays must list the same number of entries in the same order.
  */
-public class PromotionIncomeActivity extends BaseActivity implements PromotionRewardFragment.PromotionRewardListener, HelpCommissionFragment.HelpCommissionListener {
+public class PromotionIncomeActivity extends BaseActivity implements PromotionRewardFragment.PromotionRewardListener, ManageRewardFragment.HelpCommissionListener {
     @BindView(R.id.promotion_reward_tv)
     TextView promotionRewardTv;
     @BindView(R.id.help_commission_tv)
@@ -47,7 +47,7 @@ public class PromotionIncomeActivity extends BaseActivity implements PromotionRe
     private BaseFragment[] fragments;
     private String choiceWhat = "0";
     private PromotionRewardFragment promotionRewardFragment;
-    private HelpCommissionFragment helpCommissionFragment;
+    private ManageRewardFragment helpCommissionFragment;
 
     public static void start(Context context) {
         Intent starter = new Intent(context, PromotionIncomeActivity.class);
