@@ -108,6 +108,7 @@ public class MineJobsTest {
 
     @Test
     public void meTabShowsTheProfile() throws Exception {
+        mark = System.currentTimeMillis();
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         MineFragment mine = MineFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(Host.CONTENT, mine).commitNow();
@@ -121,6 +122,7 @@ public class MineJobsTest {
 
     @Test
     public void paymentPasswordGivesTheLowSecurityLevel() throws Exception {
+        mark = System.currentTimeMillis();
         PayPwdAuthActivity auth = Robolectric.buildActivity(PayPwdAuthActivity.class).setup().get();
         type(auth, R.id.pay_pwd_et, "123456");
         type(auth, R.id.confirm_pay_pwd_et, "123456");
@@ -133,6 +135,7 @@ public class MineJobsTest {
 
     @Test
     public void googleAuthenticatorNeedsItsCurrentCode() throws Exception {
+        mark = System.currentTimeMillis();
         GAAuthenticationActivity ga = Robolectric.buildActivity(GAAuthenticationActivity.class).setup().get();
         settle();
         String key = text(ga, R.id.ga_key);
@@ -155,6 +158,7 @@ public class MineJobsTest {
 
     @Test
     public void loginPasswordChangeNeedsTheOldPassword() throws Exception {
+        mark = System.currentTimeMillis();
         ModifyLoginPsActivity modify = Robolectric.buildActivity(ModifyLoginPsActivity.class).setup().get();
         type(modify, R.id.old_login_ps_et, "wrong1234");
         type(modify, R.id.new_login_ps_et, "xyz98765");
@@ -171,6 +175,7 @@ public class MineJobsTest {
 
     @Test
     public void switchingLanguageShowsTheScreensInIt() {
+        mark = System.currentTimeMillis();
         SwitchLanguageActivity switcher = Robolectric.buildActivity(SwitchLanguageActivity.class).setup().get();
         RecyclerView languages = switcher.findViewById(R.id.language_rv);
         layOut(languages);
@@ -179,6 +184,7 @@ public class MineJobsTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(switcher).getResultCode());
         assertEquals("zh-CN", LanguageManager.getLanguage());
+        mark = System.currentTimeMillis();
         SecuritySettingsActivity settings = Robolectric.buildActivity(SecuritySettingsActivity.class).setup().get();
         assertEquals("安全设置", text(settings, R.id.title));
     }
@@ -193,6 +199,7 @@ public class MineJobsTest {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConvertCurrencyActivity.class);
         intent.putExtra("LegalCcyInfo", currencies);
+        mark = System.currentTimeMillis();
         ConvertCurrencyActivity convert = Robolectric.buildActivity(ConvertCurrencyActivity.class, intent).setup().get();
         RecyclerView list = convert.findViewById(R.id.currency_rv);
         layOut(list);
@@ -204,6 +211,7 @@ public class MineJobsTest {
 
     @Test
     public void announcementsListNewestFirstAndOpenTheirDetail() throws Exception {
+        mark = System.currentTimeMillis();
         BulletinActivity bulletins = Robolectric.buildActivity(BulletinActivity.class).setup().get();
         settle();
         RecyclerView list = bulletins.findViewById(R.id.bulletin_rv);
@@ -213,6 +221,7 @@ public class MineJobsTest {
 
         Intent next = shadowOf(bulletins).getNextStartedActivity();
         assertEquals(BulletinDetailActivity.class.getName(), next.getComponent().getClassName());
+        mark = System.currentTimeMillis();
         BulletinDetailActivity detail = Robolectric.buildActivity(BulletinDetailActivity.class, next).setup().get();
         settle();
         assertEquals("Scheduled maintenance", text(detail, R.id.bulletin_title));
@@ -288,23 +297,31 @@ public class MineJobsTest {
         }
     }
 
-    private static void click(Activity activity, int id) {
+    private void click(Activity activity, int id) {
+        mark = System.currentTimeMillis();
         assertTrue("enabled: " + activity.getResources().getResourceEntryName(id),
                 activity.findViewById(id).isEnabled());
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the app's calls finish and their answers reach the screen. */
+    /**
+     * Lets the app's calls finish and their answers reach the screen: waits until the server has
+     * answered something since the last tap or screen start, then stays quiet for a while.
+     */
     private void settle() throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
-            if (server.inFlight() > 0 || System.currentTimeMillis() - server.lastActivity() < 300) {
+            if (server.lastActivity() < mark || server.inFlight() > 0
+                    || System.currentTimeMillis() - server.lastActivity() < 300) {
                 continue;
             }
             return;
         }
     }
+
+    /** The time of the last tap or screen start: settle waits for a server answer after it. */
+    private long mark;
 }

@@ -110,7 +110,8 @@ public class CheckEmailUnit {
      */
     public static boolean isPwdLimit(String string) {
         if (TextUtils.isEmpty(string)) return false;
-        return string.matches("");
+        // Six digits, as the payment password boxes elsewhere take.
+        return string.matches("^\\d{6}$");
 
     }
 

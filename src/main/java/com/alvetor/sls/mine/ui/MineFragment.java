@@ -101,6 +101,8 @@ public class MineFragment extends BaseFragment implements MineContract.MineView 
     TextView conversionCurrency;
     @BindView(R.id.sharing_friends_rl)
     RelativeLayout sharingFriendsRl;
+    @BindView(R.id.security_settings)
+    TextView securitySettings;
     @BindView(R.id.security_settings_rl)
     RelativeLayout securitySettingsRl;
     @BindView(R.id.switch_language_rl)

@@ -1,0 +1,66 @@
+package com.alvetor.sls.mine.ui;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.alvetor.sls.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class BulletinActivity_ViewBinding implements Unbinder {
+  private BulletinActivity target;
+
+  private View backClickView;
+
+  @UiThread
+  public BulletinActivity_ViewBinding(BulletinActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public BulletinActivity_ViewBinding(final BulletinActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    backClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.titleRel = Utils.findRequiredViewAsType(source, R.id.title_rel, "field 'titleRel'", RelativeLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.bulletinRv = Utils.findRequiredViewAsType(source, R.id.bulletin_rv, "field 'bulletinRv'", RecyclerView.class);
+    target.noData = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'noData'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BulletinActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.back = null;
+    target.title = null;
+    target.titleRel = null;
+    target.refreshLayout = null;
+    target.bulletinRv = null;
+    target.noData = null;
+
+    backClickView.setOnClickListener(null);
+    backClickView = null;
+  }
+}
