@@ -17,10 +17,14 @@ import android.widget.TextView;
 
 import com.alvetor.sls.MainApplication;
 import com.alvetor.sls.R;
+import com.alvetor.sls.common.unit.IdAuthManager;
 import com.alvetor.sls.login.ui.LoginActivity;
 import com.alvetor.sls.mineassets.ui.InputPwdActivity;
 import com.alvetor.sls.mineassets.ui.TransferActivity;
 import com.alvetor.sls.mineassets.ui.TransferRecordActivity;
+import com.alvetor.sls.mineassets.ui.ZGLTakeOutActivity;
+import com.alvetor.sls.mineassets.ui.ZGLTakeOutRecordActivity;
+import com.alvetor.sls.order.ui.PayOrderActivity;
 
 import com.google.gson.JsonObject;
 
@@ -39,8 +43,8 @@ import standin.server.part.LoginPart;
 
 /**
  * The assets jobs, run through the mineassets screens against the stand-in server: a transfer of
- * oil tickets to another member (amount, receiver, pay password), its record, and the pay
- * password screen every payment goes through.
+ * oil tickets to another member (amount, receiver, pay password) and its record, a ZGL withdrawal
+ * to a chain address and its record, and the pay password screen every payment goes through.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssetsJobsTest {
@@ -106,6 +110,39 @@ public class AssetsJobsTest {
         click(transfer, R.id.confirm_bt);
 
         assertEquals(null, shadowOf(transfer).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void zglWithdrawalLeavesForTheChainAndIsListed() throws Exception {
+        JsonObject member = member("13900000007", "0");
+        member.addProperty("zglBalance", "50.00");
+        logIn("13900000007");
+        // Name verification is done: the mall profile stores this flag when it loads.
+        IdAuthManager.saveIdAuth("1");
+
+        ZGLTakeOutActivity takeOut = Robolectric.buildActivity(ZGLTakeOutActivity.class,
+                new Intent().putExtra("zglBalance", 50f)).setup().get();
+        settle();
+        type(takeOut, R.id.et_take_out_address, "0x0123456789abcdef0123456789abcdef01234567");
+        type(takeOut, R.id.et_take_out_count, "20");
+        click(takeOut, R.id.tv_take_out);
+
+        ShadowActivity.IntentForResult toPay = shadowOf(takeOut).getNextStartedActivityForResult();
+        assertNotNull(toPay);
+        PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, toPay.intent).setup().get();
+        settle();
+        type(pay, R.id.pay_pwd_et, PAY_PASSWORD);
+        click(pay, R.id.confirm_bt);
+        assertTrue(pay.isFinishing());
+        shadowOf(takeOut).receiveResult(toPay.intent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        settle();
+
+        // The amount and the fee of 1 have left the balance.
+        assertEquals("29.00", member.get("zglBalance").getAsString());
+        ZGLTakeOutRecordActivity records = Robolectric.buildActivity(ZGLTakeOutRecordActivity.class).setup().get();
+        settle();
+        RecyclerView list = records.findViewById(R.id.record_rv);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test

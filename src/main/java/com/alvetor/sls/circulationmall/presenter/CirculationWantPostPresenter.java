@@ -92,7 +92,7 @@ public class CirculationWantPostPresenter implements CirculationMallContract.Cir
         circulationWantPostView.showLoading("2");
         SkuIdRequest skuIdRequest = new SkuIdRequest(skuId);
         Disposable disposable = restApiService.getCirculationAddressInfo(skuIdRequest)
-                .flatMap(new RxRemoteDataParse())
+                .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
                 .subscribe(new Consumer<CirculationAddressInfo>() {
                     @Override
@@ -120,7 +120,7 @@ public class CirculationWantPostPresenter implements CirculationMallContract.Cir
         mCirculationWantPostRequest = new CirculationWantPostRequest(goodsId, userAddressId, skuId, goodsCount, payMode, remark);
         mCirculationCheckRequest = new CirculationCheckRequest(payMode, null, goodsId, goodsCount, "30", null);
         Disposable disposable = restApiService.circulationCheck(mCirculationCheckRequest)
-                .flatMap(new RxRemoteDataParse())
+                .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
                 .subscribe(circulationCheck -> {
                     // When the balance is enough, the order goes straight to doPay, and the
@@ -154,7 +154,7 @@ public class CirculationWantPostPresenter implements CirculationMallContract.Cir
     private void doPay(CirculationWantPostRequest circulationWantPostRequest) {
         circulationWantPostView.showLoading("3");
         Disposable disposable = restApiService.circulationWantPost(circulationWantPostRequest)
-                .flatMap(new RxRemoteDataParse())
+                .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
                 .subscribe(b -> {
                     circulationWantPostView.renderCirculationWantPost(b);
@@ -175,7 +175,7 @@ public class CirculationWantPostPresenter implements CirculationMallContract.Cir
         circulationWantPostView.showLoading("3");
         Disposable disposable = restApiService.circulationCheck(circulationCheckRequest)
                 .delay(1, TimeUnit.SECONDS)
-                .flatMap(new RxRemoteDataParse())
+                .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
                 .subscribe(circulationCheck -> {
                     if (circulationCheck.isEnough()) {
@@ -213,7 +213,7 @@ public class CirculationWantPostPresenter implements CirculationMallContract.Cir
     private void getWXPaySign(String amount) {
         WxRechargeRequest wxRechargeRequest = new WxRechargeRequest(amount, false, null);
         Disposable disposable = restApiService.getWXPaySignResponse(wxRechargeRequest)
-                .flatMap(new RxRemoteDataParse())
+                .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
                 .subscribe(wxPaySignInfo -> {
                     circulationWantPostView.dismissLoading();

@@ -59,6 +59,8 @@ public class BuyCirConfirmOrderActivity extends BaseActivity implements Circulat
 
     @BindView(R.id.status_bar_tv)
     TextView statusBarTv;
+    @BindView(R.id.status_bar_rl)
+    RelativeLayout statusBarRl;
     @BindView(R.id.title)
     TextView title;
     @BindView(R.id.title_rl)

@@ -590,8 +590,12 @@ public class ReleaseDynamicsActivity extends BaseActivity implements DynamicCont
         } catch (Exception ex) {
 
         } finally {
-            // Runs on every path, including a null uri and a failed read.
-            mmr.release();
+            // Runs on every path, including a null uri and a failed read. Newer SDKs declare that
+            // release may throw IOException.
+            try {
+                mmr.release();
+            } catch (Exception ignored) {
+            }
         }
         return duration;
     }

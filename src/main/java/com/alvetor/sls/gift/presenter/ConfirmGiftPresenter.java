@@ -8,7 +8,6 @@ import com.alvetor.sls.common.unit.WechatUnit;
 import com.alvetor.sls.data.RxSchedulerTransformer;
 import com.alvetor.sls.data.entity.AddressInfo;
 import com.alvetor.sls.data.entity.OrderCheck;
-import com.alvetor.sls.data.entity.OrderPayStatus;
 import com.alvetor.sls.data.entity.ShopSettlementInfo;
 import com.alvetor.sls.data.entity.WXPaySignInfo;
 import com.alvetor.sls.data.entity.WXPaySignResponse;
@@ -223,8 +222,8 @@ public class ConfirmGiftPresenter implements GiftContract.ConfirmGiftPresenter {
         PayOrderRequest payOrderRequest = new PayOrderRequest(gaToken, orderIds, payCcyCode, payPwd);
 
         Disposable disposable = restApiService.payOrder(payOrderRequest)
-                .flatMap(new RxRemoteDataParse<List<OrderPayStatus>>())
-                .compose(new RxSchedulerTransformer<List<OrderPayStatus>>())
+                .flatMap(new RxRemoteDataParse<Boolean>())
+                .compose(new RxSchedulerTransformer<Boolean>())
                 .subscribe(orderPayStatus -> {
                     confirmGiftView.dismissLoading();
                     confirmGiftView.renderPayOrder(orderPayStatus);

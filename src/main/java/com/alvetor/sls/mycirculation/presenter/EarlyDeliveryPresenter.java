@@ -1,7 +1,7 @@
 package com.alvetor.sls.mycirculation.presenter;
 
 import com.alvetor.sls.data.RxSchedulerTransformer;
-import com.alvetor.sls.data.entity.FlowOrderInfo;
+import com.alvetor.sls.data.entity.MyPreSaleGoodsStock;
 import com.alvetor.sls.data.entity.IdRequest;
 import com.alvetor.sls.data.entity.MyWarehoseInfo;
 import com.alvetor.sls.data.remote.RestApiService;
@@ -123,9 +123,9 @@ public class EarlyDeliveryPresenter implements MyCirculationContract.EarlyDelive
 
         // Only the type varies; the second argument is always "30".
         CirculationMyListRequest request = new CirculationMyListRequest(type, "30");
-        Disposable disposable = restApiService.circulationMyList(request).flatMap(new RxRemoteDataParse<List<FlowOrderInfo>>())
-                .compose(new RxSchedulerTransformer<List<FlowOrderInfo>>())
-                .subscribe((List<FlowOrderInfo> listResultDatas) -> {
+        Disposable disposable = restApiService.circulationMyList(request).flatMap(new RxRemoteDataParse<List<MyPreSaleGoodsStock>>())
+                .compose(new RxSchedulerTransformer<List<MyPreSaleGoodsStock>>())
+                .subscribe((List<MyPreSaleGoodsStock> listResultDatas) -> {
                     // Here rendering comes before dismissLoading, the reverse of getMyWarehouse.
                     earlyDeliveryView.refreshCirculationMyList(listResultDatas);
                     earlyDeliveryView.dismissLoading();

@@ -2,6 +2,8 @@ package com.alvetor.sls.mycirculation.presenter;
 
 import com.alvetor.sls.data.RxSchedulerTransformer;
 import com.alvetor.sls.data.entity.IdRequest;
+import com.alvetor.sls.data.entity.MyPreSaleGoodsStock;
+import com.alvetor.sls.data.entity.MyWarehoseInfo;
 import com.alvetor.sls.data.remote.RestApiService;
 import com.alvetor.sls.data.remote.RxRemoteDataParse;
 import com.alvetor.sls.data.request.CirculationMyListRequest;
@@ -63,7 +65,7 @@ public class SystemRepurchasePresenter implements MyCirculationContract.SystemRe
         systemRepurchaseView.showLoading("2");
         IdRequest request = new IdRequest(id);
         Disposable disposable = restApiService.getMyWarehouse(request)
-                .flatMap(new RxRemoteDataParse())
+                .flatMap(new RxRemoteDataParse<MyWarehoseInfo>())
                 .compose(new RxSchedulerTransformer<>())
                 .subscribe(item -> {
                     systemRepurchaseView.dismissLoading();
@@ -85,7 +87,7 @@ public class SystemRepurchasePresenter implements MyCirculationContract.SystemRe
         // This follows the same parse-then-compose chain as getMyWarehouse. The view gets
         // renderCirculationRepo on success and showError on failure.
         Disposable disposable = restApiService.circulationRepo(request)
-                .flatMap(new RxRemoteDataParse())
+                .flatMap(new RxRemoteDataParse<Boolean>())
                 .compose(new RxSchedulerTransformer<>())
                 .subscribe(object -> {
                     systemRepurchaseView.dismissLoading();
@@ -104,7 +106,7 @@ public class SystemRepurchasePresenter implements MyCirculationContract.SystemRe
         systemRepurchaseView.showLoading("2");
         CirculationMyListRequest request = new CirculationMyListRequest(userId, "10");
         Disposable disposable = restApiService.circulationMyList(request)
-                .flatMap(new RxRemoteDataParse())
+                .flatMap(new RxRemoteDataParse<List<MyPreSaleGoodsStock>>())
                 .compose(new RxSchedulerTransformer<>())
                 .subscribe(list -> {
                     // Here the list is rendered before loading is dismissed, and on failure the

@@ -1,0 +1,371 @@
+package com.alvetor.sls.dynamic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.alvetor.sls.MainApplication;
+import com.alvetor.sls.R;
+import com.alvetor.sls.common.unit.TokenManager;
+import com.alvetor.sls.common.unit.UserNoManager;
+import com.alvetor.sls.data.entity.ViewPageInfo;
+import com.alvetor.sls.dynamic.ui.DynamicDetailsActivity;
+import com.alvetor.sls.dynamic.ui.MyFocusActivity;
+import com.alvetor.sls.dynamic.ui.MyViewActivity;
+import com.alvetor.sls.dynamic.ui.ReleaseDynamicsActivity;
+import com.alvetor.sls.dynamic.ui.ReleaseViewBoxActivity;
+import com.alvetor.sls.dynamic.ui.ReportFirstActivity;
+import com.alvetor.sls.dynamic.ui.ReportSecondActivity;
+import com.alvetor.sls.message.ui.CommentsResponsesActivity;
+import com.alvetor.sls.message.ui.GetLikeActivity;
+import com.alvetor.sls.message.ui.MessageSortActivity;
+import com.alvetor.sls.message.ui.NewFansActivity;
+import com.alvetor.sls.message.ui.SysMessageActivity;
+import com.alvetor.sls.news.ui.NewsDetailActivity;
+import com.alvetor.sls.news.ui.NewsItemFragment;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import standin.server.StandInServer;
+import standin.server.part.CommunityPart;
+
+/**
+ * The community jobs, run through the news, view (dynamic) and message screens against the
+ * stand-in server: posting a view, commenting, liking, following, reporting, and reading news.
+ * Each test has two members: an author, who posts, and a reader.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityJobsTest {
+
+    private static final String PASSWORD = "abc12345";
+    private static final AtomicInteger PHONES = new AtomicInteger();
+
+    private static StandInServer server;
+    /** Token and user number of each member. */
+    private String[] author;
+    private String[] reader;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(MainApplication.API_URL_PROPERTY);
+    }
+
+    @Before
+    public void twoMembers() throws Exception {
+        author = register();
+        reader = register();
+    }
+
+    @Test
+    public void postedViewIsListedOnTheAuthorsPage() throws Exception {
+        logInAs(author);
+        ReleaseDynamicsActivity release = Robolectric.buildActivity(ReleaseDynamicsActivity.class).setup().get();
+        type(release, R.id.title_et, "Harvest");
+        type(release, R.id.content_et, "A good year for rice.");
+        click(release, R.id.release_ll);
+        // The review notice opens once the post is in.
+        waitFor(() -> {
+            Intent started = shadowOf(release).getNextStartedActivity();
+            return started != null && started.getComponent() != null
+                    && ReleaseViewBoxActivity.class.getName().equals(started.getComponent().getClassName());
+        });
+
+        MyViewActivity page = Robolectric.buildActivity(MyViewActivity.class,
+                new Intent().putExtra("relUserNo", author[1])).setup().get();
+        RecyclerView list = page.findViewById(R.id.record_rv);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, page.findViewById(R.id.attention_tv).getVisibility());
+    }
+
+    @Test
+    public void releaseStaysOffUntilATitleAndATextAreTyped() {
+        logInAs(author);
+        ReleaseDynamicsActivity release = Robolectric.buildActivity(ReleaseDynamicsActivity.class).setup().get();
+        assertFalse(release.findViewById(R.id.release_ll).isEnabled());
+        type(release, R.id.title_et, "Harvest");
+        type(release, R.id.content_et, "   ");
+        assertFalse(release.findViewById(R.id.release_ll).isEnabled());
+        type(release, R.id.content_et, "Rice");
+        assertTrue(release.findViewById(R.id.release_ll).isEnabled());
+    }
+
+    @Test
+    public void commentReachesTheAuthorsMessagesOnce() throws Exception {
+        String viewId = postView(author, "Harvest");
+        logInAs(reader);
+        DynamicDetailsActivity details = details(viewId);
+        click(details, R.id.input_content_tv);
+        PopupWindow popup = (PopupWindow) field(details, "commentDiloag");
+        assertNotNull(popup);
+        ((TextView) popup.getContentView().findViewById(R.id.comment_et)).setText("Well said");
+        popup.getContentView().findViewById(R.id.send_tv).performClick();
+        RecyclerView comments = details.findViewById(R.id.record_rv);
+        waitFor(() -> comments.getAdapter().getItemCount() == 1);
+
+        logInAs(author);
+        MessageSortActivity sort = Robolectric.buildActivity(MessageSortActivity.class).setup().get();
+        TextView badge = sort.findViewById(R.id.comment_number);
+        waitFor(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals("1", badge.getText().toString());
+
+        click(sort, R.id.comment_rl);
+        Intent open = shadowOf(sort).getNextStartedActivity();
+        assertEquals(CommentsResponsesActivity.class.getName(), open.getComponent().getClassName());
+        CommentsResponsesActivity list = Robolectric.buildActivity(CommentsResponsesActivity.class, open).setup().get();
+        RecyclerView rows = list.findViewById(R.id.record_rv);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+
+        // Listing marks them read: back on the sort screen the badge is gone.
+        MessageSortActivity again = Robolectric.buildActivity(MessageSortActivity.class).setup().get();
+        settle();
+        assertEquals(View.GONE, again.findViewById(R.id.comment_number).getVisibility());
+    }
+
+    @Test
+    public void likeOnTheAuthorsPageIsListedInTheAuthorsLikes() throws Exception {
+        postView(author, "Harvest");
+        logInAs(reader);
+        MyViewActivity page = Robolectric.buildActivity(MyViewActivity.class,
+                new Intent().putExtra("relUserNo", author[1])).setup().get();
+        RecyclerView list = page.findViewById(R.id.record_rv);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        View row = list.getChildAt(0);
+        row.findViewById(R.id.praise_rl).performClick();
+        TextView praise = row.findViewById(R.id.praise);
+        waitFor(() -> "1".equals(praise.getText().toString()));
+        assertTrue(row.findViewById(R.id.praise_iv).isSelected());
+
+        logInAs(author);
+        GetLikeActivity likes = Robolectric.buildActivity(GetLikeActivity.class).setup().get();
+        RecyclerView rows = likes.findViewById(R.id.record_rv);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void followedMemberIsListedAndGetsANewFan() throws Exception {
+        logInAs(reader);
+        MyViewActivity page = Robolectric.buildActivity(MyViewActivity.class,
+                new Intent().putExtra("relUserNo", author[1])).setup().get();
+        TextView follow = page.findViewById(R.id.attention_tv);
+        settle();
+        click(page, R.id.attention_tv);
+        waitFor(() -> follow.getText().toString().equals(page.getString(R.string.cancel_follow)));
+
+        MyFocusActivity focus = Robolectric.buildActivity(MyFocusActivity.class).setup().get();
+        RecyclerView followed = focus.findViewById(R.id.record_rv);
+        waitFor(() -> followed.getAdapter() != null && followed.getAdapter().getItemCount() == 1);
+
+        logInAs(author);
+        NewFansActivity fans = Robolectric.buildActivity(NewFansActivity.class).setup().get();
+        RecyclerView rows = fans.findViewById(R.id.record_rv);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void reportIsSentAndConfirmedInTheSystemMessages() throws Exception {
+        String viewId = postView(author, "Harvest");
+        logInAs(reader);
+        DynamicDetailsActivity details = details(viewId);
+        click(details, R.id.right_iv);
+        assertEquals(View.VISIBLE, details.findViewById(R.id.choice_rl).getVisibility());
+        click(details, R.id.report);
+        Intent first = shadowOf(details).getNextStartedActivity();
+        assertEquals(ReportFirstActivity.class.getName(), first.getComponent().getClassName());
+
+        ReportFirstActivity reasons = Robolectric.buildActivity(ReportFirstActivity.class, first).setup().get();
+        ListView list = reasons.findViewById(R.id.reason_lv);
+        list.performItemClick(null, 0, 0);
+        Intent second = shadowOf(reasons).getNextStartedActivityForResult().intent;
+        assertEquals(ReportSecondActivity.class.getName(), second.getComponent().getClassName());
+
+        ReportSecondActivity describe = Robolectric.buildActivity(ReportSecondActivity.class, second).setup().get();
+        assertFalse("submit needs a description", describe.findViewById(R.id.confirm_bt).isEnabled());
+        type(describe, R.id.content_et, "Copied from elsewhere");
+        click(describe, R.id.confirm_bt);
+        waitFor(describe::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(describe).getResultCode());
+        synchronized (server.store()) {
+            JsonObject report = server.store().table(CommunityPart.REPORTS).get(0);
+            assertEquals(viewId, report.get("articleId").getAsString());
+            assertEquals("1", report.get("type").getAsString());
+            assertEquals("Copied from elsewhere", report.get("remark").getAsString());
+        }
+
+        SysMessageActivity system = Robolectric.buildActivity(SysMessageActivity.class).setup().get();
+        RecyclerView rows = system.findViewById(R.id.record_rv);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void reportOfAMissingViewIsRefusedAndTheFormStaysOpen() throws Exception {
+        logInAs(reader);
+        Intent intent = new Intent().putExtra("articleId", "404").putExtra("type", "1").putExtra("reason", "Other");
+        ReportSecondActivity describe = Robolectric.buildActivity(ReportSecondActivity.class, intent).setup().get();
+        type(describe, R.id.content_et, "Spam");
+        click(describe, R.id.confirm_bt);
+        settle();
+        assertFalse(describe.isFinishing());
+        synchronized (server.store()) {
+            assertTrue(server.store().table(CommunityPart.REPORTS).stream()
+                    .noneMatch(r -> "404".equals(r.get("articleId").getAsString())));
+        }
+    }
+
+    @Test
+    public void newsTabListsTheNewsAndOpensAnArticle() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NewsItemFragment news = new NewsItemFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).commitNow();
+        RecyclerView list = news.getView().findViewById(R.id.news_rv);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        String id;
+        synchronized (server.store()) {
+            id = server.store().table(CommunityPart.ARTICLES).get(0).get("id").getAsString();
+        }
+        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class,
+                new Intent().putExtra("id", id)).setup().get();
+        TextView title = detail.findViewById(R.id.activity_title);
+        waitFor(() -> "Spring planting starts across the province".equals(title.getText().toString()));
+    }
+
+    /** Opens a view's details as the app does, with the view as the server shows it. */
+    private DynamicDetailsActivity details(String viewId) throws Exception {
+        JsonObject view = post("api/v1/cms/article/view/detail", "{\"id\":\"" + viewId + "\"}").getAsJsonObject("data");
+        ViewPageInfo info = new Gson().fromJson(view, ViewPageInfo.class);
+        DynamicDetailsActivity details = Robolectric.buildActivity(DynamicDetailsActivity.class,
+                new Intent().putExtra("viewPageInfo", info)).setup().get();
+        settle();
+        return details;
+    }
+
+    /** A view posted by that member (the release screen's own call). */
+    private String postView(String[] member, String title) throws Exception {
+        logInAs(member);
+        JsonObject reply = post("api/v1/cms/article/view/post", "{\"title\":\"" + title + "\",\"content\":\"Text of " + title + "\"}");
+        assertEquals("200", reply.get("code").getAsString());
+        synchronized (server.store()) {
+            for (JsonObject view : server.store().table(CommunityPart.VIEWS)) {
+                if (member[1].equals(view.get("userNo").getAsString())) {
+                    return view.get("id").getAsString();
+                }
+            }
+        }
+        throw new AssertionError("no view");
+    }
+
+    /** A new member, registered by phone and logged in; returns its token and user number. */
+    private static String[] register() throws Exception {
+        String phone = String.valueOf(13700000000L + PHONES.incrementAndGet());
+        TokenManager.saveToken(null);
+        post("api/v1/utils/open/captcha/send", "{\"phone\":\"" + phone + "\",\"type\":\"10\"}");
+        String code = server.lastMessage(phone).replaceAll("^\\D*(\\d{6}).*$", "$1");
+        post("api/v1/ucenter/user/open/register", "{\"phone\":\"" + phone + "\",\"captcha\":\"" + code
+                + "\",\"loginPwd\":\"" + PASSWORD + "\",\"loginPwdConfirm\":\"" + PASSWORD + "\"}");
+        JsonObject login = post("auth/form", "username=" + phone + "&password=" + PASSWORD).getAsJsonObject("data");
+        return new String[] {"bearer " + login.get("accessToken").getAsString(), login.get("userNo").getAsString()};
+    }
+
+    private static void logInAs(String[] member) {
+        TokenManager.saveToken(member[0]);
+        UserNoManager.saveUserNo(member[1]);
+    }
+
+    /** The screen's own field (the comment box it opened). */
+    private static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    /** Posts to the stand-in server as the app does, with the current token once there is one. */
+    private static JsonObject post(String path, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        boolean form = !body.startsWith("{");
+        connection.setRequestProperty("Content-Type", form ? "application/x-www-form-urlencoded" : "application/json");
+        if (!form && TokenManager.getToken() != null) {
+            connection.setRequestProperty("Authorization", TokenManager.getToken());
+        }
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
+            return JsonParser.parseString(scanner.useDelimiter("\\A").next()).getAsJsonObject();
+        }
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(Activity activity, int id) {
+        assertTrue("enabled: " + activity.getResources().getResourceEntryName(id), activity.findViewById(id).isEnabled());
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on its own threads). */
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Lets the app's calls finish and their answers reach the screen. */
+    private static void settle() throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (server.inFlight() > 0 || System.currentTimeMillis() - server.lastActivity() < 300) {
+                continue;
+            }
+            return;
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package com.alvetor.sls.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alvetor.sls.MainApplication;
+import com.alvetor.sls.R;
+import com.alvetor.sls.homepage.ui.MessageActivity;
+import com.alvetor.sls.homepage.ui.MessageDetailActivity;
+import com.alvetor.sls.login.ui.LoginActivity;
+import com.alvetor.sls.mainframe.ui.MainFrameActivity;
+
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.concurrent.Callable;
+
+import standin.server.StandInServer;
+import standin.server.part.LoginPart;
+import standin.server.part.MallMinePart;
+
+/**
+ * The home tab's jobs against the stand-in server: the home page shows the member, the unread
+ * count and the wallets; the message list shows the inbox, and a message read there counts as
+ * read.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageJobsTest {
+
+    private static final String PASSWORD = "abc12345";
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(MainApplication.API_URL_PROPERTY);
+    }
+
+    @Test
+    public void homeTabShowsTheMemberTheUnreadCountAndTheWallets() throws Exception {
+        JsonObject member = member("13700000001", "Alice");
+        post(member, "Welcome", "Hello Alice");
+        logIn("13700000001");
+
+        MainFrameActivity main = Robolectric.buildActivity(MainFrameActivity.class).setup().get();
+        settle();
+
+        assertEquals("Alice", text(main, R.id.user_name));
+        assertEquals("1", text(main, R.id.message_number));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.message_number).getVisibility());
+        RecyclerView wallets = main.findViewById(R.id.internal_assets_rv);
+        assertEquals(3, wallets.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aMessageOpenedFromTheListCountsAsRead() throws Exception {
+        JsonObject member = member("13700000002", "Bob");
+        JsonObject message = post(member, "Your order shipped", "It is on its way.");
+        logIn("13700000002");
+
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        settle();
+        RecyclerView list = messages.findViewById(R.id.record_rv);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_message).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity.IntentForResult toDetail = shadowOf(messages).getNextStartedActivityForResult();
+        assertNotNull(toDetail);
+        assertEquals(MessageDetailActivity.class.getName(), toDetail.intent.getComponent().getClassName());
+        MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, toDetail.intent).setup().get();
+        settle();
+
+        assertEquals("Your order shipped", text(detail, R.id.message_title));
+        assertEquals("It is on its way.", text(detail, R.id.content));
+        assertEquals("1", message.get("isRead").getAsString());
+    }
+
+    @Test
+    public void leavingTheMessageListAsksTheHomePageToReload() throws Exception {
+        member("13700000003", "Carol");
+        logIn("13700000003");
+
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        settle();
+        assertEquals(View.VISIBLE, messages.findViewById(R.id.no_record_ll).getVisibility());
+        messages.findViewById(R.id.back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(messages.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(messages).getResultCode());
+    }
+
+    private static JsonObject member(String phone, String name) {
+        JsonObject member = new JsonObject();
+        member.addProperty("id", String.valueOf(server.store().nextId()));
+        member.addProperty("phone", phone);
+        member.addProperty("memberName", name);
+        member.addProperty("memberLevel", "0");
+        member.addProperty("identity", "1");
+        member.addProperty("loginPwd", PASSWORD);
+        synchronized (server.store()) {
+            server.store().table(LoginPart.MEMBERS).add(member);
+        }
+        return member;
+    }
+
+    /** Puts a message into the member's inbox, as the server's other parts do. */
+    private static JsonObject post(JsonObject member, String title, String text) {
+        synchronized (server.store()) {
+            server.part(MallMinePart.class).post(member, title, text);
+            java.util.List<JsonObject> messages = server.store().table(MallMinePart.MESSAGES);
+            return messages.get(messages.size() - 1);
+        }
+    }
+
+    private void logIn(String phone) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.memberEmail_et)).setText(phone);
+        ((TextView) login.findViewById(R.id.password_et)).setText(PASSWORD);
+        login.findViewById(R.id.login_in_bt).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(login::isFinishing);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private void settle() throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (server.inFlight() > 0 || System.currentTimeMillis() - server.lastActivity() < 300) {
+                continue;
+            }
+            return;
+        }
+    }
+}
