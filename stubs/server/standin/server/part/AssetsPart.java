@@ -49,6 +49,13 @@ public final class AssetsPart implements Part {
     public static final String OIL = "20";
     public static final String ZGL = "40";
 
+    /** The home page's wallets: code, name, balance field, asset type. */
+    private static final String[][] WALLETS = {
+            {"GRAIN", "Food stamps", "grainBalance", GRAIN},
+            {"OIL", "Oil tickets", "oilBalance", OIL},
+            {"ZGL", "ZGL", "zglBalance", ZGL},
+    };
+
     /** Recharge states (AssetsWithdrawRecordInfo.status): to be paid, paid. */
     public static final String UNPAID = "10";
     public static final String PAID = "20";
@@ -98,12 +105,46 @@ public final class AssetsPart implements Part {
                 home.add("assetVOS", new JsonArray());
                 home.add("bulletinVOList", new JsonArray());
                 JsonArray wallets = new JsonArray();
-                wallets.add(wallet(member, "GRAIN", "Food stamps", "grainBalance"));
-                wallets.add(wallet(member, "OIL", "Oil tickets", "oilBalance"));
-                wallets.add(wallet(member, "ZGL", "ZGL", "zglBalance"));
+                for (String[] wallet : WALLETS) {
+                    wallets.add(wallet(member, wallet[0], wallet[1], wallet[2]));
+                }
                 home.add("innerWalletVOList", wallets);
                 home.add("outerWalletVOList", new JsonArray());
                 return Reply.ok(home);
+            }
+        });
+
+        // The changes of one of the member's home page wallets (WalletRecordRequest: id = the
+        // wallet's id, pages from 0), newest first, as a WalletRecordInfo.
+        route("api/v1/wallet/wallet_record", (call, member) -> {
+            String walletId = first(call.string("id"), "");
+            String type = null;
+            for (String[] wallet : WALLETS) {
+                if (walletId.equals(str(member, "id") + "-" + wallet[0])) {
+                    type = wallet[3];
+                }
+            }
+            if (type == null) {
+                return Reply.fail(NOT_FOUND, "No such wallet");
+            }
+            synchronized (store()) {
+                List<JsonObject> records = new ArrayList<>();
+                for (JsonObject record : mine(ASSET_RECORDS, member)) {
+                    if (type.equals(str(record, "accountType"))) {
+                        records.add(record);
+                    }
+                }
+                JsonArray content = new JsonArray();
+                for (JsonObject record : page(newestFirst(records), call, 0, 15)) {
+                    JsonObject item = new JsonObject();
+                    item.add("createTime", record.get("createTime"));
+                    item.add("amount", record.get("amount"));
+                    item.addProperty("operateName", operateName(str(record, "recordType")));
+                    content.add(item);
+                }
+                JsonObject page = new JsonObject();
+                page.add("content", content);
+                return Reply.ok(page);
             }
         });
 
@@ -401,6 +442,17 @@ public final class AssetsPart implements Part {
         record.addProperty("accountType", type);
         record.addProperty("amount", money(change));
         store().table(ASSET_RECORDS).add(record);
+    }
+
+    /** The name of a balance change's kind ("recordType"): received, sent, withdrawn. */
+    private static String operateName(String recordType) {
+        if ("10".equals(recordType)) {
+            return "Received";
+        }
+        if ("20".equals(recordType)) {
+            return "Sent";
+        }
+        return "Withdrawn";
     }
 
     /** The balance field of an asset type, or null for a type that has none. */

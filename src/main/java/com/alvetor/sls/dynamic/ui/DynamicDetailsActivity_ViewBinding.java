@@ -18,6 +18,10 @@ import com.alvetor.sls.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+/**
+ * Binds the views of DynamicDetailsActivity by id and hands their clicks (and text changes) to its methods.
+ * unbind() undoes both; a second unbind() throws.
+ */
 public class DynamicDetailsActivity_ViewBinding implements Unbinder {
   private DynamicDetailsActivity target;
 

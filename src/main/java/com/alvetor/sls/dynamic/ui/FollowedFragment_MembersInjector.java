@@ -6,6 +6,9 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+/**
+ * Sets FollowedFragment's injected presenter field from the provider; the field must not be private.
+ */
 public final class FollowedFragment_MembersInjector implements MembersInjector<FollowedFragment> {
   private final Provider<MyFollowPresenter> myFollowPresenterProvider;
 

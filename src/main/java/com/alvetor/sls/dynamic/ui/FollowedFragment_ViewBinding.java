@@ -12,6 +12,10 @@ import butterknife.internal.Utils;
 import com.alvetor.sls.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+/**
+ * Binds the views of FollowedFragment by id and hands their clicks (and text changes) to its methods.
+ * unbind() undoes both; a second unbind() throws.
+ */
 public class FollowedFragment_ViewBinding implements Unbinder {
   private FollowedFragment target;
 

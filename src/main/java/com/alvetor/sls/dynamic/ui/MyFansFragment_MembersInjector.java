@@ -6,6 +6,9 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+/**
+ * Sets MyFansFragment's injected presenter field from the provider; the field must not be private.
+ */
 public final class MyFansFragment_MembersInjector implements MembersInjector<MyFansFragment> {
   private final Provider<MyFansPresenter> myFansPresenterProvider;
 

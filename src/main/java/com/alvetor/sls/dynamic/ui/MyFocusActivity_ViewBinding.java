@@ -14,6 +14,10 @@ import butterknife.internal.Utils;
 import com.alvetor.sls.R;
 import com.alvetor.sls.common.widget.viewpage.ModifyTabLayout;
 
+/**
+ * Binds the views of MyFocusActivity by id and hands their clicks (and text changes) to its methods.
+ * unbind() undoes both; a second unbind() throws.
+ */
 public class MyFocusActivity_ViewBinding implements Unbinder {
   private MyFocusActivity target;
 

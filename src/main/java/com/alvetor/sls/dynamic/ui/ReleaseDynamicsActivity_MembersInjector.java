@@ -6,6 +6,9 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+/**
+ * Sets ReleaseDynamicsActivity's injected presenter field from the provider; the field must not be private.
+ */
 public final class ReleaseDynamicsActivity_MembersInjector implements MembersInjector<ReleaseDynamicsActivity> {
   private final Provider<ReleaseDynamicsPresenter> releaseDynamicsPresenterProvider;
 

@@ -18,6 +18,10 @@ import butterknife.internal.Utils;
 
 import com.alvetor.sls.R;
 
+/**
+ * Binds the views of ReleaseDynamicsActivity by id and hands their clicks (and text changes) to its methods.
+ * unbind() undoes both; a second unbind() throws.
+ */
 public class ReleaseDynamicsActivity_ViewBinding implements Unbinder {
   private ReleaseDynamicsActivity target;
 

@@ -14,6 +14,10 @@ import com.alvetor.sls.R;
 import com.alvetor.sls.common.widget.textview.ConventionalTextView;
 import com.alvetor.sls.common.widget.textview.MediumBlackTextView;
 
+/**
+ * Binds the views of ReleaseViewBoxActivity by id and hands their clicks (and text changes) to its methods.
+ * unbind() undoes both; a second unbind() throws.
+ */
 public class ReleaseViewBoxActivity_ViewBinding implements Unbinder {
   private ReleaseViewBoxActivity target;
 

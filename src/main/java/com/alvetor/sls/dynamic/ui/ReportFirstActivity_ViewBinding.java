@@ -13,6 +13,10 @@ import butterknife.internal.Utils;
 
 import com.alvetor.sls.R;
 
+/**
+ * Binds the views of ReportFirstActivity by id and hands their clicks (and text changes) to its methods.
+ * unbind() undoes both; a second unbind() throws.
+ */
 public class ReportFirstActivity_ViewBinding implements Unbinder {
   private ReportFirstActivity target;
 

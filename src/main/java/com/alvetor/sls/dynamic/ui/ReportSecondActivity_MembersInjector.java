@@ -6,6 +6,9 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+/**
+ * Sets ReportSecondActivity's injected presenter field from the provider; the field must not be private.
+ */
 public final class ReportSecondActivity_MembersInjector implements MembersInjector<ReportSecondActivity> {
   private final Provider<ViewReportPresenter> viewReportPresenterProvider;
 

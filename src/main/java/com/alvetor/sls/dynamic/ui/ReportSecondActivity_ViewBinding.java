@@ -15,6 +15,10 @@ import butterknife.internal.Utils;
 
 import com.alvetor.sls.R;
 
+/**
+ * Binds the views of ReportSecondActivity by id and hands their clicks (and text changes) to its methods.
+ * unbind() undoes both; a second unbind() throws.
+ */
 public class ReportSecondActivity_ViewBinding implements Unbinder {
   private ReportSecondActivity target;
 

@@ -6,6 +6,9 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+/**
+ * Sets CommentsResponsesActivity's injected presenter field from the provider; the field must not be private.
+ */
 public final class CommentsResponsesActivity_MembersInjector implements MembersInjector<CommentsResponsesActivity> {
   private final Provider<MessageCommentPresenter> messageCommentPresenterProvider;
 

@@ -6,6 +6,9 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+/**
+ * Sets GetLikeActivity's injected presenter field from the provider; the field must not be private.
+ */
 public final class GetLikeActivity_MembersInjector implements MembersInjector<GetLikeActivity> {
   private final Provider<MessageLikePresenter> messageLikePresenterProvider;
 

@@ -6,6 +6,9 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+/**
+ * Sets MessageSortActivity's injected presenter field from the provider; the field must not be private.
+ */
 public final class MessageSortActivity_MembersInjector implements MembersInjector<MessageSortActivity> {
   private final Provider<MessageCountPresenter> messageCountPresenterProvider;
 

@@ -13,6 +13,10 @@ import butterknife.internal.Utils;
 
 import com.alvetor.sls.R;
 
+/**
+ * Binds the views of MessageSortActivity by id and hands their clicks (and text changes) to its methods.
+ * unbind() undoes both; a second unbind() throws.
+ */
 public class MessageSortActivity_ViewBinding implements Unbinder {
   private MessageSortActivity target;
 

@@ -6,6 +6,9 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+/**
+ * Sets NewFansActivity's injected presenter field from the provider; the field must not be private.
+ */
 public final class NewFansActivity_MembersInjector implements MembersInjector<NewFansActivity> {
   private final Provider<MessageNewFanPresenter> messageNewFanPresenterProvider;
 

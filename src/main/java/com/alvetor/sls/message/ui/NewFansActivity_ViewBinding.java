@@ -15,6 +15,10 @@ import butterknife.internal.Utils;
 import com.alvetor.sls.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+/**
+ * Binds the views of NewFansActivity by id and hands their clicks (and text changes) to its methods.
+ * unbind() undoes both; a second unbind() throws.
+ */
 public class NewFansActivity_ViewBinding implements Unbinder {
   private NewFansActivity target;
 

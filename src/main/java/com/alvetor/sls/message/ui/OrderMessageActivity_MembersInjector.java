@@ -6,6 +6,9 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+/**
+ * Sets OrderMessageActivity's injected presenter field from the provider; the field must not be private.
+ */
 public final class OrderMessageActivity_MembersInjector implements MembersInjector<OrderMessageActivity> {
   private final Provider<OrderMessagePresenter> orderMessagePresenterProvider;
 

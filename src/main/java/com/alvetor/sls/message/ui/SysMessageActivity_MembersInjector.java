@@ -6,6 +6,9 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+/**
+ * Sets SysMessageActivity's injected presenter field from the provider; the field must not be private.
+ */
 public final class SysMessageActivity_MembersInjector implements MembersInjector<SysMessageActivity> {
   private final Provider<SysMessagePresenter> sysMessagePresenterProvider;
 
