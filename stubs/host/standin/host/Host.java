@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +53,8 @@ final class Host {
 
     /** How long the app must be quiet (no task, no request) before a step counts as done. */
     private static final long QUIET_MS = 200;
+    /** The least app time a step takes: a page slides (ViewPager: up to 600 ms), a screen opens. */
+    private static final long SETTLE_MS = 700;
     private static final long SETTLE_LIMIT_MS = 15000;
 
     private final Application app;
@@ -62,6 +67,8 @@ final class Host {
     /** The app's background work (RxJava tasks, where its requests run) running now, and when it last started or ended. */
     private final AtomicInteger working = new AtomicInteger();
     private volatile long lastWork;
+    /** The display: Robolectric lays windows out but draws none, and scrolls and slides move only as they are drawn. */
+    private Canvas display;
 
     /** One activity on the stack, with how it was started. */
     static final class Entry {
@@ -265,32 +272,50 @@ final class Host {
             long slice = Math.min(10, left);
             ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(slice));
             follow();
+            frame();
             if (working.get() > 0 || server.inFlight() > 0) {
                 Thread.sleep(slice);
             }
         }
     }
 
-    /** Runs the app until it is quiet for QUIET_MS: no task due on the main looper, no background task, no request in flight. */
+    /**
+     * Runs the app, its clock keeping pace with the real one, for at least SETTLE_MS (time for a
+     * page to slide or a screen to open) and until it is quiet for QUIET_MS: no background task,
+     * no request in flight, nothing started or finished.
+     */
     void settle() throws Exception {
         long start = System.currentTimeMillis();
         long lastChange = start;
-        while (true) {
-            ShadowLooper looper = ShadowLooper.shadowMainLooper();
-            looper.idleFor(Duration.ofMillis(10));
+        for (long appTime = 10; ; appTime += 10) {
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(10));
             if (follow()) {
                 lastChange = System.currentTimeMillis();
             }
+            frame();
+            Thread.sleep(10);
             long now = System.currentTimeMillis();
-            boolean busy = working.get() > 0 || server.inFlight() > 0 || !looper.isIdle();
-            if (!busy && now - Math.max(Math.max(lastChange, lastWork), server.lastActivity()) >= QUIET_MS) {
+            boolean busy = working.get() > 0 || server.inFlight() > 0;
+            if (!busy && appTime >= SETTLE_MS && now - Math.max(Math.max(lastChange, lastWork), server.lastActivity()) >= QUIET_MS) {
                 return;
             }
             if (now - start > SETTLE_LIMIT_MS) {
                 out.println("   (still busy after " + SETTLE_LIMIT_MS / 1000 + " s; going on)");
                 return;
             }
-            Thread.sleep(10);
+        }
+    }
+
+    /** Draws the top windows that have changed, as the display does each frame. */
+    private void frame() {
+        for (View root : windows()) {
+            if (root.isDirty() && root.getWidth() > 0 && root.getHeight() > 0) {
+                if (display == null) {
+                    DisplayMetrics metrics = app.getResources().getDisplayMetrics();
+                    display = new Canvas(Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888));
+                }
+                root.draw(display);
+            }
         }
     }
 

@@ -27,6 +27,7 @@ import standin.server.part.CirculationPart;
 import standin.server.part.CommunityPart;
 import standin.server.part.LoginPart;
 import standin.server.part.MallMinePart;
+import standin.server.part.MinersPart;
 import standin.server.part.MinePart;
 import standin.server.part.OrderPart;
 import standin.server.part.ShoppingPart;
@@ -56,6 +57,7 @@ public final class StandInServer {
                 new CirculationPart(),
                 new AssetsPart(),
                 new CommunityPart(),
+                new MinersPart(),
         };
     }
 

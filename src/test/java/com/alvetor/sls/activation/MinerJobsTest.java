@@ -1,0 +1,310 @@
+package com.alvetor.sls.activation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.alvetor.sls.MainApplication;
+import com.alvetor.sls.R;
+import com.alvetor.sls.activation.ui.ActivationDetailActivity;
+import com.alvetor.sls.activation.ui.GiftActivationCardActivity;
+import com.alvetor.sls.activation.ui.MinerActiveActivity;
+import com.alvetor.sls.activation.ui.UserListXYActivity;
+import com.alvetor.sls.common.unit.IsPayPwdManager;
+import com.alvetor.sls.common.unit.TokenManager;
+import com.alvetor.sls.data.entity.ActiveAreaInfoVO;
+import com.alvetor.sls.data.entity.MinerInfo;
+import com.alvetor.sls.mainframe.ui.MainFrameActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicLong;
+
+import standin.server.StandInServer;
+import standin.server.part.LoginPart;
+import standin.server.part.MinersPart;
+
+/**
+ * The miner jobs, run through the activation screens against the stand-in server: activating a
+ * member in a node area (which the area's user list then shows), the activation tab's count of
+ * miners, and gifting miners; then the rules
+ * the server keeps: no more miners used than held, the payment password, generation paid from a
+ * balance.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MinerJobsTest {
+
+    private static final String PAY_PWD = "135790";
+    private static final AtomicLong PHONES = new AtomicLong(13700000100L);
+
+    private static StandInServer server;
+    private JsonObject member;
+    private String token;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(MainApplication.API_URL_PROPERTY);
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        member = newMember();
+        token = login(member);
+        TokenManager.saveToken(token);
+        IsPayPwdManager.saveIsPayPwd("1");
+    }
+
+    @Test
+    public void activateAMemberInTheXAreaThenListTheArea() throws Exception {
+        setMiners(member, 5);
+        JsonObject friend = newMember();
+
+        Intent toActive = new Intent()
+                .putExtra("memberEmail", email(friend))
+                .putExtra("minerInfo", minerInfo())
+                .putExtra("machineQuantity", "2");
+        MinerActiveActivity active = Robolectric.buildActivity(MinerActiveActivity.class,
+                toActive.setClassName("com.alvetor.sls", MinerActiveActivity.class.getName())).setup().get();
+        click(active, R.id.x_node_rl);
+        click(active, R.id.confirm_bt);
+        Intent toDetail = shadowOf(active).getNextStartedActivity();
+        assertEquals(ActivationDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+        shadowOf(active).receiveResult(toDetail, Activity.RESULT_OK, new Intent().putExtra("payPwd", PAY_PWD));
+        waitFor(active::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(active).getResultCode());
+        assertEquals(3, miners(member));
+
+        UserListXYActivity xList = Robolectric.buildActivity(UserListXYActivity.class,
+                new Intent().setClassName("com.alvetor.sls", UserListXYActivity.class.getName())
+                        .putExtra("activatedArea", MinersPart.AREA_X)).setup().get();
+        RecyclerView rows = xList.findViewById(R.id.user_list_rv);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        UserListXYActivity yList = Robolectric.buildActivity(UserListXYActivity.class,
+                new Intent().setClassName("com.alvetor.sls", UserListXYActivity.class.getName())
+                        .putExtra("activatedArea", MinersPart.AREA_Y)).setup().get();
+        settle();
+        assertEquals(0, ((RecyclerView) yList.findViewById(R.id.user_list_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theActivationTabShowsTheMinersHeld() throws Exception {
+        setMiners(member, 7);
+
+        MainFrameActivity frame = Robolectric.buildActivity(MainFrameActivity.class).setup().get();
+        click(frame, R.id.activation_rl);
+
+        waitFor(() -> frame.findViewById(R.id.activation_time) != null
+                && " 7".equals(((TextView) frame.findViewById(R.id.activation_time)).getText().toString()));
+    }
+
+    @Test
+    public void giftMinersToAnotherMember() throws Exception {
+        setMiners(member, 4);
+        JsonObject friend = newMember();
+
+        GiftActivationCardActivity gift = Robolectric.buildActivity(GiftActivationCardActivity.class,
+                new Intent().setClassName("com.alvetor.sls", GiftActivationCardActivity.class.getName())
+                        .putExtra("minerAmount", "4")).setup().get();
+        type(gift, R.id.mailbox_et, email(friend));
+        type(gift, R.id.gift_number_et, "3");
+        click(gift, R.id.confirm_bt);
+        Intent toDetail = shadowOf(gift).getNextStartedActivity();
+        shadowOf(gift).receiveResult(toDetail, Activity.RESULT_OK, new Intent().putExtra("payPwd", PAY_PWD));
+        waitFor(gift::isFinishing);
+
+        assertEquals(1, miners(member));
+        assertEquals(3, miners(friend));
+        JsonObject records = post("api/v1/miner/query_send_record_page", "{\"page\":\"0\",\"size\":\"15\"}", token);
+        assertEquals(email(friend), records.getAsJsonObject("data").getAsJsonArray("content").get(0)
+                .getAsJsonObject().get("receiveMemberEmail").getAsString());
+    }
+
+    @Test
+    public void activatingMoreMinersThanHeldChangesNothing() throws Exception {
+        setMiners(member, 1);
+        JsonObject friend = newMember();
+
+        JsonObject reply = post("api/v1/miner/miner_active", activation(email(friend), PAY_PWD, "2"), token);
+
+        assertEquals("20301", reply.get("code").getAsString());
+        assertEquals(1, miners(member));
+        assertEquals(0, activations());
+    }
+
+    @Test
+    public void aWrongPaymentPasswordActivatesNobody() throws Exception {
+        setMiners(member, 3);
+        JsonObject friend = newMember();
+
+        JsonObject reply = post("api/v1/miner/miner_active", activation(email(friend), "000000", "1"), token);
+
+        assertEquals("20105", reply.get("code").getAsString());
+        assertEquals(3, miners(member));
+    }
+
+    @Test
+    public void generatingMinersPaysTheirPriceFromTheBalance() throws Exception {
+        synchronized (server.store()) {
+            member.addProperty("grainBalance", "250");
+        }
+        JsonObject tooMany = post("api/v1/miner/miner_gen",
+                "{\"payCcyCode\":\"10\",\"quantity\":\"3\",\"payPwd\":\"" + PAY_PWD + "\"}", token);
+        assertEquals("20301", tooMany.get("code").getAsString());
+
+        JsonObject two = post("api/v1/miner/miner_gen",
+                "{\"payCcyCode\":\"10\",\"quantity\":\"2\",\"payPwd\":\"" + PAY_PWD + "\"}", token);
+        assertEquals("200", two.get("code").getAsString());
+        assertEquals(2, miners(member));
+        synchronized (server.store()) {
+            assertEquals("50.00", member.get("grainBalance").getAsString());
+        }
+    }
+
+    // ---- Server state
+
+    private static MinerInfo minerInfo() {
+        ActiveAreaInfoVO x = new ActiveAreaInfoVO();
+        x.setActivatedArea(MinersPart.AREA_X);
+        x.setActivatedAmount("0");
+        ActiveAreaInfoVO y = new ActiveAreaInfoVO();
+        y.setActivatedArea(MinersPart.AREA_Y);
+        y.setActivatedAmount("0");
+        MinerInfo info = new MinerInfo();
+        info.setActiveAreaInfoVOS(Arrays.asList(x, y));
+        return info;
+    }
+
+    private static String activation(String email, String payPwd, String quantity) {
+        return "{\"activatedArea\":\"10\",\"memberEmail\":\"" + email + "\",\"payPwd\":\"" + payPwd
+                + "\",\"quantity\":\"" + quantity + "\"}";
+    }
+
+    private JsonObject newMember() {
+        JsonObject newMember = new JsonObject();
+        String phone = String.valueOf(PHONES.incrementAndGet());
+        newMember.addProperty("id", String.valueOf(server.store().nextId()));
+        newMember.addProperty("phone", phone);
+        newMember.addProperty("memberEmail", "m" + phone + "@example.com");
+        newMember.addProperty("memberName", "M" + phone);
+        newMember.addProperty("loginPwd", "abc12345");
+        newMember.addProperty("payPwd", PAY_PWD);
+        newMember.addProperty("type", "1");
+        synchronized (server.store()) {
+            server.store().table(LoginPart.MEMBERS).add(newMember);
+        }
+        return newMember;
+    }
+
+    private static String email(JsonObject someone) {
+        return someone.get("memberEmail").getAsString();
+    }
+
+    private static void setMiners(JsonObject someone, int miners) {
+        synchronized (server.store()) {
+            someone.addProperty("minerAmount", String.valueOf(miners));
+        }
+    }
+
+    private static int miners(JsonObject someone) {
+        synchronized (server.store()) {
+            return someone.has("minerAmount") ? Integer.parseInt(someone.get("minerAmount").getAsString()) : 0;
+        }
+    }
+
+    private int activations() {
+        int count = 0;
+        synchronized (server.store()) {
+            for (JsonObject row : server.store().table(MinersPart.ACTIVATIONS)) {
+                count += member.get("id").getAsString().equals(row.get("memberId").getAsString()) ? 1 : 0;
+            }
+        }
+        return count;
+    }
+
+    private static String login(JsonObject someone) throws Exception {
+        JsonObject login = post("auth/form", "username=" + someone.get("phone").getAsString() + "&password=abc12345", null);
+        return "bearer " + login.getAsJsonObject("data").get("accessToken").getAsString();
+    }
+
+    private static JsonObject post(String path, String body, String authorization) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", authorization == null ? "application/x-www-form-urlencoded" : "application/json");
+        if (authorization != null) {
+            http.setRequestProperty("Authorization", authorization);
+        }
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                bytes.write(buffer, 0, n);
+            }
+        }
+        return JsonParser.parseString(bytes.toString("UTF-8")).getAsJsonObject();
+    }
+
+    // ---- Driving
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private void settle() throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (server.inFlight() == 0 && System.currentTimeMillis() - server.lastActivity() >= 300) {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package com.alvetor.sls.fightgroup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.alvetor.sls.MainApplication;
+import com.alvetor.sls.R;
+import com.alvetor.sls.common.unit.IsPayPwdManager;
+import com.alvetor.sls.common.unit.TokenManager;
+import com.alvetor.sls.fightgroup.ui.AddTeamActivity;
+import com.alvetor.sls.fightgroup.ui.CreateTeamActivity;
+import com.alvetor.sls.fightgroup.ui.TeamDetailActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicLong;
+
+import standin.server.StandInServer;
+import standin.server.part.LoginPart;
+import standin.server.part.MinersPart;
+
+/**
+ * The team jobs of the group recharge activity, run through the team screens against the stand-in
+ * server: a member starts a team and a friend joins it, paying the fees in ZGL; then the rules the
+ * server keeps: a full team takes nobody more, only the leader removes members, one team per
+ * member, and the leader leaving disbands the team.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeamJobsTest {
+
+    private static final String PAY_PWD = "864200";
+    private static final AtomicLong PHONES = new AtomicLong(13600000100L);
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(MainApplication.API_URL_PROPERTY);
+    }
+
+    @Test
+    public void startATeamThenAFriendJoinsIt() throws Exception {
+        JsonObject leader = newMember("20");
+        JsonObject friend = newMember("20");
+
+        useAs(leader);
+        CreateTeamActivity create = Robolectric.buildActivity(CreateTeamActivity.class,
+                new Intent().setClassName("com.alvetor.sls", CreateTeamActivity.class.getName())
+                        .putExtra("groupRechargeId", groupRechargeId()).putExtra("leaderFee", "10")).setup().get();
+        click(create, R.id.confirm_open_group_bt);
+        ((TextView) create.findViewById(R.id.name_et)).setText("Eagles");
+        click(create, R.id.open_my_team_bt);
+        Intent toPwd = shadowOf(create).getNextStartedActivity();
+        shadowOf(create).receiveResult(toPwd, Activity.RESULT_OK, new Intent().putExtra("payPwd", PAY_PWD));
+        waitFor(create::isFinishing);
+        String teamId = shadowOf(create).getResultIntent().getStringExtra("groupRechargeTeamId");
+
+        useAs(friend);
+        AddTeamActivity add = Robolectric.buildActivity(AddTeamActivity.class,
+                new Intent().setClassName("com.alvetor.sls", AddTeamActivity.class.getName())
+                        .putExtra("groupRechargeTeamId", teamId).putExtra("memberFee", "5")).setup().get();
+        click(add, R.id.confirm_bt);
+        Intent toPwd2 = shadowOf(add).getNextStartedActivity();
+        shadowOf(add).receiveResult(toPwd2, Activity.RESULT_OK, new Intent().putExtra("payPwd", PAY_PWD));
+        waitFor(add::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+
+        TeamDetailActivity detail = Robolectric.buildActivity(TeamDetailActivity.class,
+                new Intent().setClassName("com.alvetor.sls", TeamDetailActivity.class.getName())
+                        .putExtra("groupRechargeTeamId", teamId)).setup().get();
+        RecyclerView members = detail.findViewById(R.id.common_rv);
+        waitFor(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2);
+        assertEquals("10.00", zgl(leader));
+        assertEquals("15.00", zgl(friend));
+    }
+
+    @Test
+    public void aFullTeamTakesNobodyMore() throws Exception {
+        String team = startTeam(newMember("20"));
+        assertEquals("200", join(newMember("20"), team).get("code").getAsString());
+        assertEquals("200", join(newMember("20"), team).get("code").getAsString());
+
+        JsonObject late = newMember("20");
+        assertEquals("20302", join(late, team).get("code").getAsString());
+        assertEquals("20", zgl(late));
+    }
+
+    @Test
+    public void onlyTheLeaderRemovesMembers() throws Exception {
+        JsonObject leader = newMember("20");
+        JsonObject member = newMember("20");
+        String team = startTeam(leader);
+        join(member, team);
+        String remove = "{\"groupRechargeTeamId\":\"" + team + "\",\"userNos\":[\"" + member.get("userNo").getAsString() + "\"]}";
+
+        assertEquals("20303", post("api/v1/activity/group/recharge/team/member/remove", remove, login(member)).get("code").getAsString());
+        assertEquals("200", post("api/v1/activity/group/recharge/team/member/remove", remove, login(leader)).get("code").getAsString());
+        assertEquals(1, detail(team, leader).getAsJsonArray("groupRechargeTeamMemberVOList").size());
+    }
+
+    @Test
+    public void aMemberIsInOneTeamAndTheLeaderLeavingDisbandsIt() throws Exception {
+        JsonObject leader = newMember("30");
+        String team = startTeam(leader);
+        assertEquals("20103", join(leader, startTeam(newMember("20"))).get("code").getAsString());
+
+        post("api/v1/activity/group/recharge/team/member/quit", "{\"groupRechargeTeamId\":\"" + team + "\"}", login(leader));
+
+        assertEquals("20104", post("api/v1/activity/group/recharge/team/detail",
+                "{\"groupRechargeTeamId\":\"" + team + "\"}", login(leader)).get("code").getAsString());
+    }
+
+    // ---- Server state
+
+    private static String groupRechargeId() {
+        synchronized (server.store()) {
+            return server.store().table(MinersPart.GROUP_RECHARGES).get(0).get("id").getAsString();
+        }
+    }
+
+    private static String startTeam(JsonObject leader) throws Exception {
+        JsonObject reply = post("api/v1/activity/group/recharge/team/establish", "{\"groupRechargeId\":\"" + groupRechargeId()
+                + "\",\"name\":\"T" + leader.get("phone").getAsString() + "\",\"payPwd\":\"" + PAY_PWD
+                + "\",\"isAllowInvite\":\"1\",\"isAllowJoin\":\"1\"}", login(leader));
+        assertEquals(reply.toString(), "200", reply.get("code").getAsString());
+        return reply.get("data").getAsString();
+    }
+
+    private static JsonObject join(JsonObject someone, String team) throws Exception {
+        return post("api/v1/activity/group/recharge/team/member/join",
+                "{\"groupRechargeTeamId\":\"" + team + "\",\"payPwd\":\"" + PAY_PWD + "\"}", login(someone));
+    }
+
+    private static JsonObject detail(String team, JsonObject someone) throws Exception {
+        return post("api/v1/activity/group/recharge/team/detail", "{\"groupRechargeTeamId\":\"" + team + "\"}", login(someone))
+                .getAsJsonObject("data");
+    }
+
+    private static JsonObject newMember(String zgl) {
+        JsonObject newMember = new JsonObject();
+        String phone = String.valueOf(PHONES.incrementAndGet());
+        String id = String.valueOf(server.store().nextId());
+        newMember.addProperty("id", id);
+        newMember.addProperty("userNo", "U" + id);
+        newMember.addProperty("phone", phone);
+        newMember.addProperty("memberName", "M" + phone);
+        newMember.addProperty("loginPwd", "abc12345");
+        newMember.addProperty("payPwd", PAY_PWD);
+        newMember.addProperty("type", "1");
+        newMember.addProperty("zglBalance", zgl);
+        synchronized (server.store()) {
+            server.store().table(LoginPart.MEMBERS).add(newMember);
+        }
+        return newMember;
+    }
+
+    private static String zgl(JsonObject someone) {
+        synchronized (server.store()) {
+            return someone.get("zglBalance").getAsString();
+        }
+    }
+
+    private static void useAs(JsonObject someone) throws Exception {
+        TokenManager.saveToken(login(someone));
+        IsPayPwdManager.saveIsPayPwd("1");
+    }
+
+    private static String login(JsonObject someone) throws Exception {
+        JsonObject login = post("auth/form", "username=" + someone.get("phone").getAsString() + "&password=abc12345", null);
+        return "bearer " + login.getAsJsonObject("data").get("accessToken").getAsString();
+    }
+
+    private static JsonObject post(String path, String body, String authorization) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", authorization == null ? "application/x-www-form-urlencoded" : "application/json");
+        if (authorization != null) {
+            http.setRequestProperty("Authorization", authorization);
+        }
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                bytes.write(buffer, 0, n);
+            }
+        }
+        return JsonParser.parseString(bytes.toString("UTF-8")).getAsJsonObject();
+    }
+
+    // ---- Driving
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
