@@ -43,8 +43,6 @@ public class MyCirculationActivity extends BaseActivity implements MyCirculation
     ImageView back;
     @BindView(R.id.title)
     TextView title;
-    @BindView(R.id.flow_order_tv)
-    TextView flowOrderTv;
     @BindView(R.id.commodity_rv)
     RecyclerView commodityRv;
     @BindView(R.id.no_record_ll)
@@ -77,7 +75,7 @@ public class MyCirculationActivity extends BaseActivity implements MyCirculation
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_circulation);
         ButterKnife.bind(this);
-        setHeight(back, title, flowOrderTv);
+        setHeight(back, title);
         initView();
     }
 
@@ -171,14 +169,11 @@ public class MyCirculationActivity extends BaseActivity implements MyCirculation
         SystemRepurchaseActivity.start(this, id, skuId);
     }
 
-    @OnClick({R.id.back, R.id.flow_order_tv})
+    @OnClick({R.id.back})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back:
                 finish();
-                break;
-            case R.id.flow_order_tv:
-                FlowOrderActivity.start(this);
                 break;
         }
     }

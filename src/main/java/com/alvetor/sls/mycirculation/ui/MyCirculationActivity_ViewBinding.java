@@ -16,15 +16,13 @@ import com.alvetor.sls.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Puts views from the MyCirculationActivity layout into its fields and routes clicks on back and
- * flowOrderTv to its onClick. unbind undoes both.
+ * Puts views from the MyCirculationActivity layout into its fields and routes clicks on back to
+ * its onClick. unbind undoes both.
  */
 public class MyCirculationActivity_ViewBinding implements Unbinder {
   private MyCirculationActivity target;
 
   private View backClickedView;
-
-  private View flowOrderTvClickedView;
 
   @UiThread
   public MyCirculationActivity_ViewBinding(MyCirculationActivity target) {
@@ -46,15 +44,6 @@ public class MyCirculationActivity_ViewBinding implements Unbinder {
       }
     });
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.flow_order_tv, "field 'flowOrderTv' and method 'onClick'");
-    target.flowOrderTv = Utils.castView(view, R.id.flow_order_tv, "field \'flowOrderTv\'", TextView.class);
-    flowOrderTvClickedView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clicked) {
-        target.onClick(clicked);
-      }
-    });
     target.commodityRv = Utils.findRequiredViewAsType(source, R.id.commodity_rv, "field 'commodityRv'", RecyclerView.class);
     target.noRecordLl = Utils.findRequiredViewAsType(source, R.id.no_record_ll, "field 'noRecordLl'", LinearLayout.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
@@ -69,14 +58,11 @@ public class MyCirculationActivity_ViewBinding implements Unbinder {
 
     target.back = null;
     target.title = null;
-    target.flowOrderTv = null;
     target.commodityRv = null;
     target.noRecordLl = null;
     target.refreshLayout = null;
 
     backClickedView.setOnClickListener(null);
     backClickedView = null;
-    flowOrderTvClickedView.setOnClickListener(null);
-    flowOrderTvClickedView = null;
   }
 }
