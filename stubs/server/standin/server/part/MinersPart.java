@@ -243,6 +243,19 @@ public final class MinersPart implements Part {
             }
         });
 
+        // The fee of a payment (CalcFeeRequest: ccyCode, tranType, amount), as a CalcFeeInfo.
+        // Only miner generation ("50") is known here, and it carries no fee, as miner_gen_ccy
+        // tells; other kinds are refused.
+        route("api/v1/utils/calc_fee", (call, member) -> {
+            if (!"50".equals(call.string("tranType")) || isEmpty(call.string("ccyCode"))) {
+                return Reply.fail(BAD_REQUEST, "No fee rule for this kind of payment");
+            }
+            JsonObject fee = new JsonObject();
+            fee.addProperty("fee", "0");
+            fee.addProperty("feeCcyCode", call.string("ccyCode"));
+            return Reply.ok(fee);
+        });
+
         // The member's generations (PageSizeRequest), as a GenerateRecord.
         route("api/v1/miner/query_Gen_record_page", (call, member) -> {
             synchronized (store()) {
@@ -252,7 +265,7 @@ public final class MinersPart implements Part {
 
         seedGroupRecharge();
 
-        // The activities (PageSizeRequest, pages from 0), as an ActivityList: the group recharges,
+        // The activities (PageSizeRequest, pages from 1), as an ActivityList: the group recharges,
         // type "10" (teams), status "10" not started, "20" running, "30" over.
         server.route("api/v1/activity/list", call -> {
             synchronized (store()) {
@@ -268,7 +281,7 @@ public final class MinersPart implements Part {
                     activity.addProperty("activityUrl", "");
                     rows.add(activity);
                 }
-                return Reply.ok(content(page(rows, call)));
+                return Reply.ok(content(page1(rows, call, 20)));
             }
         });
 

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.alvetor.sls.MainApplication;
 import com.alvetor.sls.R;
 import com.alvetor.sls.activation.ui.ActivationDetailActivity;
+import com.alvetor.sls.activation.ui.GenerateActivationCardActivity;
+import com.alvetor.sls.activation.ui.GenerateDetailActivity;
 import com.alvetor.sls.activation.ui.GiftActivationCardActivity;
 import com.alvetor.sls.activation.ui.MinerActiveActivity;
 import com.alvetor.sls.activation.ui.UserListXYActivity;
@@ -49,7 +51,7 @@ import standin.server.part.MinersPart;
 /**
  * The miner jobs, run through the activation screens against the stand-in server: activating a
  * member in a node area (which the area's user list then shows), the activation tab's count of
- * miners, and gifting miners; then the rules
+ * miners, generating miners and gifting them; then the rules
  * the server keeps: no more miners used than held, the payment password, generation paid from a
  * balance.
  */
@@ -150,6 +152,29 @@ public class MinerJobsTest {
     }
 
     @Test
+    public void generateMinersPayingWithFoodStamps() throws Exception {
+        synchronized (server.store()) {
+            member.addProperty("grainBalance", "500");
+        }
+        GenerateActivationCardActivity generate = Robolectric.buildActivity(GenerateActivationCardActivity.class,
+                new Intent().setClassName("com.alvetor.sls", GenerateActivationCardActivity.class.getName())).setup().get();
+        settle();
+        type(generate, R.id.number_et, "3");
+        click(generate, R.id.confirm_bt);
+        Intent[] toDetail = new Intent[1];
+        waitFor(() -> (toDetail[0] = shadowOf(generate).getNextStartedActivity()) != null);
+        assertEquals(GenerateDetailActivity.class.getName(), toDetail[0].getComponent().getClassName());
+        assertEquals("300", toDetail[0].getStringExtra("totalPrice"));
+        shadowOf(generate).receiveResult(toDetail[0], Activity.RESULT_OK, new Intent().putExtra("payPwd", PAY_PWD));
+        waitFor(generate::isFinishing);
+
+        assertEquals(3, miners(member));
+        synchronized (server.store()) {
+            assertEquals("200.00", member.get("grainBalance").getAsString());
+        }
+    }
+
+    @Test
     public void activatingMoreMinersThanHeldChangesNothing() throws Exception {
         setMiners(member, 1);
         JsonObject friend = newMember();
@@ -173,20 +198,17 @@ public class MinerJobsTest {
     }
 
     @Test
-    public void generatingMinersPaysTheirPriceFromTheBalance() throws Exception {
+    public void generatingMoreThanTheBalancePaysForChangesNothing() throws Exception {
         synchronized (server.store()) {
             member.addProperty("grainBalance", "250");
         }
         JsonObject tooMany = post("api/v1/miner/miner_gen",
                 "{\"payCcyCode\":\"10\",\"quantity\":\"3\",\"payPwd\":\"" + PAY_PWD + "\"}", token);
-        assertEquals("20301", tooMany.get("code").getAsString());
 
-        JsonObject two = post("api/v1/miner/miner_gen",
-                "{\"payCcyCode\":\"10\",\"quantity\":\"2\",\"payPwd\":\"" + PAY_PWD + "\"}", token);
-        assertEquals("200", two.get("code").getAsString());
-        assertEquals(2, miners(member));
+        assertEquals("20301", tooMany.get("code").getAsString());
+        assertEquals(0, miners(member));
         synchronized (server.store()) {
-            assertEquals("50.00", member.get("grainBalance").getAsString());
+            assertEquals("250", member.get("grainBalance").getAsString());
         }
     }
 

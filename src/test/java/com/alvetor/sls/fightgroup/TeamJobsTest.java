@@ -14,7 +14,10 @@ import com.alvetor.sls.MainApplication;
 import com.alvetor.sls.R;
 import com.alvetor.sls.common.unit.IsPayPwdManager;
 import com.alvetor.sls.common.unit.TokenManager;
+import com.alvetor.sls.activity.ui.ActivityListActivity;
+import com.alvetor.sls.common.unit.IdAuthManager;
 import com.alvetor.sls.fightgroup.ui.AddTeamActivity;
+import com.alvetor.sls.fightgroup.ui.FightGroupStartUpActivity;
 import com.alvetor.sls.fightgroup.ui.CreateTeamActivity;
 import com.alvetor.sls.fightgroup.ui.TeamDetailActivity;
 import com.google.gson.JsonObject;
@@ -42,7 +45,7 @@ import standin.server.part.MinersPart;
 
 /**
  * The team jobs of the group recharge activity, run through the team screens against the stand-in
- * server: a member starts a team and a friend joins it, paying the fees in ZGL; then the rules the
+ * server: the activity list leads to the team sign-up, a member starts a team and a friend joins it, paying the fees in ZGL; then the rules the
  * server keeps: a full team takes nobody more, only the leader removes members, one team per
  * member, and the leader leaving disbands the team.
  */
@@ -100,6 +103,24 @@ public class TeamJobsTest {
         waitFor(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2);
         assertEquals("10.00", zgl(leader));
         assertEquals("15.00", zgl(friend));
+    }
+
+    @Test
+    public void theActivityListLeadsToTheTeamSignUp() throws Exception {
+        useAs(newMember("20"));
+        IdAuthManager.saveIdAuth("1");
+
+        ActivityListActivity list = Robolectric.buildActivity(ActivityListActivity.class,
+                new Intent().setClassName("com.alvetor.sls", ActivityListActivity.class.getName())).setup().get();
+        RecyclerView activities = list.findViewById(R.id.record_rv);
+        waitFor(() -> activities.getAdapter() != null && activities.getAdapter().getItemCount() == 1);
+        activities.measure(0, 0);
+        activities.layout(0, 0, 480, 800);
+        activities.getChildAt(0).findViewById(R.id.activity_iv).performClick();
+
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(list).getNextStartedActivity()) != null);
+        assertEquals(FightGroupStartUpActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     @Test
