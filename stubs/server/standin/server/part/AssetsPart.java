@@ -28,6 +28,11 @@ import standin.server.Store;
  * so a recharge stays "10" (to be paid) and credits nothing. ZGL goes out to a chain address as a
  * withdrawal ({@link #ZGL_WITHDRAWALS}) and would come in as a deposit ({@link #ZGL_DEPOSITS});
  * there is no chain here, so nothing deposits.
+ *
+ * <p>The home page wallets' jobs ("api/v1/wallet/..."): transfers and payments to another
+ * member's wallet address, reinvesting vouchers into miners, withdrawing ZGL (a ZGL withdrawal as
+ * above), and exchanging ZGL into vouchers ({@link #CONVERSIONS}). Their balance changes are asset
+ * records carrying the job's "operateCode", which the wallet record lists filter by.
  */
 public final class AssetsPart implements Part {
 
@@ -49,12 +54,37 @@ public final class AssetsPart implements Part {
     public static final String OIL = "20";
     public static final String ZGL = "40";
 
-    /** The home page's wallets: code, name, balance field, asset type. */
+    /**
+     * The home page's wallets: currency code, name, balance field, asset type, and the kind the
+     * home list shows it as ("walletCcyCode" of the list's rows). The home list labels and routes a
+     * row's buttons by that kind only: "KV" redeliver (reinvest), move in, move out (transfer);
+     * "TOKEN" pay, move in, exchange; "ASSET" no buttons. So the vouchers are "KV" rows and ZGL the
+     * "TOKEN" row; the wallet jobs themselves name the currency code (the wallet's ccy info, the
+     * requests' payCcyCode).
+     */
     private static final String[][] WALLETS = {
-            {"GRAIN", "Food stamps", "grainBalance", GRAIN},
-            {"OIL", "Oil tickets", "oilBalance", OIL},
-            {"ZGL", "ZGL", "zglBalance", ZGL},
+            {"GRAIN", "Food stamps", "grainBalance", GRAIN, "KV"},
+            {"OIL", "Oil tickets", "oilBalance", OIL, "KV"},
+            {"ZGL", "ZGL", "zglBalance", ZGL, "TOKEN"},
     };
+    private static final String TOKEN = "TOKEN";
+
+    /** Wallet jobs (the wallet records' operateCode, and calc_fee's tranType). */
+    private static final String TRANSFER = "10";
+    private static final String REINVEST = "20";
+    private static final String WITHDRAW = "30";
+    private static final String PAYMENT = "46";
+    private static final String EXCHANGE = "100";
+
+    /** Reinvesting buys miners (the member's "minerAmount", as MinersPart keeps it) at this price. */
+    private static final String MINER_PRICE = "100";
+    /** What one ZGL exchanges into (ccyCode1 ZGL to each voucher), and the fee rate of an exchange. */
+    private static final String EXCHANGE_RATIO = "10";
+    private static final String EXCHANGE_FEE = "0.005";
+    /** The app's code for a transfer to oneself (RemoteDataException.istheSamePerson). */
+    private static final String SAME_PERSON = "20204";
+
+    public static final String CONVERSIONS = "wallet_convert";
 
     /** Recharge states (AssetsWithdrawRecordInfo.status): to be paid, paid. */
     public static final String UNPAID = "10";
@@ -106,7 +136,7 @@ public final class AssetsPart implements Part {
                 home.add("bulletinVOList", new JsonArray());
                 JsonArray wallets = new JsonArray();
                 for (String[] wallet : WALLETS) {
-                    wallets.add(wallet(member, wallet[0], wallet[1], wallet[2]));
+                    wallets.add(wallet(member, wallet));
                 }
                 home.add("innerWalletVOList", wallets);
                 home.add("outerWalletVOList", new JsonArray());
@@ -115,22 +145,19 @@ public final class AssetsPart implements Part {
         });
 
         // The changes of one of the member's home page wallets (WalletRecordRequest: id = the
-        // wallet's id, pages from 0), newest first, as a WalletRecordInfo.
+        // wallet's id, operateCode = one job's changes or empty for all, pages from 0), newest
+        // first, as a WalletRecordInfo.
         route("api/v1/wallet/wallet_record", (call, member) -> {
-            String walletId = first(call.string("id"), "");
-            String type = null;
-            for (String[] wallet : WALLETS) {
-                if (walletId.equals(str(member, "id") + "-" + wallet[0])) {
-                    type = wallet[3];
-                }
-            }
-            if (type == null) {
+            String[] wallet = walletOf(member, call.string("id"));
+            if (wallet == null) {
                 return Reply.fail(NOT_FOUND, "No such wallet");
             }
+            String operateCode = call.string("operateCode");
             synchronized (store()) {
                 List<JsonObject> records = new ArrayList<>();
                 for (JsonObject record : mine(ASSET_RECORDS, member)) {
-                    if (type.equals(str(record, "accountType"))) {
+                    if (wallet[3].equals(str(record, "accountType"))
+                            && (isEmpty(operateCode) || operateCode.equals(str(record, "operateCode")))) {
                         records.add(record);
                     }
                 }
@@ -139,7 +166,9 @@ public final class AssetsPart implements Part {
                     JsonObject item = new JsonObject();
                     item.add("createTime", record.get("createTime"));
                     item.add("amount", record.get("amount"));
-                    item.addProperty("operateName", operateName(str(record, "recordType")));
+                    item.addProperty("operateName", first(str(record, "operateName"), operateName(str(record, "recordType"))));
+                    item.add("relMemberName", record.get("relMemberName"));
+                    item.add("targetAmount", record.get("targetAmount"));
                     content.add(item);
                 }
                 JsonObject page = new JsonObject();
@@ -395,6 +424,313 @@ public final class AssetsPart implements Part {
                 return Reply.ok(chainPage(newestFirst(mine(ZGL_WITHDRAWALS, member)), call));
             }
         });
+
+        // The home page wallets' jobs. A wallet is named by its id (WalletIdRequest) or, in a
+        // job's request, by its currency code (payCcyCode); each job pays its calc_fee fee on top,
+        // checks the payment password, and writes wallet records with the job's operateCode,
+        // which the wallet's record lists filter by.
+
+        // What a transfer or payment out of a wallet needs (WalletIdRequest), as a CcyInfo.
+        route("api/v1/wallet/transfer_ccy_info", (call, member) -> ccyInfoReply(member, call, TRANSFER));
+
+        // What a withdrawal out of a wallet needs (WalletIdRequest), as a CcyInfo: only ZGL goes out.
+        route("api/v1/wallet/withdraw_ccy_info", (call, member) -> ccyInfoReply(member, call, WITHDRAW));
+
+        // What reinvesting a wallet needs (WalletIdRequest), as a CcyInfo: vouchers buy miners.
+        route("api/v1/wallet/reinvest_cond", (call, member) -> ccyInfoReply(member, call, REINVEST));
+
+        // A transfer ("10") or payment ("46") to another member's wallet of the same currency
+        // (TransferAccountsRequest: amount, operateCode, payCcyCode, payPwd, walletAddress = the
+        // receiver's wallet address). The sender pays the amount and the fee, the receiver gets
+        // the amount; the receiver's wallet lists it as received (inner_transfer_list).
+        route("api/v1/wallet/transfer", (call, member) -> {
+            String[] wallet = walletByCode(call.string("payCcyCode"));
+            String operateCode = PAYMENT.equals(call.string("operateCode")) ? PAYMENT : TRANSFER;
+            BigDecimal amount = decimal(call.string("amount"));
+            if (wallet == null || amount == null || amount.signum() <= 0) {
+                return Reply.fail(BAD_REQUEST, "Wrong currency or amount");
+            }
+            synchronized (store()) {
+                if (!payPwdMatches(member, call)) {
+                    return Reply.fail(WRONG_PASSWORD, "Wrong payment password");
+                }
+                JsonObject receiver = memberByWalletAddress(wallet, call.string("walletAddress"));
+                if (receiver == null) {
+                    return Reply.fail(NOT_FOUND, "No wallet of " + wallet[0] + " has that address");
+                }
+                if (str(receiver, "id").equals(str(member, "id"))) {
+                    return Reply.fail(SAME_PERSON, "Cannot transfer to yourself");
+                }
+                BigDecimal paid = amount.add(fee(wallet[0], operateCode, amount));
+                if (amount(member, wallet[2]).compareTo(paid) < 0) {
+                    return Reply.fail(NOT_ENOUGH, "Balance not enough");
+                }
+                boolean payment = PAYMENT.equals(operateCode);
+                credit(member, wallet, paid.negate(), "20", operateCode, payment ? "Payment" : "Transfer out", receiver);
+                credit(receiver, wallet, amount, "10", "", payment ? "Payment received" : "Received", member);
+                JsonObject transfer = record(member);
+                transfer.addProperty("coinType", wallet[3]);
+                transfer.addProperty("operateCode", operateCode);
+                transfer.addProperty("toMemberId", str(receiver, "id"));
+                transfer.addProperty("nickName", first(str(receiver, "memberName"), str(receiver, "userNo")));
+                transfer.addProperty("phone", str(receiver, "phone"));
+                transfer.addProperty("amount", money(amount));
+                store().table(TRANSFERS).add(transfer);
+            }
+            return Reply.ok(true);
+        });
+
+        // The transfers others made into one of the member's wallets (IdPageRequest: id = the
+        // wallet's id, pages from 0), newest first, as an InTransfer.
+        route("api/v1/wallet/inner_transfer_list", (call, member) -> {
+            String[] wallet = walletOf(member, call.string("id"));
+            if (wallet == null) {
+                return Reply.fail(NOT_FOUND, "No such wallet");
+            }
+            synchronized (store()) {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject transfer : store().table(TRANSFERS)) {
+                    if (str(member, "id").equals(str(transfer, "toMemberId")) && wallet[3].equals(str(transfer, "coinType"))) {
+                        JsonObject sender = find(LoginPart.MEMBERS, str(transfer, "memberId"));
+                        JsonObject row = new JsonObject();
+                        row.add("id", transfer.get("id"));
+                        row.addProperty("relMemberEmail", sender == null ? ""
+                                : first(str(sender, "memberEmail"), first(str(sender, "phone"), "")));
+                        row.addProperty("walletCcyCode", wallet[0]);
+                        row.add("amount", transfer.get("amount"));
+                        row.add("createTime", transfer.get("createTime"));
+                        rows.add(row);
+                    }
+                }
+                return Reply.ok(content(page(newestFirst(rows), call, 0, 15)));
+            }
+        });
+
+        // A withdrawal of ZGL to a chain address (WithdrawRequest: amount, payCcyCode, payPwd,
+        // withdrawAddress, an ERC20 or ABS address): at least the least withdrawal, paying the
+        // withdrawal fee on top. It is the same withdrawal as "api/v1/chain/zgc/withdraw/apply"
+        // makes, waiting to be sent (statusCode 10).
+        route("api/v1/wallet/withdraw", (call, member) -> {
+            String[] wallet = walletByCode(call.string("payCcyCode"));
+            BigDecimal amount = decimal(call.string("amount"));
+            String address = first(call.string("withdrawAddress"), "").trim();
+            int chain = isChainAddress(address, ABS) ? ABS : ERC20;
+            if (wallet == null || !ZGL.equals(wallet[3])) {
+                return Reply.fail(BAD_REQUEST, "Only ZGL can be withdrawn");
+            }
+            if (amount == null || amount.compareTo(new BigDecimal(ZGL_WITHDRAW_LIMIT)) < 0) {
+                return Reply.fail(BAD_REQUEST, "The amount is below the least withdrawal");
+            }
+            if (!isChainAddress(address, chain)) {
+                return Reply.fail(BAD_REQUEST, "Wrong address");
+            }
+            synchronized (store()) {
+                if (!payPwdMatches(member, call)) {
+                    return Reply.fail(WRONG_PASSWORD, "Wrong payment password");
+                }
+                BigDecimal paid = amount.add(fee(wallet[0], WITHDRAW, amount));
+                if (amount(member, wallet[2]).compareTo(paid) < 0) {
+                    return Reply.fail(NOT_ENOUGH, "Balance not enough");
+                }
+                JsonObject record = credit(member, wallet, paid.negate(), "30", WITHDRAW, "Withdrawn", null);
+                record.addProperty("address", address);
+                JsonObject withdrawal = record(member);
+                withdrawal.addProperty("amount", amount.floatValue());
+                withdrawal.addProperty("address", address);
+                withdrawal.addProperty("chain", chain);
+                withdrawal.addProperty("statusCode", 10);
+                withdrawal.addProperty("statusStr", "Processing");
+                store().table(ZGL_WITHDRAWALS).add(withdrawal);
+            }
+            return Reply.ok(true);
+        });
+
+        // The withdrawals out of one of the member's wallets (WithdrawRecordRequest: ccyCode = the
+        // wallet's id, or its currency code; pages from 1), newest first, as a WithdrawRecord.
+        route("api/v1/wallet/withdraw_record", (call, member) -> {
+            String[] wallet = walletOf(member, call.string("ccyCode"));
+            if (wallet == null) {
+                wallet = walletByCode(call.string("ccyCode"));
+            }
+            if (wallet == null) {
+                return Reply.fail(NOT_FOUND, "No such wallet");
+            }
+            synchronized (store()) {
+                List<JsonObject> rows = new ArrayList<>();
+                if (ZGL.equals(wallet[3])) {
+                    for (JsonObject withdrawal : mine(ZGL_WITHDRAWALS, member)) {
+                        JsonObject row = new JsonObject();
+                        row.add("id", withdrawal.get("id"));
+                        row.add("applyTime", withdrawal.get("createTime"));
+                        row.addProperty("statusCode", str(withdrawal, "statusCode"));
+                        row.add("withdrawAddress", withdrawal.get("address"));
+                        row.addProperty("withdrawAmount", money(amount(withdrawal, "amount")));
+                        row.addProperty("withdrawCcyCode", wallet[0]);
+                        rows.add(row);
+                    }
+                }
+                return Reply.ok(content(page(newestFirst(rows), call, 1, 15)));
+            }
+        });
+
+        // Reinvesting a voucher wallet (ReinvestCondRequest: amount, payCcyCode, payPwd): a
+        // whole number of miner prices buys that many miners.
+        route("api/v1/wallet/reinvest", (call, member) -> {
+            String[] wallet = walletByCode(call.string("payCcyCode"));
+            BigDecimal amount = decimal(call.string("amount"));
+            BigDecimal price = new BigDecimal(MINER_PRICE);
+            if (amount == null || amount.signum() <= 0 || amount.remainder(price).signum() != 0) {
+                return Reply.fail(BAD_REQUEST, "Reinvest a multiple of " + MINER_PRICE);
+            }
+            if (wallet == null || fee(wallet[0], REINVEST, amount) == null) {
+                return Reply.fail(BAD_REQUEST, "This currency cannot be reinvested");
+            }
+            synchronized (store()) {
+                if (!payPwdMatches(member, call)) {
+                    return Reply.fail(WRONG_PASSWORD, "Wrong payment password");
+                }
+                BigDecimal paid = amount.add(fee(wallet[0], REINVEST, amount));
+                if (amount(member, wallet[2]).compareTo(paid) < 0) {
+                    return Reply.fail(NOT_ENOUGH, "Balance not enough");
+                }
+                credit(member, wallet, paid.negate(), "20", REINVEST, "Reinvested", null);
+                int miners = amount.divide(price, 0, RoundingMode.DOWN).intValue();
+                member.addProperty("minerAmount", String.valueOf(Math.max(0, count(str(member, "minerAmount"))) + miners));
+            }
+            return Reply.ok(true);
+        });
+
+        // Some of the member's wallets (WalletInfoRequest: walletIds; all when none), as WalletInfo.
+        route("api/v1/wallet/wallet_info", (call, member) -> {
+            List<String> ids = new ArrayList<>();
+            if (call.body.has("walletIds") && call.body.get("walletIds").isJsonArray()) {
+                for (com.google.gson.JsonElement id : call.body.getAsJsonArray("walletIds")) {
+                    ids.add(id.isJsonNull() ? "" : id.getAsString());
+                }
+            }
+            synchronized (store()) {
+                JsonArray wallets = new JsonArray();
+                for (String[] wallet : WALLETS) {
+                    if (ids.isEmpty() || ids.contains(str(member, "id") + "-" + wallet[0])) {
+                        wallets.add(walletInfo(member, wallet));
+                    }
+                }
+                return Reply.ok(wallets);
+            }
+        });
+
+        // What the wallets of a kind exchange into (ConvertInfoRequest: ccyCode, the app asks
+        // "TOKEN"), as ConvertInfo: ZGL into each voucher.
+        route("api/v1/wallet/get_convert_info", (call, member) -> {
+            JsonArray pairs = new JsonArray();
+            for (String[] from : WALLETS) {
+                if (!from[4].equals(call.string("ccyCode")) && !from[0].equals(call.string("ccyCode"))) {
+                    continue;
+                }
+                for (String[] to : WALLETS) {
+                    JsonObject pair = convertInfo(from, to);
+                    if (pair != null) {
+                        pairs.add(pair);
+                    }
+                }
+            }
+            return Reply.ok(pairs);
+        });
+
+        // An exchange (WalletConvertRequest: amount, payCcyCode, payPwd, targetCcyCode): the
+        // amount and the exchange fee go out of the paying wallet, amount times the ratio comes
+        // into the target wallet; the convert record lists it.
+        route("api/v1/wallet/convert", (call, member) -> {
+            String[] from = walletByCode(call.string("payCcyCode"));
+            String[] to = walletByCode(call.string("targetCcyCode"));
+            JsonObject pair = from == null || to == null ? null : convertInfo(from, to);
+            BigDecimal amount = decimal(call.string("amount"));
+            if (pair == null) {
+                return Reply.fail(BAD_REQUEST, "These currencies do not exchange");
+            }
+            if (amount == null || amount.compareTo(new BigDecimal(str(pair, "minAmount"))) < 0) {
+                return Reply.fail(BAD_REQUEST, "The amount is below the least exchange");
+            }
+            synchronized (store()) {
+                if (!payPwdMatches(member, call)) {
+                    return Reply.fail(WRONG_PASSWORD, "Wrong payment password");
+                }
+                BigDecimal paid = amount.add(fee(from[0], EXCHANGE, amount));
+                if (amount(member, from[2]).compareTo(paid) < 0) {
+                    return Reply.fail(NOT_ENOUGH, "Balance not enough");
+                }
+                BigDecimal result = amount.multiply(new BigDecimal(str(pair, "ratio")));
+                credit(member, from, paid.negate(), "20", EXCHANGE, "Exchanged", null)
+                        .addProperty("targetAmount", money(result));
+                credit(member, to, result, "10", EXCHANGE, "Exchanged", null);
+                JsonObject conversion = record(member);
+                conversion.addProperty("ccyCode1", from[0]);
+                conversion.addProperty("ccyCode2", to[0]);
+                conversion.addProperty("convertAmount", money(amount));
+                conversion.addProperty("convertResultAmount", money(result));
+                store().table(CONVERSIONS).add(conversion);
+            }
+            return Reply.ok(true);
+        });
+
+        // The member's exchanges (PageSizeRequest, pages from 0), newest first, as a ConvertRecord.
+        route("api/v1/wallet/convert_record", (call, member) -> {
+            synchronized (store()) {
+                return Reply.ok(content(page(newestFirst(mine(CONVERSIONS, member)), call, 0, 15)));
+            }
+        });
+    }
+
+    /** The CcyInfo reply of the wallet a WalletIdRequest names, for a job. */
+    private Reply ccyInfoReply(JsonObject member, Call call, String tranType) {
+        String[] wallet = walletOf(member, call.string("walletId"));
+        if (wallet == null) {
+            return Reply.fail(NOT_FOUND, "No such wallet");
+        }
+        synchronized (store()) {
+            JsonObject info = ccyInfo(member, wallet, tranType);
+            return info == null ? Reply.fail(BAD_REQUEST, wallet[1] + " cannot be used for this") : Reply.ok(info);
+        }
+    }
+
+    /** The ConvertInfo of exchanging from into to, or null: only the "TOKEN" wallet exchanges, into the others. */
+    private static JsonObject convertInfo(String[] from, String[] to) {
+        if (!TOKEN.equals(from[4]) || from == to) {
+            return null;
+        }
+        JsonObject pair = new JsonObject();
+        pair.addProperty("id", from[0] + "-" + to[0]);
+        pair.addProperty("ccyCode1", from[0]);
+        pair.addProperty("ccyName1", from[1]);
+        pair.addProperty("ccyCode2", to[0]);
+        pair.addProperty("ccyName2", to[1]);
+        pair.addProperty("ratio", EXCHANGE_RATIO);
+        pair.addProperty("minAmount", "1");
+        pair.addProperty("billingCode", "20");
+        pair.addProperty("fee", EXCHANGE_FEE);
+        pair.addProperty("feeCcyCode", from[0]);
+        return pair;
+    }
+
+    /** The row of a table with that id; call with the store held. */
+    private JsonObject find(String table, String id) {
+        if (isEmpty(id)) {
+            return null;
+        }
+        for (JsonObject row : store().table(table)) {
+            if (id.equals(str(row, "id"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static int count(String value) {
+        try {
+            return isEmpty(value) ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** A page of chain records as ZGLRechargeRecord and ZGLTakeOutRecord read it. */
@@ -421,27 +757,180 @@ public final class AssetsPart implements Part {
         return chain == ABS ? address.trim().matches("ABS[0-9a-fA-F]{32}") : address.trim().matches("0x[0-9a-fA-F]{40}");
     }
 
-    /** A WalletVOInfo of one of the member's balances. */
-    private static JsonObject wallet(JsonObject member, String code, String name, String balance) {
+    /** A WalletVOInfo of one of the member's balances (a row of WALLETS), as the home list reads it. */
+    private static JsonObject wallet(JsonObject member, String[] row) {
+        JsonObject wallet = walletInfo(member, row);
+        wallet.addProperty("walletCcyCode", row[4]);
+        wallet.remove("memberId");
+        return wallet;
+    }
+
+    /** A WalletInfo of one of the member's balances, named by its currency code. */
+    private static JsonObject walletInfo(JsonObject member, String[] row) {
         JsonObject wallet = new JsonObject();
-        wallet.addProperty("id", str(member, "id") + "-" + code);
-        wallet.addProperty("walletCcyCode", code);
-        wallet.addProperty("walletCcyName", name);
-        wallet.addProperty("walletBalance", money(amount(member, balance)));
+        wallet.addProperty("id", str(member, "id") + "-" + row[0]);
+        wallet.addProperty("memberId", str(member, "id"));
+        wallet.addProperty("walletCcyCode", row[0]);
+        wallet.addProperty("walletCcyName", row[1]);
+        wallet.addProperty("walletBalance", money(amount(member, row[2])));
+        wallet.addProperty("walletAddress", walletAddress(member, row));
         wallet.addProperty("legalTenderCode", "CNY");
-        wallet.addProperty("balanceInLegal", money(amount(member, balance)));
+        wallet.addProperty("balanceInLegal", money(amount(member, row[2])));
         wallet.addProperty("priceInLegal", "1");
         return wallet;
     }
 
-    /** Changes a balance and writes the change as an asset record; call with the store held. */
-    private void credit(JsonObject member, String balance, String type, BigDecimal change, String recordType) {
+    /**
+     * The address others send to one of the member's wallets: for ZGL its deposit address on
+     * ERC20, for a voucher the currency code and the member's id in 32 hex digits.
+     */
+    private static String walletAddress(JsonObject member, String[] row) {
+        if (ZGL.equals(row[3])) {
+            return depositAddress(member, ERC20);
+        }
+        return row[0] + String.format("%032x", new java.math.BigInteger(first(str(member, "id"), "0")));
+    }
+
+    /** The row of WALLETS of one of the member's wallet ids, or null. */
+    private static String[] walletOf(JsonObject member, String walletId) {
+        for (String[] wallet : WALLETS) {
+            if ((str(member, "id") + "-" + wallet[0]).equals(walletId)) {
+                return wallet;
+            }
+        }
+        return null;
+    }
+
+    /** The row of WALLETS of a currency code, or null. */
+    private static String[] walletByCode(String code) {
+        for (String[] wallet : WALLETS) {
+            if (wallet[0].equals(code)) {
+                return wallet;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The fee of a wallet job (tranType) of amount in a currency, in that currency, or null when
+     * the job cannot be done in it: ZGL transfers and payments pay the ZGL transfer fee rate,
+     * withdrawals of ZGL the fixed withdrawal fee, exchanges out of ZGL the exchange fee rate;
+     * vouchers are transferred and reinvested free.
+     */
+    private static BigDecimal fee(String code, String tranType, BigDecimal amount) {
+        String[] wallet = walletByCode(code);
+        if (wallet == null || amount == null) {
+            return null;
+        }
+        boolean zgl = ZGL.equals(wallet[3]);
+        if (TRANSFER.equals(tranType) || PAYMENT.equals(tranType)) {
+            return zgl ? amount.multiply(new BigDecimal(ZGL_TRANSFER_FEE)) : BigDecimal.ZERO;
+        }
+        if (REINVEST.equals(tranType)) {
+            return zgl ? null : BigDecimal.ZERO;
+        }
+        if (WITHDRAW.equals(tranType)) {
+            return zgl ? new BigDecimal(ZGL_WITHDRAW_FEE) : null;
+        }
+        if (EXCHANGE.equals(tranType)) {
+            return zgl ? amount.multiply(new BigDecimal(EXCHANGE_FEE)) : null;
+        }
+        return null;
+    }
+
+    /**
+     * The fee of a home page wallet job (CalcFeeRequest: ccyCode, tranType 10 transfer, 20
+     * reinvest, 30 withdrawal, 46 payment, 100 exchange; amount), as a CalcFeeInfo; MinersPart's
+     * calc_fee route hands these kinds here.
+     */
+    public Reply calcFee(Call call) {
+        BigDecimal amount = decimal(first(call.string("amount"), "0"));
+        BigDecimal fee = fee(call.string("ccyCode"), call.string("tranType"), amount);
+        if (fee == null) {
+            return Reply.fail(BAD_REQUEST, "No fee rule for this kind of payment");
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("fee", fee.setScale(6, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+        info.addProperty("feeCcyCode", call.string("ccyCode"));
+        return Reply.ok(info);
+    }
+
+    /**
+     * A CcyInfo of one of the member's wallets for a job: balance, the job's fee (billingCode
+     * "10" a fixed amount, "20" a rate), and limits; null when the job cannot be done in it.
+     */
+    private static JsonObject ccyInfo(JsonObject member, String[] wallet, String tranType) {
+        boolean zgl = ZGL.equals(wallet[3]);
+        JsonObject info = new JsonObject();
+        info.addProperty("ccyCode", wallet[0]);
+        info.addProperty("ccyName", wallet[1]);
+        info.addProperty("balance", money(amount(member, wallet[2])));
+        info.addProperty("balanceInLegal", money(amount(member, wallet[2])));
+        info.addProperty("legalCcyCode", "CNY");
+        info.addProperty("legalCcyName", "CNY");
+        info.addProperty("price", "1");
+        info.addProperty("feeCcyCode", wallet[0]);
+        info.addProperty("feeCcyName", wallet[1]);
+        if (TRANSFER.equals(tranType)) {
+            info.addProperty("billingCode", zgl ? "20" : "10");
+            info.addProperty("fee", zgl ? ZGL_TRANSFER_FEE : "0");
+        } else if (WITHDRAW.equals(tranType) && zgl) {
+            info.addProperty("billingCode", "10");
+            info.addProperty("fee", ZGL_WITHDRAW_FEE);
+            info.addProperty("minAmount", ZGL_WITHDRAW_LIMIT);
+        } else if (REINVEST.equals(tranType) && !zgl) {
+            info.addProperty("billingCode", "10");
+            info.addProperty("fee", "0");
+            info.addProperty("price", MINER_PRICE);
+            info.addProperty("minAmount", MINER_PRICE);
+            info.addProperty("times", MINER_PRICE);
+        } else {
+            return null;
+        }
+        return info;
+    }
+
+    /** The member one of whose wallets of that currency has that address; call with the store held. */
+    private JsonObject memberByWalletAddress(String[] wallet, String address) {
+        if (isEmpty(address)) {
+            return null;
+        }
+        for (JsonObject someone : store().table(LoginPart.MEMBERS)) {
+            if (address.trim().equalsIgnoreCase(walletAddress(someone, wallet))) {
+                return someone;
+            }
+        }
+        return null;
+    }
+
+    private static boolean payPwdMatches(JsonObject member, Call call) {
+        return !isEmpty(str(member, "payPwd")) && str(member, "payPwd").equals(call.string("payPwd"));
+    }
+
+    /**
+     * Changes a balance and writes the change as an asset record, which it returns; call with the
+     * store held.
+     */
+    private JsonObject credit(JsonObject member, String balance, String type, BigDecimal change, String recordType) {
         member.addProperty(balance, money(amount(member, balance).add(change)));
         JsonObject record = record(member);
         record.addProperty("recordType", recordType);
         record.addProperty("accountType", type);
         record.addProperty("amount", money(change));
         store().table(ASSET_RECORDS).add(record);
+        return record;
+    }
+
+    /** credit, for a wallet job: the record also names the job, its kind and the other member. */
+    private JsonObject credit(JsonObject member, String[] wallet, BigDecimal change, String recordType,
+                              String operateCode, String operateName, JsonObject other) {
+        JsonObject record = credit(member, wallet[2], wallet[3], change, recordType);
+        record.addProperty("operateCode", operateCode);
+        record.addProperty("operateName", operateName);
+        if (other != null) {
+            record.addProperty("relMemberName", first(str(other, "memberName"), str(other, "userNo")));
+        }
+        return record;
     }
 
     /** The name of a balance change's kind ("recordType"): received, sent, withdrawn. */

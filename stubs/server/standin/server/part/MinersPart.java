@@ -244,10 +244,13 @@ public final class MinersPart implements Part {
         });
 
         // The fee of a payment (CalcFeeRequest: ccyCode, tranType, amount), as a CalcFeeInfo.
-        // Only miner generation ("50") is known here, and it carries no fee, as miner_gen_ccy
-        // tells; other kinds are refused.
+        // Miner generation ("50") carries no fee, as miner_gen_ccy tells; the home page wallets'
+        // jobs (transfer, reinvest, withdrawal, payment, exchange) are AssetsPart's to price.
         route("api/v1/utils/calc_fee", (call, member) -> {
-            if (!"50".equals(call.string("tranType")) || isEmpty(call.string("ccyCode"))) {
+            if (!"50".equals(call.string("tranType"))) {
+                return server.part(AssetsPart.class).calcFee(call);
+            }
+            if (isEmpty(call.string("ccyCode"))) {
                 return Reply.fail(BAD_REQUEST, "No fee rule for this kind of payment");
             }
             JsonObject fee = new JsonObject();

@@ -14,8 +14,15 @@ import android.widget.TextView;
 
 import com.alvetor.sls.MainApplication;
 import com.alvetor.sls.R;
+import com.alvetor.sls.homepage.ui.CoinActivity;
+import com.alvetor.sls.homepage.ui.CoinRecordActivity;
+import com.alvetor.sls.homepage.ui.ConvertRecordActivity;
+import com.alvetor.sls.homepage.ui.ExchangeActivity;
 import com.alvetor.sls.homepage.ui.MessageActivity;
 import com.alvetor.sls.homepage.ui.MessageDetailActivity;
+import com.alvetor.sls.homepage.ui.ReinvestCondActivity;
+import com.alvetor.sls.homepage.ui.TransferAccountsActivity;
+import com.alvetor.sls.homepage.ui.TransferRecordActivity;
 import com.alvetor.sls.login.ui.LoginActivity;
 import com.alvetor.sls.mainframe.ui.MainFrameActivity;
 
@@ -37,8 +44,9 @@ import standin.server.part.MallMinePart;
 
 /**
  * The home tab's jobs against the stand-in server: the home page shows the member, the unread
- * count and the wallets; the message list shows the inbox, and a message read there counts as
- * read.
+ * count and the wallets with their buttons; the message list shows the inbox, and a message read
+ * there counts as read; the wallets' buttons move money out, reinvest it and exchange it, and a
+ * withdrawal shows in its record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageJobsTest {
@@ -73,6 +81,121 @@ public class HomePageJobsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.message_number).getVisibility());
         RecyclerView wallets = main.findViewById(R.id.internal_assets_rv);
         assertEquals(3, wallets.getAdapter().getItemCount());
+        assertEquals(main.getString(R.string.redelivery), button(main, 0, R.id.first_bt).getText().toString());
+        assertEquals(main.getString(R.string.move_out), button(main, 1, R.id.third_bt).getText().toString());
+        assertEquals(main.getString(R.string.pay), button(main, 2, R.id.first_bt).getText().toString());
+        assertEquals(main.getString(R.string.exchange), button(main, 2, R.id.third_bt).getText().toString());
+    }
+
+    @Test
+    public void movingFoodStampsOutPaysAnotherMembersWalletAndShowsInTheTransferRecord() throws Exception {
+        JsonObject dave = member("13700000004", "Dave");
+        dave.addProperty("payPwd", "123456");
+        dave.addProperty("grainBalance", "100.00");
+        JsonObject erin = member("13700000005", "Erin");
+        logIn("13700000004");
+
+        Intent toTransfer = openFromHome(0, R.id.third_bt);
+        assertEquals(TransferAccountsActivity.class.getName(), toTransfer.getComponent().getClassName());
+        TransferAccountsActivity transfer = Robolectric.buildActivity(TransferAccountsActivity.class, toTransfer).setup().get();
+        settle();
+        ((TextView) transfer.findViewById(R.id.account_et)).setText("30");
+        ((TextView) transfer.findViewById(R.id.address_et)).setText("GRAIN" + String.format("%032x", Long.parseLong(erin.get("id").getAsString())));
+        pay(transfer, "123456");
+
+        assertEquals("70.00", dave.get("grainBalance").getAsString());
+        assertEquals("30.00", erin.get("grainBalance").getAsString());
+        TransferRecordActivity record = Robolectric.buildActivity(TransferRecordActivity.class,
+                new Intent().putExtra("walletId", toTransfer.getStringExtra("walletId")).putExtra("operateCode", "10")).setup().get();
+        settle();
+        assertEquals(1, ((RecyclerView) record.findViewById(R.id.record_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void redeliveringFoodStampsBuysMiners() throws Exception {
+        JsonObject frank = member("13700000006", "Frank");
+        frank.addProperty("payPwd", "123456");
+        frank.addProperty("grainBalance", "250.00");
+        logIn("13700000006");
+
+        Intent toReinvest = openFromHome(0, R.id.first_bt);
+        ReinvestCondActivity reinvest = Robolectric.buildActivity(ReinvestCondActivity.class, toReinvest).setup().get();
+        settle();
+        ((TextView) reinvest.findViewById(R.id.account_et)).setText("200");
+        pay(reinvest, "123456");
+
+        assertEquals("50.00", frank.get("grainBalance").getAsString());
+        assertEquals("2", frank.get("minerAmount").getAsString());
+    }
+
+    @Test
+    public void exchangingZglFillsTheTargetWalletAndTheConvertRecord() throws Exception {
+        JsonObject gina = member("13700000007", "Gina");
+        gina.addProperty("payPwd", "123456");
+        gina.addProperty("zglBalance", "10.00");
+        logIn("13700000007");
+
+        Intent toExchange = openFromHome(2, R.id.third_bt);
+        ExchangeActivity exchange = Robolectric.buildActivity(ExchangeActivity.class, toExchange).setup().get();
+        settle();
+        RecyclerView currencies = exchange.findViewById(R.id.currency_rv);
+        currencies.measure(0, 0);
+        currencies.layout(0, 0, 1080, 1920);
+        currencies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_currency).performClick();
+        ((TextView) exchange.findViewById(R.id.amount_et)).setText("2");
+        pay(exchange, "123456");
+
+        assertEquals("7.99", gina.get("zglBalance").getAsString());
+        assertEquals("20.00", gina.get("grainBalance").getAsString());
+        ConvertRecordActivity record = Robolectric.buildActivity(ConvertRecordActivity.class).setup().get();
+        settle();
+        assertEquals(1, ((RecyclerView) record.findViewById(R.id.record_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aZglWithdrawalShowsInTheWithdrawRecord() throws Exception {
+        JsonObject hugo = member("13700000008", "Hugo");
+        hugo.addProperty("payPwd", "123456");
+        hugo.addProperty("zglBalance", "50.00");
+        logIn("13700000008");
+        String walletId = hugo.get("id").getAsString() + "-ZGL";
+
+        CoinActivity coin = Robolectric.buildActivity(CoinActivity.class, new Intent().putExtra("walletId", walletId)).setup().get();
+        settle();
+        ((TextView) coin.findViewById(R.id.account_et)).setText("20");
+        ((TextView) coin.findViewById(R.id.address_et)).setText("0x" + String.format("%040x", 7));
+        pay(coin, "123456");
+
+        assertEquals("29.00", hugo.get("zglBalance").getAsString());
+        CoinRecordActivity record = Robolectric.buildActivity(CoinRecordActivity.class, new Intent().putExtra("walletId", walletId)).setup().get();
+        settle();
+        assertEquals(1, ((RecyclerView) record.findViewById(R.id.record_rv)).getAdapter().getItemCount());
+    }
+
+    /** Taps a button of a home tab wallet row and returns the screen it opens. */
+    private Intent openFromHome(int row, int button) throws Exception {
+        MainFrameActivity main = Robolectric.buildActivity(MainFrameActivity.class).setup().get();
+        settle();
+        button(main, row, button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(main).getNextStartedActivityForResult().intent;
+    }
+
+    private static TextView button(Activity main, int row, int button) {
+        RecyclerView wallets = main.findViewById(R.id.internal_assets_rv);
+        wallets.measure(0, 0);
+        wallets.layout(0, 0, 1080, 1920);
+        return wallets.findViewHolderForAdapterPosition(row).itemView.findViewById(button);
+    }
+
+    /** Confirms a wallet job and answers its detail screen with the payment password. */
+    private void pay(Activity screen, String payPwd) throws Exception {
+        screen.findViewById(R.id.confirm_bt).performClick();
+        settle();
+        ShadowActivity.IntentForResult detail = shadowOf(screen).getNextStartedActivityForResult();
+        assertNotNull(detail);
+        shadowOf(screen).receiveResult(detail.intent, Activity.RESULT_OK, new Intent().putExtra("payPwd", payPwd));
+        settle();
     }
 
     @Test

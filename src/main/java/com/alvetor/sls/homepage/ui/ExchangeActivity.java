@@ -237,6 +237,9 @@ public class ExchangeActivity extends BaseActivity implements HomePageContract.E
             // The raw balance string is kept for the comparison in confirm. The text view shows
             // the six-decimal formatted value instead.
             balance = walletInfo.getWalletBalance();
+            // The home tab opens this screen without a currency code, so the wallet's own code is
+            // what the fee query and the exchange pay in.
+            walletCcyCode = walletInfo.getWalletCcyCode();
         }
     }
 
