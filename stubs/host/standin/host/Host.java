@@ -130,6 +130,23 @@ final class Host {
         settle();
     }
 
+    /**
+     * The text a user types: "{code:TO}" stands for the code in the last text or mail sent to TO,
+     * read off the user's phone or mailbox, which the stand-in server keeps.
+     */
+    private String received(String text) throws Steps.Wrong {
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("\\{code:([^}]+)}").matcher(text);
+        if (!code.matches()) {
+            return text;
+        }
+        String message = server.lastMessage(code.group(1));
+        java.util.regex.Matcher digits = java.util.regex.Pattern.compile("\\d{4,}").matcher(message == null ? "" : message);
+        if (!digits.find()) {
+            throw new Steps.Wrong("no code was sent to " + code.group(1));
+        }
+        return digits.group();
+    }
+
     /** Carries out one step: open CLASS [key=value...], click ID[#n], type ID[#n] TEXT, back, wait MS. */
     void step(String line) throws Exception {
         String[] words = line.trim().split("\\s+", 2);
@@ -148,7 +165,7 @@ final class Host {
                     throw new Steps.Wrong(parts[0] + " is a " + view.getClass().getSimpleName() + ", not a text field");
                 }
                 view.requestFocus();
-                ((TextView) view).setText(parts.length > 1 ? parts[1] : "");
+                ((TextView) view).setText(parts.length > 1 ? received(parts[1]) : "");
                 break;
             }
             case "back":

@@ -21,10 +21,11 @@ import standin.server.StandInServer;
 
 /**
  * Host driver: the start command (./start) runs the app with it. It starts the stand-in server on a
- * loopback port, points the app at it (sls.api.url), starts the app from the manifest's launcher,
- * then carries out the steps in the file named by sls.steps; after the launch and after each step
- * it prints the screen and saves a PNG of it under sls.screens (target/screens). The outcome
- * ("ok" or the failure) goes to result.txt there. Surefire's own test run leaves this class out.
+ * loopback port, points the app at it (sls.api.url; its uploads: sls.upload.url, sls.oss.endpoint),
+ * starts the app from the manifest's launcher, then carries out the steps in the file named by
+ * sls.steps; after the launch and after each step it prints the screen and saves a PNG of it under
+ * sls.screens (target/screens). The outcome ("ok" or the failure) goes to result.txt there.
+ * Surefire's own test run leaves this class out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +39,8 @@ public class StartDriver {
         // Before the app is built: MainApplication reads the address when it is created.
         server = StandInServer.start(0);
         System.setProperty("sls.api.url", server.url());
+        System.setProperty("sls.upload.url", server.uploadUrl());
+        System.setProperty("sls.oss.endpoint", server.ossEndpoint());
     }
 
     @AfterClass

@@ -41,7 +41,7 @@ import standin.server.part.StartPart;
  *
  * <p>Each feature part registers its routes in one {@link Part} class, listed in {@link #parts()}.
  * Codes the real backend would mail or text are printed to this log instead ({@link #mail},
- * {@link #sms}).
+ * {@link #sms}). Uploaded files are kept by {@link Uploads}, outside the parts' JSON routes.
  */
 public final class StandInServer {
 
@@ -67,6 +67,7 @@ public final class StandInServer {
     private final Map<Class<?>, Part> parts = new ConcurrentHashMap<>();
     private final Map<String, String> lastMessages = new ConcurrentHashMap<>();
     private final Store store = new Store();
+    private final Uploads uploads = new Uploads();
     private final AtomicInteger inFlight = new AtomicInteger();
     private volatile long lastActivity = System.currentTimeMillis();
     private HttpServer http;
@@ -105,6 +106,24 @@ public final class StandInServer {
     /** The base URL to give the app (ends with "/"). */
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /**
+     * The form-upload address to give QiniuUploadHelper (sls.upload.url); a file is then read at
+     * url() + "files/" + its key.
+     */
+    public String uploadUrl() {
+        return url() + "upload";
+    }
+
+    /** The OSS endpoint to give UploadHelper (sls.oss.endpoint): the SDK puts objects here. */
+    public String ossEndpoint() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** Lets uploadUrl() take uploads with this token, as handed out with an upload token. */
+    public void issueUploadToken(String token) {
+        uploads.issue(token);
     }
 
     public void stop() {
@@ -161,7 +180,11 @@ public final class StandInServer {
         lastActivity = System.currentTimeMillis();
         try {
             String path = trim(exchange.getRequestURI().getPath());
-            String text = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            byte[] bytes = readAll(exchange.getRequestBody());
+            if (uploads.handle(exchange, path, bytes)) {
+                return;
+            }
+            String text = new String(bytes, StandardCharsets.UTF_8);
             Route route = routes.get(path);
             int status = 200;
             Reply reply;

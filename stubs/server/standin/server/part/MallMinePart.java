@@ -268,10 +268,12 @@ public final class MallMinePart implements Part {
         // The account book's address: a page of this server.
         server.route("api/v1/utils/home_book", call -> Reply.ok(server.url() + "home_book/index.html"));
 
-        // Upload token (an UploadTokenInfo) for the photos of an application.
+        // Upload token (an UploadTokenInfo) for the photos of an application: uploads with it go to
+        // server.uploadUrl(), and host + "/" + key reads the file back.
         server.route("api/v1/utils/upload/token", call -> {
             JsonObject token = new JsonObject();
             token.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
+            server.issueUploadToken(token.get("token").getAsString());
             token.addProperty("host", server.url() + "files");
             return Reply.ok(token);
         });

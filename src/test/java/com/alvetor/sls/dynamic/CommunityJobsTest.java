@@ -1,5 +1,6 @@
 package com.alvetor.sls.dynamic;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import com.alvetor.sls.MainApplication;
 import com.alvetor.sls.R;
+import com.alvetor.sls.common.unit.QiniuUploadHelper;
 import com.alvetor.sls.common.unit.TokenManager;
 import com.alvetor.sls.common.unit.UserNoManager;
 import com.alvetor.sls.data.entity.ViewPageInfo;
@@ -36,6 +38,7 @@ import com.alvetor.sls.message.ui.SysMessageActivity;
 import com.alvetor.sls.news.ui.NewsDetailActivity;
 import com.alvetor.sls.news.ui.NewsItemFragment;
 import com.google.gson.Gson;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -47,11 +50,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -79,12 +86,14 @@ public class CommunityJobsTest {
     public static void startServer() throws Exception {
         server = StandInServer.start(0);
         System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+        System.setProperty(QiniuUploadHelper.UPLOAD_URL_PROPERTY, server.uploadUrl());
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
         System.clearProperty(MainApplication.API_URL_PROPERTY);
+        System.clearProperty(QiniuUploadHelper.UPLOAD_URL_PROPERTY);
     }
 
     @Before
@@ -112,6 +121,47 @@ public class CommunityJobsTest {
         RecyclerView list = page.findViewById(R.id.record_rv);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, page.findViewById(R.id.attention_tv).getVisibility());
+    }
+
+    @Test
+    public void postedPictureIsUploadedAndItsAddressServesIt() throws Exception {
+        logInAs(author);
+        File picture = File.createTempFile("harvest", ".jpg");
+        byte[] bytes = "a picture of rice".getBytes(StandardCharsets.UTF_8);
+        Files.write(picture.toPath(), bytes);
+        ReleaseDynamicsActivity release = Robolectric.buildActivity(ReleaseDynamicsActivity.class).setup().get();
+        settle();
+        click(release, R.id.picture);
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setCompressPath(picture.getPath());
+        ArrayList<LocalMedia> chosen = new ArrayList<>(Collections.singletonList(media));
+        shadowOf(release).receiveResult(shadowOf(release).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("picture_result", chosen));
+        type(release, R.id.title_et, "Harvest");
+        type(release, R.id.content_et, "A good year for rice.");
+        click(release, R.id.release_ll);
+        waitFor(() -> {
+            Intent started = shadowOf(release).getNextStartedActivity();
+            return started != null && started.getComponent() != null
+                    && ReleaseViewBoxActivity.class.getName().equals(started.getComponent().getClassName());
+        });
+
+        // The view as the server shows it names the picture at the token's host, which serves it.
+        String viewId = null;
+        synchronized (server.store()) {
+            for (JsonObject view : server.store().table(CommunityPart.VIEWS)) {
+                if (author[1].equals(view.get("userNo").getAsString())) {
+                    viewId = view.get("id").getAsString();
+                }
+            }
+        }
+        JsonObject view = post("api/v1/cms/article/view/detail", "{\"id\":\"" + viewId + "\"}").getAsJsonObject("data");
+        String address = view.getAsJsonArray("imageList").get(0).getAsString();
+        assertTrue(address, address.startsWith(server.url() + "files/view/") && address.endsWith(".jpg"));
+        try (InputStream in = new URL(address).openStream()) {
+            assertArrayEquals(bytes, in.readAllBytes());
+        }
     }
 
     @Test

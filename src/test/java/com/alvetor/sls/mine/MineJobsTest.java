@@ -9,8 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,11 +27,13 @@ import com.alvetor.sls.common.unit.AuthenticationManager;
 import com.alvetor.sls.common.unit.LanguageManager;
 import com.alvetor.sls.common.unit.LegalCcyCodeManager;
 import com.alvetor.sls.common.unit.TokenManager;
+import com.alvetor.sls.common.unit.UploadHelper;
 import com.alvetor.sls.data.entity.LegalCcyInfo;
 import com.alvetor.sls.mine.ui.BulletinActivity;
 import com.alvetor.sls.mine.ui.BulletinDetailActivity;
 import com.alvetor.sls.mine.ui.ConvertCurrencyActivity;
 import com.alvetor.sls.mine.ui.GAAuthenticationActivity;
+import com.alvetor.sls.mine.ui.KycVideoAuthActivity;
 import com.alvetor.sls.mine.ui.MineFragment;
 import com.alvetor.sls.mine.ui.ModifyLoginPsActivity;
 import com.alvetor.sls.mine.ui.PayPwdAuthActivity;
@@ -45,17 +51,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Scanner;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import standin.server.StandInServer;
+import standin.server.part.MinePart;
 import standin.server.part.MinePart;
 
 /**
@@ -77,12 +86,14 @@ public class MineJobsTest {
     public static void startServer() throws Exception {
         server = StandInServer.start(0);
         System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+        System.setProperty(UploadHelper.ENDPOINT_PROPERTY, server.ossEndpoint());
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
         System.clearProperty(MainApplication.API_URL_PROPERTY);
+        System.clearProperty(UploadHelper.ENDPOINT_PROPERTY);
     }
 
     /** A new member, registered and logged in through the server's account endpoints. */
@@ -237,6 +248,48 @@ public class MineJobsTest {
     }
 
     /** A plain screen holding a fragment, as the main frame does. */
+    @Test
+    public void kycVideoSubmitUploadsTheFilesAndApplies() throws Exception {
+        String[] paths = new String[4];
+        for (int i = 0; i < paths.length; i++) {
+            File file = File.createTempFile("kyc" + i, i < 3 ? ".jpg" : ".mp4");
+            Files.write(file.toPath(), ("kyc file " + i).getBytes(StandardCharsets.UTF_8));
+            paths[i] = file.getPath();
+        }
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "camera.Video";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_VIDEO_CAPTURE), camera);
+        mark = System.currentTimeMillis();
+        KycVideoAuthActivity kyc = Robolectric.buildActivity(KycVideoAuthActivity.class, new Intent()
+                .putExtra("name", "Li Lei").putExtra("idNumber", "A1234567")
+                .putExtra("forntStr", paths[0]).putExtra("backStr", paths[1]).putExtra("handStr", paths[2]))
+                .setup().get();
+        click(kyc, R.id.record_bt);
+        shadowOf(kyc).receiveResult(shadowOf(kyc).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(paths[3]))));
+        click(kyc, R.id.submit_bt);
+        long end = System.currentTimeMillis() + 10000;
+        while (server.store().table(MinePart.KYC_APPLICATIONS).isEmpty()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        // Each address names the stored object; the stand-in serves its bytes at that path.
+        JsonObject application = server.store().table(MinePart.KYC_APPLICATIONS).get(0);
+        String[] fields = {"idType", "documentType", "documentLogo", "signUrl"}; // as the request names them
+        for (int i = 0; i < fields.length; i++) {
+            String path = new URL(application.get(fields[i]).getAsString()).getPath();
+            try (InputStream in = new URL(server.url() + path.substring(1)).openStream()) {
+                assertEquals("kyc file " + i, new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        }
+        assertEquals("2", profile().get("kyc").getAsString());
+    }
+
     public static class Host extends AppCompatActivity {
         static final int CONTENT = 0x7e000001;
 

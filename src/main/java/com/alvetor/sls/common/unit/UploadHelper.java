@@ -1,6 +1,8 @@
 package com.alvetor.sls.common.unit;
 
 import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.util.Log;
 
@@ -14,6 +16,10 @@ import java.io.File;
 import java.util.Date;
 
 public class UploadHelper{
+    /**
+     * Names the system property that holds the OSS endpoint; unset or empty, ENDPOINT is used.
+     */
+    public static final String ENDPOINT_PROPERTY = "sls.oss.endpoint";
     private static final String ENDPOINT = "oss-cn-hongkong.aliyuncs.com";
     private static final String KEY_ID = "YOUR_ACCESS_KEY_ID";
     private static final String KEY_SECRET = "YOUR_ACCESS_KEY_SECRET";
@@ -34,7 +40,14 @@ public class UploadHelper{
         conf.setSocketTimeout(15 * 1000); // socket超时，默认15秒。
         conf.setMaxConcurrentRequest(5); // 最大并发请求书，默认5个。
         conf.setMaxErrorRetry(2); // 失败后最大重试次数，默认2次。
-        return new OSSClient(context.getApplicationContext(), ENDPOINT, credentialProvider, conf);
+        String endpoint = System.getProperty(ENDPOINT_PROPERTY);
+        if (TextUtils.isEmpty(endpoint)) {
+            endpoint = ENDPOINT;
+        } else {
+            // The SDK sends no Host header to an IP endpoint unless it is given one.
+            conf.setIpWithHeader(Uri.parse(endpoint).getEncodedAuthority());
+        }
+        return new OSSClient(context.getApplicationContext(), endpoint, credentialProvider, conf);
     }
 
     public UploadHelper(Context context) {
