@@ -1,16 +1,18 @@
 package com.alvetor.sls.activation;
 
+import static com.alvetor.sls.JobTestSupport.click;
+import static com.alvetor.sls.JobTestSupport.settle;
+import static com.alvetor.sls.JobTestSupport.type;
+import static com.alvetor.sls.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.alvetor.sls.MainApplication;
+import com.alvetor.sls.JobTestSupport;
 import com.alvetor.sls.R;
 import com.alvetor.sls.activation.ui.ActivationDetailActivity;
 import com.alvetor.sls.activation.ui.GenerateActivationCardActivity;
@@ -41,7 +43,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicLong;
 
 import standin.server.StandInServer;
@@ -67,14 +68,12 @@ public class MinerJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+        server = JobTestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty(MainApplication.API_URL_PROPERTY);
+        JobTestSupport.stopServer(server);
     }
 
     @Before
@@ -114,7 +113,7 @@ public class MinerJobsTest {
         UserListXYActivity yList = Robolectric.buildActivity(UserListXYActivity.class,
                 new Intent().setClassName("com.alvetor.sls", UserListXYActivity.class.getName())
                         .putExtra("activatedArea", MinersPart.AREA_Y)).setup().get();
-        settle();
+        settle(server);
         assertEquals(0, ((RecyclerView) yList.findViewById(R.id.user_list_rv)).getAdapter().getItemCount());
     }
 
@@ -158,7 +157,7 @@ public class MinerJobsTest {
         }
         GenerateActivationCardActivity generate = Robolectric.buildActivity(GenerateActivationCardActivity.class,
                 new Intent().setClassName("com.alvetor.sls", GenerateActivationCardActivity.class.getName())).setup().get();
-        settle();
+        settle(server);
         type(generate, R.id.number_et, "3");
         click(generate, R.id.confirm_bt);
         Intent[] toDetail = new Intent[1];
@@ -297,36 +296,5 @@ public class MinerJobsTest {
             }
         }
         return JsonParser.parseString(bytes.toString("UTF-8")).getAsJsonObject();
-    }
-
-    // ---- Driving
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private void settle() throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            if (server.inFlight() == 0 && System.currentTimeMillis() - server.lastActivity() >= 300) {
-                return;
-            }
-        }
     }
 }

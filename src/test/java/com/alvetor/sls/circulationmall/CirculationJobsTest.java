@@ -1,18 +1,20 @@
 package com.alvetor.sls.circulationmall;
 
+import static com.alvetor.sls.JobTestSupport.click;
+import static com.alvetor.sls.JobTestSupport.settle;
+import static com.alvetor.sls.JobTestSupport.waitFor;
+import static com.alvetor.sls.JobTestSupport.waitForNextStarted;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.alvetor.sls.MainApplication;
+import com.alvetor.sls.JobTestSupport;
 import com.alvetor.sls.R;
 import com.alvetor.sls.circulationmall.ui.BuyCirConfirmOrderActivity;
 import com.alvetor.sls.circulationmall.ui.CirPresaleConfirmOrderActivity;
@@ -43,7 +45,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicLong;
 
 import standin.server.StandInServer;
@@ -69,14 +70,12 @@ public class CirculationJobsTest {
     /** Before the application is made, which reads the server's address. */
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+        server = JobTestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty(MainApplication.API_URL_PROPERTY);
+        JobTestSupport.stopServer(server);
     }
 
     /** A logged-in member with a payment password and a default address. */
@@ -160,7 +159,7 @@ public class CirculationJobsTest {
         assertTrue(prompt.getStringExtra("commonTitle").contains("50"));
         // Topping up goes to WeChat, which this host does not have: nothing is paid or bought.
         shadowOf(confirm).receiveResult(prompt, Activity.RESULT_OK, new Intent());
-        settle();
+        settle(server);
         assertEquals(0, lots(member, CirculationPart.HELD));
         assertEquals("10", balance(member));
     }
@@ -170,7 +169,7 @@ public class CirculationJobsTest {
         setBalance(member, "1000");
         CirPresaleConfirmOrderActivity confirm = openPresaleConfirm(goods("Highland honey 1 kg"));
         pay(confirm, "111111");
-        settle();
+        settle(server);
 
         assertEquals(0, lots(member, CirculationPart.HELD));
         assertEquals("1000", balance(member));
@@ -307,40 +306,6 @@ public class CirculationJobsTest {
     }
 
     // ---- Driving
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private Intent waitForNextStarted(Activity activity) throws Exception {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertNotNull(next[0]);
-        return next[0];
-    }
-
-    /** Runs the main looper until the condition holds (the server answers on its own threads). */
-    private void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** Lets the app's calls finish and their answers reach the screen. */
-    private void settle() throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            if (server.inFlight() == 0 && System.currentTimeMillis() - server.lastActivity() >= 300) {
-                return;
-            }
-        }
-    }
 
     /** A JSON body with the token, or a login form without one; answers the reply, which must succeed. */
     private static JsonObject post(String path, String body, String authorization) throws Exception {

@@ -1,5 +1,9 @@
 package com.alvetor.sls.dynamic;
 
+import static com.alvetor.sls.JobTestSupport.clickEnabled;
+import static com.alvetor.sls.JobTestSupport.field;
+import static com.alvetor.sls.JobTestSupport.settle;
+import static com.alvetor.sls.JobTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,7 +21,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.alvetor.sls.MainApplication;
+import com.alvetor.sls.JobTestSupport;
 import com.alvetor.sls.R;
 import com.alvetor.sls.common.unit.QiniuUploadHelper;
 import com.alvetor.sls.common.unit.TokenManager;
@@ -60,7 +64,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Scanner;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import standin.server.StandInServer;
@@ -84,15 +87,13 @@ public class CommunityJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+        server = JobTestSupport.startServer();
         System.setProperty(QiniuUploadHelper.UPLOAD_URL_PROPERTY, server.uploadUrl());
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty(MainApplication.API_URL_PROPERTY);
+        JobTestSupport.stopServer(server);
         System.clearProperty(QiniuUploadHelper.UPLOAD_URL_PROPERTY);
     }
 
@@ -108,7 +109,7 @@ public class CommunityJobsTest {
         ReleaseDynamicsActivity release = Robolectric.buildActivity(ReleaseDynamicsActivity.class).setup().get();
         type(release, R.id.title_et, "Harvest");
         type(release, R.id.content_et, "A good year for rice.");
-        click(release, R.id.release_ll);
+        clickEnabled(release, R.id.release_ll);
         // The review notice opens once the post is in.
         waitFor(() -> {
             Intent started = shadowOf(release).getNextStartedActivity();
@@ -130,8 +131,8 @@ public class CommunityJobsTest {
         byte[] bytes = "a picture of rice".getBytes(StandardCharsets.UTF_8);
         Files.write(picture.toPath(), bytes);
         ReleaseDynamicsActivity release = Robolectric.buildActivity(ReleaseDynamicsActivity.class).setup().get();
-        settle();
-        click(release, R.id.picture);
+        settle(server);
+        clickEnabled(release, R.id.picture);
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getPath());
         media.setCompressPath(picture.getPath());
@@ -140,7 +141,7 @@ public class CommunityJobsTest {
                 new Intent().putExtra("picture_result", chosen));
         type(release, R.id.title_et, "Harvest");
         type(release, R.id.content_et, "A good year for rice.");
-        click(release, R.id.release_ll);
+        clickEnabled(release, R.id.release_ll);
         waitFor(() -> {
             Intent started = shadowOf(release).getNextStartedActivity();
             return started != null && started.getComponent() != null
@@ -181,7 +182,7 @@ public class CommunityJobsTest {
         String viewId = postView(author, "Harvest");
         logInAs(reader);
         DynamicDetailsActivity details = details(viewId);
-        click(details, R.id.input_content_tv);
+        clickEnabled(details, R.id.input_content_tv);
         PopupWindow popup = (PopupWindow) field(details, "commentDiloag");
         assertNotNull(popup);
         ((TextView) popup.getContentView().findViewById(R.id.comment_et)).setText("Well said");
@@ -195,7 +196,7 @@ public class CommunityJobsTest {
         waitFor(() -> badge.getVisibility() == View.VISIBLE);
         assertEquals("1", badge.getText().toString());
 
-        click(sort, R.id.comment_rl);
+        clickEnabled(sort, R.id.comment_rl);
         Intent open = shadowOf(sort).getNextStartedActivity();
         assertEquals(CommentsResponsesActivity.class.getName(), open.getComponent().getClassName());
         CommentsResponsesActivity list = Robolectric.buildActivity(CommentsResponsesActivity.class, open).setup().get();
@@ -204,7 +205,7 @@ public class CommunityJobsTest {
 
         // Listing marks them read: back on the sort screen the badge is gone.
         MessageSortActivity again = Robolectric.buildActivity(MessageSortActivity.class).setup().get();
-        settle();
+        settle(server);
         assertEquals(View.GONE, again.findViewById(R.id.comment_number).getVisibility());
     }
 
@@ -236,8 +237,8 @@ public class CommunityJobsTest {
         MyViewActivity page = Robolectric.buildActivity(MyViewActivity.class,
                 new Intent().putExtra("relUserNo", author[1])).setup().get();
         TextView follow = page.findViewById(R.id.attention_tv);
-        settle();
-        click(page, R.id.attention_tv);
+        settle(server);
+        clickEnabled(page, R.id.attention_tv);
         waitFor(() -> follow.getText().toString().equals(page.getString(R.string.cancel_follow)));
 
         MyFocusActivity focus = Robolectric.buildActivity(MyFocusActivity.class).setup().get();
@@ -255,9 +256,9 @@ public class CommunityJobsTest {
         String viewId = postView(author, "Harvest");
         logInAs(reader);
         DynamicDetailsActivity details = details(viewId);
-        click(details, R.id.right_iv);
+        clickEnabled(details, R.id.right_iv);
         assertEquals(View.VISIBLE, details.findViewById(R.id.choice_rl).getVisibility());
-        click(details, R.id.report);
+        clickEnabled(details, R.id.report);
         Intent first = shadowOf(details).getNextStartedActivity();
         assertEquals(ReportFirstActivity.class.getName(), first.getComponent().getClassName());
 
@@ -270,7 +271,7 @@ public class CommunityJobsTest {
         ReportSecondActivity describe = Robolectric.buildActivity(ReportSecondActivity.class, second).setup().get();
         assertFalse("submit needs a description", describe.findViewById(R.id.confirm_bt).isEnabled());
         type(describe, R.id.content_et, "Copied from elsewhere");
-        click(describe, R.id.confirm_bt);
+        clickEnabled(describe, R.id.confirm_bt);
         waitFor(describe::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(describe).getResultCode());
         synchronized (server.store()) {
@@ -291,8 +292,8 @@ public class CommunityJobsTest {
         Intent intent = new Intent().putExtra("articleId", "404").putExtra("type", "1").putExtra("reason", "Other");
         ReportSecondActivity describe = Robolectric.buildActivity(ReportSecondActivity.class, intent).setup().get();
         type(describe, R.id.content_et, "Spam");
-        click(describe, R.id.confirm_bt);
-        settle();
+        clickEnabled(describe, R.id.confirm_bt);
+        settle(server);
         assertFalse(describe.isFinishing());
         synchronized (server.store()) {
             assertTrue(server.store().table(CommunityPart.REPORTS).stream()
@@ -324,7 +325,7 @@ public class CommunityJobsTest {
         ViewPageInfo info = new Gson().fromJson(view, ViewPageInfo.class);
         DynamicDetailsActivity details = Robolectric.buildActivity(DynamicDetailsActivity.class,
                 new Intent().putExtra("viewPageInfo", info)).setup().get();
-        settle();
+        settle(server);
         return details;
     }
 
@@ -360,13 +361,6 @@ public class CommunityJobsTest {
         UserNoManager.saveUserNo(member[1]);
     }
 
-    /** The screen's own field (the comment box it opened). */
-    private static Object field(Object owner, String name) throws Exception {
-        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
-    }
-
     /** Posts to the stand-in server as the app does, with the current token once there is one. */
     private static JsonObject post(String path, String body) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
@@ -388,34 +382,5 @@ public class CommunityJobsTest {
     private static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void click(Activity activity, int id) {
-        assertTrue("enabled: " + activity.getResources().getResourceEntryName(id), activity.findViewById(id).isEnabled());
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds (the server answers on its own threads). */
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** Lets the app's calls finish and their answers reach the screen. */
-    private static void settle() throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            if (server.inFlight() > 0 || System.currentTimeMillis() - server.lastActivity() < 300) {
-                continue;
-            }
-            return;
-        }
     }
 }

@@ -1,16 +1,16 @@
 package com.alvetor.sls.fightgroup;
 
+import static com.alvetor.sls.JobTestSupport.click;
+import static com.alvetor.sls.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.alvetor.sls.MainApplication;
+import com.alvetor.sls.JobTestSupport;
 import com.alvetor.sls.R;
 import com.alvetor.sls.common.unit.IsPayPwdManager;
 import com.alvetor.sls.common.unit.TokenManager;
@@ -36,7 +36,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicLong;
 
 import standin.server.StandInServer;
@@ -59,14 +58,12 @@ public class TeamJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+        server = JobTestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty(MainApplication.API_URL_PROPERTY);
+        JobTestSupport.stopServer(server);
     }
 
     @Test
@@ -238,21 +235,5 @@ public class TeamJobsTest {
             }
         }
         return JsonParser.parseString(bytes.toString("UTF-8")).getAsJsonObject();
-    }
-
-    // ---- Driving
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -1,5 +1,8 @@
 package com.alvetor.sls.homepage;
 
+import static com.alvetor.sls.JobTestSupport.settle;
+import static com.alvetor.sls.JobTestSupport.text;
+import static com.alvetor.sls.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alvetor.sls.MainApplication;
+import com.alvetor.sls.JobTestSupport;
 import com.alvetor.sls.R;
 import com.alvetor.sls.homepage.ui.CoinActivity;
 import com.alvetor.sls.homepage.ui.CoinRecordActivity;
@@ -36,8 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.concurrent.Callable;
-
 import standin.server.StandInServer;
 import standin.server.part.LoginPart;
 import standin.server.part.MallMinePart;
@@ -57,14 +58,12 @@ public class HomePageJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+        server = JobTestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty(MainApplication.API_URL_PROPERTY);
+        JobTestSupport.stopServer(server);
     }
 
     @Test
@@ -74,7 +73,7 @@ public class HomePageJobsTest {
         logIn("13700000001");
 
         MainFrameActivity main = Robolectric.buildActivity(MainFrameActivity.class).setup().get();
-        settle();
+        settle(server);
 
         assertEquals("Alice", text(main, R.id.user_name));
         assertEquals("1", text(main, R.id.message_number));
@@ -98,7 +97,7 @@ public class HomePageJobsTest {
         Intent toTransfer = openFromHome(0, R.id.third_bt);
         assertEquals(TransferAccountsActivity.class.getName(), toTransfer.getComponent().getClassName());
         TransferAccountsActivity transfer = Robolectric.buildActivity(TransferAccountsActivity.class, toTransfer).setup().get();
-        settle();
+        settle(server);
         ((TextView) transfer.findViewById(R.id.account_et)).setText("30");
         ((TextView) transfer.findViewById(R.id.address_et)).setText("GRAIN" + String.format("%032x", Long.parseLong(erin.get("id").getAsString())));
         pay(transfer, "123456");
@@ -107,7 +106,7 @@ public class HomePageJobsTest {
         assertEquals("30.00", erin.get("grainBalance").getAsString());
         TransferRecordActivity record = Robolectric.buildActivity(TransferRecordActivity.class,
                 new Intent().putExtra("walletId", toTransfer.getStringExtra("walletId")).putExtra("operateCode", "10")).setup().get();
-        settle();
+        settle(server);
         assertEquals(1, ((RecyclerView) record.findViewById(R.id.record_rv)).getAdapter().getItemCount());
     }
 
@@ -120,7 +119,7 @@ public class HomePageJobsTest {
 
         Intent toReinvest = openFromHome(0, R.id.first_bt);
         ReinvestCondActivity reinvest = Robolectric.buildActivity(ReinvestCondActivity.class, toReinvest).setup().get();
-        settle();
+        settle(server);
         ((TextView) reinvest.findViewById(R.id.account_et)).setText("200");
         pay(reinvest, "123456");
 
@@ -137,7 +136,7 @@ public class HomePageJobsTest {
 
         Intent toExchange = openFromHome(2, R.id.third_bt);
         ExchangeActivity exchange = Robolectric.buildActivity(ExchangeActivity.class, toExchange).setup().get();
-        settle();
+        settle(server);
         RecyclerView currencies = exchange.findViewById(R.id.currency_rv);
         currencies.measure(0, 0);
         currencies.layout(0, 0, 1080, 1920);
@@ -148,7 +147,7 @@ public class HomePageJobsTest {
         assertEquals("7.99", gina.get("zglBalance").getAsString());
         assertEquals("20.00", gina.get("grainBalance").getAsString());
         ConvertRecordActivity record = Robolectric.buildActivity(ConvertRecordActivity.class).setup().get();
-        settle();
+        settle(server);
         assertEquals(1, ((RecyclerView) record.findViewById(R.id.record_rv)).getAdapter().getItemCount());
     }
 
@@ -161,21 +160,21 @@ public class HomePageJobsTest {
         String walletId = hugo.get("id").getAsString() + "-ZGL";
 
         CoinActivity coin = Robolectric.buildActivity(CoinActivity.class, new Intent().putExtra("walletId", walletId)).setup().get();
-        settle();
+        settle(server);
         ((TextView) coin.findViewById(R.id.account_et)).setText("20");
         ((TextView) coin.findViewById(R.id.address_et)).setText("0x" + String.format("%040x", 7));
         pay(coin, "123456");
 
         assertEquals("29.00", hugo.get("zglBalance").getAsString());
         CoinRecordActivity record = Robolectric.buildActivity(CoinRecordActivity.class, new Intent().putExtra("walletId", walletId)).setup().get();
-        settle();
+        settle(server);
         assertEquals(1, ((RecyclerView) record.findViewById(R.id.record_rv)).getAdapter().getItemCount());
     }
 
     /** Taps a button of a home tab wallet row and returns the screen it opens. */
     private Intent openFromHome(int row, int button) throws Exception {
         MainFrameActivity main = Robolectric.buildActivity(MainFrameActivity.class).setup().get();
-        settle();
+        settle(server);
         button(main, row, button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(main).getNextStartedActivityForResult().intent;
@@ -191,11 +190,11 @@ public class HomePageJobsTest {
     /** Confirms a wallet job and answers its detail screen with the payment password. */
     private void pay(Activity screen, String payPwd) throws Exception {
         screen.findViewById(R.id.confirm_bt).performClick();
-        settle();
+        settle(server);
         ShadowActivity.IntentForResult detail = shadowOf(screen).getNextStartedActivityForResult();
         assertNotNull(detail);
         shadowOf(screen).receiveResult(detail.intent, Activity.RESULT_OK, new Intent().putExtra("payPwd", payPwd));
-        settle();
+        settle(server);
     }
 
     @Test
@@ -205,7 +204,7 @@ public class HomePageJobsTest {
         logIn("13700000002");
 
         MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
-        settle();
+        settle(server);
         RecyclerView list = messages.findViewById(R.id.record_rv);
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(0, 0);
@@ -217,7 +216,7 @@ public class HomePageJobsTest {
         assertNotNull(toDetail);
         assertEquals(MessageDetailActivity.class.getName(), toDetail.intent.getComponent().getClassName());
         MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, toDetail.intent).setup().get();
-        settle();
+        settle(server);
 
         assertEquals("Your order shipped", text(detail, R.id.message_title));
         assertEquals("It is on its way.", text(detail, R.id.content));
@@ -230,7 +229,7 @@ public class HomePageJobsTest {
         logIn("13700000003");
 
         MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
-        settle();
+        settle(server);
         assertEquals(View.VISIBLE, messages.findViewById(R.id.no_record_ll).getVisibility());
         messages.findViewById(R.id.back).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -269,30 +268,5 @@ public class HomePageJobsTest {
         login.findViewById(R.id.login_in_bt).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(login::isFinishing);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private void settle() throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            if (server.inFlight() > 0 || System.currentTimeMillis() - server.lastActivity() < 300) {
-                continue;
-            }
-            return;
-        }
     }
 }

@@ -1,5 +1,9 @@
 package com.alvetor.sls.login;
 
+import static com.alvetor.sls.JobTestSupport.clickEnabled;
+import static com.alvetor.sls.JobTestSupport.settle;
+import static com.alvetor.sls.JobTestSupport.type;
+import static com.alvetor.sls.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,10 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
 
-import com.alvetor.sls.MainApplication;
+import com.alvetor.sls.JobTestSupport;
 import com.alvetor.sls.R;
 import com.alvetor.sls.common.unit.TokenManager;
 import com.alvetor.sls.login.ui.ForgetPwdActivity;
@@ -27,8 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.concurrent.Callable;
 
 import standin.server.StandInServer;
 
@@ -46,14 +46,12 @@ public class LoginJobsTest {
     /** Before the application is made, which reads the server's address. */
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+        server = JobTestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty(MainApplication.API_URL_PROPERTY);
+        JobTestSupport.stopServer(server);
     }
 
     @Test
@@ -63,7 +61,7 @@ public class LoginJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.memberEmail_et, "13800000001");
         type(login, R.id.password_et, PASSWORD);
-        click(login, R.id.login_in_bt);
+        clickEnabled(login, R.id.login_in_bt);
         waitFor(() -> login.isFinishing());
 
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
@@ -77,8 +75,8 @@ public class LoginJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.memberEmail_et, "13800000002");
         type(login, R.id.password_et, "wrong123");
-        click(login, R.id.login_in_bt);
-        settle();
+        clickEnabled(login, R.id.login_in_bt);
+        settle(server);
 
         assertFalse(login.isFinishing());
     }
@@ -88,10 +86,10 @@ public class LoginJobsTest {
         String phone = "13800000003";
         ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
         type(forget, R.id.phone_et, phone);
-        click(forget, R.id.vcode_send);
+        clickEnabled(forget, R.id.vcode_send);
         waitFor(() -> server.lastMessage(phone) != null);
         type(forget, R.id.vcode_et, code(phone));
-        click(forget, R.id.next_bt);
+        clickEnabled(forget, R.id.next_bt);
 
         Intent next = shadowOf(forget).getNextStartedActivity();
         assertEquals(ModifyLoginPwdSecondActivity.class.getName(), next.getComponent().getClassName());
@@ -104,23 +102,23 @@ public class LoginJobsTest {
     private void register(String phone, String password) throws Exception {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         type(register, R.id.phone_et, phone);
-        click(register, R.id.send_vcode);
+        clickEnabled(register, R.id.send_vcode);
         waitFor(() -> server.lastMessage(phone) != null);
         type(register, R.id.captcha_et, code(phone));
-        click(register, R.id.agree_cb);
-        click(register, R.id.next_bt);
+        clickEnabled(register, R.id.agree_cb);
+        clickEnabled(register, R.id.next_bt);
 
         Intent toInvite = shadowOf(register).getNextStartedActivity();
         InvitecodeActivity invite = Robolectric.buildActivity(InvitecodeActivity.class, toInvite).setup().get();
         type(invite, R.id.inviteCode_et, "FRIEND");
-        click(invite, R.id.next_bt);
+        clickEnabled(invite, R.id.next_bt);
 
         Intent toPassword = shadowOf(invite).getNextStartedActivity();
         SetPsdActivity setPsd = Robolectric.buildActivity(SetPsdActivity.class, toPassword).setup().get();
         type(setPsd, R.id.login_pwd_et, password);
         type(setPsd, R.id.confirm_login_pwd_et, password);
-        click(setPsd, R.id.agree_cb);
-        click(setPsd, R.id.register_bt);
+        clickEnabled(setPsd, R.id.agree_cb);
+        clickEnabled(setPsd, R.id.register_bt);
         waitFor(() -> setPsd.isFinishing());
     }
 
@@ -129,40 +127,5 @@ public class LoginJobsTest {
         String message = server.lastMessage(phone);
         assertNotNull(message);
         return message.replaceAll("^\\D*(\\d{6}).*$", "$1");
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity activity, int id) {
-        assertTrue("enabled: " + activity.getResources().getResourceEntryName(id),
-                activity.findViewById(id).isEnabled());
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds (the server answers on its own threads). */
-    private void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** Lets the app's calls finish and their answers reach the screen. */
-    private void settle() throws Exception {
-        long quietSince = System.currentTimeMillis();
-        long end = quietSince + 10000;
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            if (server.inFlight() > 0 || System.currentTimeMillis() - server.lastActivity() < 300) {
-                continue;
-            }
-            return;
-        }
     }
 }

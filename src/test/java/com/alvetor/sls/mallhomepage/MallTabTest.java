@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.alvetor.sls.MainApplication;
+import com.alvetor.sls.JobTestSupport;
 import com.alvetor.sls.R;
 import com.alvetor.sls.mainframe.ui.MainFrameActivity;
 
@@ -30,14 +30,12 @@ public class MallTabTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+        server = JobTestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty(MainApplication.API_URL_PROPERTY);
+        JobTestSupport.stopServer(server);
     }
 
     @Test

@@ -1,5 +1,9 @@
 package com.alvetor.sls.mallhomepage;
 
+import static com.alvetor.sls.JobTestSupport.settle;
+import static com.alvetor.sls.JobTestSupport.text;
+import static com.alvetor.sls.JobTestSupport.type;
+import static com.alvetor.sls.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,8 +16,8 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
+import com.alvetor.sls.JobTestSupport;
 import com.alvetor.sls.MainApplication;
 import com.alvetor.sls.R;
 import com.alvetor.sls.common.unit.HistorySearchManager;
@@ -49,7 +53,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import standin.server.StandInServer;
@@ -69,14 +72,12 @@ public class ShoppingJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+        server = JobTestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty(MainApplication.API_URL_PROPERTY);
+        JobTestSupport.stopServer(server);
     }
 
     @Test
@@ -174,7 +175,7 @@ public class ShoppingJobsTest {
         GoodsDetailSActivity detail = openDetail("5");
         // The large pack has 3 in stock.
         addToCart(detail, "502", "4");
-        settle();
+        settle(server);
 
         assertTrue(cart(member).isEmpty());
         assertFalse(detail.isFinishing());
@@ -357,40 +358,10 @@ public class ShoppingJobsTest {
         return reply;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
     private static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull(activity.getResources().getResourceEntryName(id), view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds (the server answers on its own threads). */
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** Lets the app's calls finish and their answers reach the screen. */
-    private static void settle() throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            if (server.inFlight() == 0 && System.currentTimeMillis() - server.lastActivity() >= 300) {
-                return;
-            }
-        }
     }
 }

@@ -1,5 +1,7 @@
 package com.alvetor.sls.mallmine;
 
+import static com.alvetor.sls.JobTestSupport.clickEnabled;
+import static com.alvetor.sls.JobTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -13,10 +15,9 @@ import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alvetor.sls.MainApplication;
+import com.alvetor.sls.JobTestSupport;
 import com.alvetor.sls.R;
 import com.alvetor.sls.common.unit.IdAuthManager;
 import com.alvetor.sls.common.unit.TokenManager;
@@ -73,14 +74,12 @@ public class MallMineJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+        server = JobTestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty(MainApplication.API_URL_PROPERTY);
+        JobTestSupport.stopServer(server);
     }
 
     /** Each test has its own member, registered and logged in as the login screens do it. */
@@ -113,7 +112,7 @@ public class MallMineJobsTest {
         NameVerifiedActivity verify = Robolectric.buildActivity(NameVerifiedActivity.class).setup().get();
         type(verify, R.id.real_name_et, "Zhang San");
         type(verify, R.id.id_number_et, "11010519491231002X");
-        click(verify, R.id.confirm_bt);
+        clickEnabled(verify, R.id.confirm_bt);
         waitFor(verify::isFinishing);
         assertEquals("1", IdAuthManager.getIdAuth());
         assertEquals("1", member().get("identity").getAsString());
@@ -137,7 +136,7 @@ public class MallMineJobsTest {
         NameVerifiedActivity verify = Robolectric.buildActivity(NameVerifiedActivity.class).setup().get();
         type(verify, R.id.real_name_et, "Zhang San");
         type(verify, R.id.id_number_et, "110105194912310021");
-        click(verify, R.id.confirm_bt);
+        clickEnabled(verify, R.id.confirm_bt);
         waitFor(() -> "1".equals(profile().get("unreadMessage").getAsString()));
         settle();
 
@@ -150,7 +149,7 @@ public class MallMineJobsTest {
     public void paymentPasswordIsSetWithTheTextedCode() throws Exception {
         post("api/v1/utils/open/captcha/send", "{\"phone\":\"" + phone + "\",\"type\":\"30\"}");
         ModifyPayPwdFirstActivity pay = newPassword(ModifyPayPwdFirstActivity.class, code(phone), "10");
-        click(pay, R.id.confirm_bt);
+        clickEnabled(pay, R.id.confirm_bt);
         waitFor(pay::isFinishing);
 
         assertEquals("pay12345", member().get("payPwd").getAsString());
@@ -161,7 +160,7 @@ public class MallMineJobsTest {
         post("api/v1/utils/open/captcha/send", "{\"phone\":\"" + phone + "\",\"type\":\"30\"}");
         String wrong = code(phone).equals("000000") ? "111111" : "000000";
         ModifyPayPwdFirstActivity pay = newPassword(ModifyPayPwdFirstActivity.class, wrong, "10");
-        click(pay, R.id.confirm_bt);
+        clickEnabled(pay, R.id.confirm_bt);
         settle();
 
         assertFalse(pay.isFinishing());
@@ -173,7 +172,7 @@ public class MallMineJobsTest {
         post("api/v1/utils/open/captcha/send", "{\"phone\":\"" + phone + "\",\"type\":\"10\"}");
         ModifyLoginPwdSecondActivity second = newPassword(ModifyLoginPwdSecondActivity.class, code(phone), "10");
         assertEquals(second.getString(R.string.forget_password), ((TextView) second.findViewById(R.id.title)).getText().toString());
-        click(second, R.id.confirm_bt);
+        clickEnabled(second, R.id.confirm_bt);
         waitFor(second::isFinishing);
 
         JsonObject login = post("auth/form", "username=" + phone + "&password=pay12345");
@@ -196,9 +195,9 @@ public class MallMineJobsTest {
     @Test
     public void loggingOutReturnsChoiceTypeTwo() throws Exception {
         AccountSettingsActivity settings = Robolectric.buildActivity(AccountSettingsActivity.class).setup().get();
-        click(settings, R.id.log_out_rl);
+        clickEnabled(settings, R.id.log_out_rl);
         assertEquals(View.VISIBLE, settings.findViewById(R.id.log_out_bg).getVisibility());
-        click(settings, R.id.confirm_bt);
+        clickEnabled(settings, R.id.confirm_bt);
         waitFor(settings::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
@@ -216,9 +215,9 @@ public class MallMineJobsTest {
         FavoritesActivity favorites = Robolectric.buildActivity(FavoritesActivity.class).setup().get();
         RecyclerView list = favorites.findViewById(R.id.favorites_rv);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        click(favorites, R.id.edit);
-        click(favorites, R.id.all_choice_item);
-        click(favorites, R.id.delete_bt);
+        clickEnabled(favorites, R.id.edit);
+        clickEnabled(favorites, R.id.all_choice_item);
+        clickEnabled(favorites, R.id.delete_bt);
         waitFor(() -> favorites.findViewById(R.id.no_favorites_ll).getVisibility() == View.VISIBLE);
 
         assertEquals(0, list.getAdapter().getItemCount());
@@ -263,7 +262,7 @@ public class MallMineJobsTest {
         Intent intent = new Intent().putExtra("orderGoodsItemInfo", item);
         ApplyAfterSaleActivity apply = Robolectric.buildActivity(ApplyAfterSaleActivity.class, intent).setup().get();
         type(apply, R.id.apply_et, "Arrived broken");
-        click(apply, R.id.confirm_bt);
+        clickEnabled(apply, R.id.confirm_bt);
         return apply;
     }
 
@@ -318,20 +317,10 @@ public class MallMineJobsTest {
         return server.lastMessage(phone).replaceAll("^\\D*(\\d{6}).*$", "$1");
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     /** The user moves on from a field: its focus-loss check runs. */
     private static void leave(Activity activity, int id) {
         View field = activity.findViewById(id);
         field.getOnFocusChangeListener().onFocusChange(field, false);
-    }
-
-    private static void click(Activity activity, int id) {
-        assertTrue("enabled: " + activity.getResources().getResourceEntryName(id), activity.findViewById(id).isEnabled());
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (the server answers on its own threads). */

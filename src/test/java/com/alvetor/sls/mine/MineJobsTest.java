@@ -21,7 +21,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.alvetor.sls.MainApplication;
+import com.alvetor.sls.JobTestSupport;
 import com.alvetor.sls.R;
 import com.alvetor.sls.common.unit.AuthenticationManager;
 import com.alvetor.sls.common.unit.LanguageManager;
@@ -84,15 +84,13 @@ public class MineJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+        server = JobTestSupport.startServer();
         System.setProperty(UploadHelper.ENDPOINT_PROPERTY, server.ossEndpoint());
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty(MainApplication.API_URL_PROPERTY);
+        JobTestSupport.stopServer(server);
         System.clearProperty(UploadHelper.ENDPOINT_PROPERTY);
     }
 

@@ -1,5 +1,9 @@
 package com.alvetor.sls.mineassets;
 
+import static com.alvetor.sls.JobTestSupport.clickEnabled;
+import static com.alvetor.sls.JobTestSupport.settle;
+import static com.alvetor.sls.JobTestSupport.type;
+import static com.alvetor.sls.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,9 +17,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.alvetor.sls.MainApplication;
+import com.alvetor.sls.JobTestSupport;
 import com.alvetor.sls.R;
 import com.alvetor.sls.common.unit.IdAuthManager;
 import com.alvetor.sls.login.ui.LoginActivity;
@@ -36,8 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.concurrent.Callable;
-
 import standin.server.StandInServer;
 import standin.server.part.LoginPart;
 
@@ -56,14 +57,12 @@ public class AssetsJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+        server = JobTestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty(MainApplication.API_URL_PROPERTY);
+        JobTestSupport.stopServer(server);
     }
 
     @Test
@@ -79,7 +78,7 @@ public class AssetsJobsTest {
         assertEquals("30.00", receiver.get("oilBalance").getAsString());
 
         TransferRecordActivity records = Robolectric.buildActivity(TransferRecordActivity.class).setup().get();
-        settle();
+        settle(server);
         RecyclerView list = records.findViewById(R.id.record_rv);
         assertEquals(1, list.getAdapter().getItemCount());
     }
@@ -91,7 +90,7 @@ public class AssetsJobsTest {
         logIn("13900000003");
 
         TransferActivity transfer = transfer("50.00", "20", "13900000004", "000000");
-        settle();
+        settle(server);
 
         assertFalse(transfer.isFinishing());
         assertEquals("50.00", sender.get("oilBalance").getAsString());
@@ -107,7 +106,7 @@ public class AssetsJobsTest {
                 new Intent().putExtra("oilBalance", "10.00")).setup().get();
         type(transfer, R.id.number_et, "12");
         type(transfer, R.id.phone_et, "13900000006");
-        click(transfer, R.id.confirm_bt);
+        clickEnabled(transfer, R.id.confirm_bt);
 
         assertEquals(null, shadowOf(transfer).getNextStartedActivityForResult());
     }
@@ -122,25 +121,25 @@ public class AssetsJobsTest {
 
         ZGLTakeOutActivity takeOut = Robolectric.buildActivity(ZGLTakeOutActivity.class,
                 new Intent().putExtra("zglBalance", 50f)).setup().get();
-        settle();
+        settle(server);
         type(takeOut, R.id.et_take_out_address, "0x0123456789abcdef0123456789abcdef01234567");
         type(takeOut, R.id.et_take_out_count, "20");
-        click(takeOut, R.id.tv_take_out);
+        clickEnabled(takeOut, R.id.tv_take_out);
 
         ShadowActivity.IntentForResult toPay = shadowOf(takeOut).getNextStartedActivityForResult();
         assertNotNull(toPay);
         PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, toPay.intent).setup().get();
-        settle();
+        settle(server);
         type(pay, R.id.pay_pwd_et, PAY_PASSWORD);
-        click(pay, R.id.confirm_bt);
+        clickEnabled(pay, R.id.confirm_bt);
         assertTrue(pay.isFinishing());
         shadowOf(takeOut).receiveResult(toPay.intent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
-        settle();
+        settle(server);
 
         // The amount and the fee of 1 have left the balance.
         assertEquals("29.00", member.get("zglBalance").getAsString());
         ZGLTakeOutRecordActivity records = Robolectric.buildActivity(ZGLTakeOutRecordActivity.class).setup().get();
-        settle();
+        settle(server);
         RecyclerView list = records.findViewById(R.id.record_rv);
         assertEquals(1, list.getAdapter().getItemCount());
     }
@@ -162,7 +161,7 @@ public class AssetsJobsTest {
     @Test
     public void closingThePayPasswordScreenReturnsNothing() {
         InputPwdActivity input = Robolectric.buildActivity(InputPwdActivity.class).setup().get();
-        click(input, R.id.close_iv);
+        clickEnabled(input, R.id.close_iv);
 
         assertTrue(input.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(input).getResultCode());
@@ -177,7 +176,7 @@ public class AssetsJobsTest {
                 new Intent().putExtra("oilBalance", balance).putExtra("qrCodeUrl", "13900000000")).setup().get();
         type(transfer, R.id.number_et, amount);
         type(transfer, R.id.phone_et, phone);
-        click(transfer, R.id.confirm_bt);
+        clickEnabled(transfer, R.id.confirm_bt);
 
         ShadowActivity.IntentForResult toPassword = shadowOf(transfer).getNextStartedActivityForResult();
         assertNotNull(toPassword);
@@ -211,7 +210,7 @@ public class AssetsJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.memberEmail_et, phone);
         type(login, R.id.password_et, PASSWORD);
-        click(login, R.id.login_in_bt);
+        clickEnabled(login, R.id.login_in_bt);
         waitFor(login::isFinishing);
     }
 
@@ -228,39 +227,5 @@ public class AssetsJobsTest {
             }
         }
         return null;
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity activity, int id) {
-        assertTrue("enabled: " + activity.getResources().getResourceEntryName(id),
-                activity.findViewById(id).isEnabled());
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds (the server answers on its own threads). */
-    private void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** Lets the app's calls finish and their answers reach the screen. */
-    private void settle() throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            if (server.inFlight() > 0 || System.currentTimeMillis() - server.lastActivity() < 300) {
-                continue;
-            }
-            return;
-        }
     }
 }

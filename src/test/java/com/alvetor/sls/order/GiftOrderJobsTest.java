@@ -1,18 +1,23 @@
 package com.alvetor.sls.order;
 
+import static com.alvetor.sls.JobTestSupport.click;
+import static com.alvetor.sls.JobTestSupport.field;
+import static com.alvetor.sls.JobTestSupport.settle;
+import static com.alvetor.sls.JobTestSupport.text;
+import static com.alvetor.sls.JobTestSupport.waitFor;
+import static com.alvetor.sls.JobTestSupport.waitForNextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alvetor.sls.MainApplication;
+import com.alvetor.sls.JobTestSupport;
 import com.alvetor.sls.R;
 import com.alvetor.sls.common.unit.IsPayPwdManager;
 import com.alvetor.sls.common.unit.TokenManager;
@@ -44,7 +49,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicLong;
 
 import standin.server.StandInServer;
@@ -70,14 +74,12 @@ public class GiftOrderJobsTest {
     /** Before the application is made, which reads the server's address. */
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(MainApplication.API_URL_PROPERTY, server.url());
+        server = JobTestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty(MainApplication.API_URL_PROPERTY);
+        JobTestSupport.stopServer(server);
     }
 
     /** A logged-in member with a payment password and a default address, as the login screens leave one. */
@@ -168,7 +170,7 @@ public class GiftOrderJobsTest {
         assertTrue(prompt.getStringExtra("commonTitle").contains("50"));
         // Recharging goes to WeChat, which this host does not have: the order stays unpaid.
         shadowOf(purchase).receiveResult(prompt, Activity.RESULT_OK, new Intent());
-        settle();
+        settle(server);
         assertEquals("10", order(orderId).get("status").getAsString());
         assertEquals("50", member.get("grainBalance").getAsString());
     }
@@ -178,7 +180,7 @@ public class GiftOrderJobsTest {
         setBalance("1000");
         GiftPurchaseActivity purchase = openPurchaseOfFirstGift();
         String orderId = submitAndPay(purchase, "111111");
-        settle();
+        settle(server);
 
         assertEquals("10", order(orderId).get("status").getAsString());
         assertEquals("1000", member.get("grainBalance").getAsString());
@@ -282,49 +284,6 @@ public class GiftOrderJobsTest {
             }
         }
         throw new AssertionError("no order " + id);
-    }
-
-    private static Object field(Object target, String name) throws Exception {
-        java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(target);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private Intent waitForNextStarted(Activity activity) throws Exception {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** Runs the main looper until the condition holds (the server answers on its own threads). */
-    private void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** Lets the app's calls finish and their answers reach the screen. */
-    private void settle() throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            if (server.inFlight() == 0 && System.currentTimeMillis() - server.lastActivity() >= 300) {
-                return;
-            }
-        }
     }
 
     private static JsonObject post(String path, String body, String type, String... token) throws Exception {
