@@ -95,10 +95,10 @@ public class FormatRulesTest {
     @Test
     public void messageTimesReadAsHowLongAgo() {
         long now = System.currentTimeMillis();
-        assertEquals("刚刚", TimeUtil.getTimeFormatText(String.valueOf(now - 30 * 1000L)));
-        assertEquals("5分钟前", TimeUtil.getTimeFormatText(String.valueOf(now - 5 * 60 * 1000L - 1000)));
-        assertEquals("3小时前", TimeUtil.getTimeFormatText(String.valueOf(now - 3 * 60 * 60 * 1000L - 1000)));
-        assertEquals("6天前", TimeUtil.getTimeFormatText(String.valueOf(now - 6 * 24 * 60 * 60 * 1000L - 1000)));
+        assertEquals("Just now", TimeUtil.getTimeFormatText(String.valueOf(now - 30 * 1000L)));
+        assertEquals("5 minutes ago", TimeUtil.getTimeFormatText(String.valueOf(now - 5 * 60 * 1000L - 1000)));
+        assertEquals("3 hours ago", TimeUtil.getTimeFormatText(String.valueOf(now - 3 * 60 * 60 * 1000L - 1000)));
+        assertEquals("6 days ago", TimeUtil.getTimeFormatText(String.valueOf(now - 6 * 24 * 60 * 60 * 1000L - 1000)));
         assertEquals("2024-01-05", TimeUtil.getTimeFormatText("1704433510000"));
     }
 }

@@ -2,6 +2,8 @@ package com.alvetor.sls.common.unit;
 
 import android.text.TextUtils;
 
+import com.alvetor.sls.R;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -16,8 +18,9 @@ public class TimeUtil {
     private static final long DAY = 24 * HOUR;
 
     /**
-     * From epoch milliseconds in a string: under a minute "刚刚", then "5分钟前", "3小时前", up to
-     * "6天前"; a week or more gives the date as yyyy-MM-dd. A time ahead of the clock counts as
+     * From epoch milliseconds in a string: under a minute "Just now", then "5 minutes ago",
+     * "3 hours ago", up to "6 days ago" (in the app's language); a week or more gives the date as
+     * yyyy-MM-dd. A time ahead of the clock counts as
      * just now. Null or empty gives "", text that is not a number comes back as it is.
      */
     public static String getTimeFormatText(String time) {
@@ -32,13 +35,13 @@ public class TimeUtil {
         }
         long diff = System.currentTimeMillis() - millis;
         if (diff < MINUTE) {
-            return "刚刚";
+            return ResUtils.getString(R.string.time_just_now);
         } else if (diff < HOUR) {
-            return diff / MINUTE + "分钟前";
+            return String.format(ResUtils.getString(R.string.time_minutes_ago), diff / MINUTE);
         } else if (diff < DAY) {
-            return diff / HOUR + "小时前";
+            return String.format(ResUtils.getString(R.string.time_hours_ago), diff / HOUR);
         } else if (diff < 7 * DAY) {
-            return diff / DAY + "天前";
+            return String.format(ResUtils.getString(R.string.time_days_ago), diff / DAY);
         }
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(millis));
     }
