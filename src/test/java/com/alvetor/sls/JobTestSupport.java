@@ -1,5 +1,6 @@
 package com.alvetor.sls;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,9 +9,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
 import standin.server.StandInServer;
+import standin.server.part.LoginPart;
 
 /**
  * The helpers the job tests share: the stand-in server the app is pointed at, and driving the
@@ -88,5 +99,79 @@ public final class JobTestSupport {
                 return;
             }
         }
+    }
+
+    /**
+     * Posts to the stand-in server: a JSON body, with the authorization if one is given, or else a
+     * form (the login); answers the JSON reply, an error reply included.
+     */
+    public static JsonObject post(StandInServer server, String path, String body, String authorization) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", body.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded");
+        if (authorization != null) {
+            http.setRequestProperty("Authorization", authorization);
+        }
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                bytes.write(buffer, 0, n);
+            }
+        }
+        return JsonParser.parseString(bytes.toString("UTF-8")).getAsJsonObject();
+    }
+
+    /** As post, for a call that must succeed: the reply's code is 200. */
+    public static JsonObject postOk(StandInServer server, String path, String body, String authorization) throws Exception {
+        JsonObject reply = post(server, path, body, authorization);
+        assertEquals(path + ": " + reply, "200", reply.get("code").getAsString());
+        return reply;
+    }
+
+    /** A member put straight into the server's store, with the login password abc12345 and the payment password given. */
+    public static JsonObject newMember(StandInServer server, String phone, String payPwd) {
+        JsonObject member = new JsonObject();
+        member.addProperty("id", String.valueOf(server.store().nextId()));
+        member.addProperty("phone", phone);
+        member.addProperty("loginPwd", "abc12345");
+        member.addProperty("payPwd", payPwd);
+        member.addProperty("type", "1");
+        synchronized (server.store()) {
+            server.store().table(LoginPart.MEMBERS).add(member);
+        }
+        return member;
+    }
+
+    /** Logs a member in with the login form; answers the authorization its calls carry. */
+    public static String login(StandInServer server, JsonObject member) throws Exception {
+        JsonObject login = postOk(server, "auth/form", "username=" + member.get("phone").getAsString() + "&password=abc12345", null);
+        return "bearer " + login.getAsJsonObject("data").get("accessToken").getAsString();
+    }
+
+    /**
+     * Registers a new member by phone with the account endpoints (text code, then register) and logs
+     * it in with the password abc12345; answers the login reply's data (accessToken, userNo).
+     */
+    public static JsonObject register(StandInServer server, String phone) throws Exception {
+        postOk(server, "api/v1/utils/open/captcha/send", "{\"phone\":\"" + phone + "\",\"type\":\"10\"}", null);
+        String code = server.lastMessage(phone).replaceAll("^\\D*(\\d{6}).*$", "$1");
+        postOk(server, "api/v1/ucenter/user/open/register", "{\"phone\":\"" + phone + "\",\"captcha\":\"" + code
+                + "\",\"loginPwd\":\"abc12345\",\"loginPwdConfirm\":\"abc12345\"}", null);
+        return postOk(server, "auth/form", "username=" + phone + "&password=abc12345", null).getAsJsonObject("data");
+    }
+
+    /** Gives a member its default address, Li Lei's in Guangzhou. */
+    public static void addDefaultAddress(StandInServer server, JsonObject member, String authorization) throws Exception {
+        JsonObject address = new JsonObject();
+        address.addProperty("receiver", "Li Lei");
+        address.addProperty("receiverPhone", member.get("phone").getAsString());
+        address.addProperty("receiverAddr", "Tianhe Road 1, Guangzhou");
+        address.addProperty("status", "1");
+        postOk(server, "api/v1/mall/receiver/add", address.toString(), authorization);
     }
 }

@@ -1,6 +1,8 @@
 package com.alvetor.sls.activation;
 
 import static com.alvetor.sls.JobTestSupport.click;
+import static com.alvetor.sls.JobTestSupport.login;
+import static com.alvetor.sls.JobTestSupport.post;
 import static com.alvetor.sls.JobTestSupport.settle;
 import static com.alvetor.sls.JobTestSupport.type;
 import static com.alvetor.sls.JobTestSupport.waitFor;
@@ -26,7 +28,6 @@ import com.alvetor.sls.data.entity.ActiveAreaInfoVO;
 import com.alvetor.sls.data.entity.MinerInfo;
 import com.alvetor.sls.mainframe.ui.MainFrameActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -36,17 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicLong;
 
 import standin.server.StandInServer;
-import standin.server.part.LoginPart;
 import standin.server.part.MinersPart;
 
 /**
@@ -79,7 +73,7 @@ public class MinerJobsTest {
     @Before
     public void logIn() throws Exception {
         member = newMember();
-        token = login(member);
+        token = login(server, member);
         TokenManager.saveToken(token);
         IsPayPwdManager.saveIsPayPwd("1");
     }
@@ -145,7 +139,7 @@ public class MinerJobsTest {
 
         assertEquals(1, miners(member));
         assertEquals(3, miners(friend));
-        JsonObject records = post("api/v1/miner/query_send_record_page", "{\"page\":\"0\",\"size\":\"15\"}", token);
+        JsonObject records = post(server, "api/v1/miner/query_send_record_page", "{\"page\":\"0\",\"size\":\"15\"}", token);
         assertEquals(email(friend), records.getAsJsonObject("data").getAsJsonArray("content").get(0)
                 .getAsJsonObject().get("receiveMemberEmail").getAsString());
     }
@@ -178,7 +172,7 @@ public class MinerJobsTest {
         setMiners(member, 1);
         JsonObject friend = newMember();
 
-        JsonObject reply = post("api/v1/miner/miner_active", activation(email(friend), PAY_PWD, "2"), token);
+        JsonObject reply = post(server, "api/v1/miner/miner_active", activation(email(friend), PAY_PWD, "2"), token);
 
         assertEquals("20301", reply.get("code").getAsString());
         assertEquals(1, miners(member));
@@ -190,7 +184,7 @@ public class MinerJobsTest {
         setMiners(member, 3);
         JsonObject friend = newMember();
 
-        JsonObject reply = post("api/v1/miner/miner_active", activation(email(friend), "000000", "1"), token);
+        JsonObject reply = post(server, "api/v1/miner/miner_active", activation(email(friend), "000000", "1"), token);
 
         assertEquals("20105", reply.get("code").getAsString());
         assertEquals(3, miners(member));
@@ -201,7 +195,7 @@ public class MinerJobsTest {
         synchronized (server.store()) {
             member.addProperty("grainBalance", "250");
         }
-        JsonObject tooMany = post("api/v1/miner/miner_gen",
+        JsonObject tooMany = post(server, "api/v1/miner/miner_gen",
                 "{\"payCcyCode\":\"10\",\"quantity\":\"3\",\"payPwd\":\"" + PAY_PWD + "\"}", token);
 
         assertEquals("20301", tooMany.get("code").getAsString());
@@ -231,17 +225,11 @@ public class MinerJobsTest {
     }
 
     private JsonObject newMember() {
-        JsonObject newMember = new JsonObject();
         String phone = String.valueOf(PHONES.incrementAndGet());
-        newMember.addProperty("id", String.valueOf(server.store().nextId()));
-        newMember.addProperty("phone", phone);
-        newMember.addProperty("memberEmail", "m" + phone + "@example.com");
-        newMember.addProperty("memberName", "M" + phone);
-        newMember.addProperty("loginPwd", "abc12345");
-        newMember.addProperty("payPwd", PAY_PWD);
-        newMember.addProperty("type", "1");
+        JsonObject newMember = JobTestSupport.newMember(server, phone, PAY_PWD);
         synchronized (server.store()) {
-            server.store().table(LoginPart.MEMBERS).add(newMember);
+            newMember.addProperty("memberEmail", "m" + phone + "@example.com");
+            newMember.addProperty("memberName", "M" + phone);
         }
         return newMember;
     }
@@ -270,31 +258,5 @@ public class MinerJobsTest {
             }
         }
         return count;
-    }
-
-    private static String login(JsonObject someone) throws Exception {
-        JsonObject login = post("auth/form", "username=" + someone.get("phone").getAsString() + "&password=abc12345", null);
-        return "bearer " + login.getAsJsonObject("data").get("accessToken").getAsString();
-    }
-
-    private static JsonObject post(String path, String body, String authorization) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", authorization == null ? "application/x-www-form-urlencoded" : "application/json");
-        if (authorization != null) {
-            http.setRequestProperty("Authorization", authorization);
-        }
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                bytes.write(buffer, 0, n);
-            }
-        }
-        return JsonParser.parseString(bytes.toString("UTF-8")).getAsJsonObject();
     }
 }

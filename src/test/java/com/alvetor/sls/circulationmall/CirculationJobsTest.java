@@ -1,9 +1,17 @@
 package com.alvetor.sls.circulationmall;
 
+import static com.alvetor.sls.JobTestSupport.addDefaultAddress;
 import static com.alvetor.sls.JobTestSupport.click;
+import static com.alvetor.sls.JobTestSupport.login;
+import static com.alvetor.sls.JobTestSupport.postOk;
 import static com.alvetor.sls.JobTestSupport.settle;
 import static com.alvetor.sls.JobTestSupport.waitFor;
 import static com.alvetor.sls.JobTestSupport.waitForNextStarted;
+import static com.alvetor.sls.circulationmall.ResaleFixtures.balance;
+import static com.alvetor.sls.circulationmall.ResaleFixtures.giveLots;
+import static com.alvetor.sls.circulationmall.ResaleFixtures.goods;
+import static com.alvetor.sls.circulationmall.ResaleFixtures.lots;
+import static com.alvetor.sls.circulationmall.ResaleFixtures.setBalance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +37,6 @@ import com.alvetor.sls.mallhomepage.ui.CommonGoodsPromptActivity;
 import com.alvetor.sls.mineassets.ui.InputPwdActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -39,17 +46,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicLong;
 
 import standin.server.StandInServer;
 import standin.server.part.CirculationPart;
-import standin.server.part.LoginPart;
 
 /**
  * The resale market jobs, run through the screens against the stand-in server: buy goods on
@@ -82,38 +82,33 @@ public class CirculationJobsTest {
     @Before
     public void logIn() throws Exception {
         member = newMember();
-        token = login(member);
+        token = login(server, member);
         TokenManager.saveToken(token);
         IsPayPwdManager.saveIsPayPwd("1");
-        JsonObject address = new JsonObject();
-        address.addProperty("receiver", "Li Lei");
-        address.addProperty("receiverPhone", member.get("phone").getAsString());
-        address.addProperty("receiverAddr", "Tianhe Road 1, Guangzhou");
-        address.addProperty("status", "1");
-        post("api/v1/mall/receiver/add", address.toString(), token);
+        addDefaultAddress(server, member, token);
     }
 
     @Test
     public void buyOnPresaleFromTheDetailPage() throws Exception {
-        setBalance(member, "1000");
-        CirPresaleConfirmOrderActivity confirm = openPresaleConfirm(goods("Highland honey 1 kg"));
+        setBalance(server, member, "1000");
+        CirPresaleConfirmOrderActivity confirm = openPresaleConfirm(goods(server, "Highland honey 1 kg"));
         pay(confirm, PAY_PWD);
 
-        waitFor(() -> lots(member, CirculationPart.HELD) == 1);
-        assertEquals("940.00", balance(member));
+        waitFor(() -> lots(server, member, CirculationPart.HELD) == 1);
+        assertEquals("940.00", balance(server, member));
         // The detail page now counts the lot the member holds, so selling opens the sell screen.
-        CirculationDetailActivity detail = openDetail(goods("Highland honey 1 kg"));
+        CirculationDetailActivity detail = openDetail(goods(server, "Highland honey 1 kg"));
         click(detail, R.id.sell_bt);
         assertEquals(CirculationSellActivity.class.getName(), waitForNextStarted(detail).getComponent().getClassName());
     }
 
     @Test
     public void buyFromAnotherMembersSaleOffer() throws Exception {
-        JsonObject goods = goods("Tea cake 357 g");
+        JsonObject goods = goods(server, "Tea cake 357 g");
         JsonObject seller = newMember();
-        String sellerToken = login(seller);
-        setBalance(seller, "0");
-        String[] lots = giveLots(seller, goods, 3);
+        String sellerToken = login(server, seller);
+        setBalance(server, seller, "0");
+        String[] lots = giveLots(server, seller, goods, 3);
         JsonObject offer = new JsonObject();
         offer.addProperty("skuId", goods.get("skuId").getAsString());
         offer.addProperty("price", "120");
@@ -123,8 +118,8 @@ public class CirculationJobsTest {
         stockIds.add(lots[0]);
         stockIds.add(lots[1]);
         offer.add("stockIds", stockIds);
-        post("api/v1/mall/circulation/resale/post", offer.toString(), sellerToken);
-        setBalance(member, "500");
+        postOk(server, "api/v1/mall/circulation/resale/post", offer.toString(), sellerToken);
+        setBalance(server, member, "500");
 
         // The buy screen lists the offer; taking it goes through the confirmation box.
         CirculationBuyActivity buy = openBuy(goods);
@@ -140,18 +135,18 @@ public class CirculationJobsTest {
         waitFor(() -> confirm.findViewById(R.id.address_rl).getVisibility() == View.VISIBLE);
         pay(confirm, PAY_PWD);
 
-        waitFor(() -> lots(member, CirculationPart.HELD) == 1);
-        assertEquals("380.00", balance(member));
-        assertEquals("120.00", balance(seller));
+        waitFor(() -> lots(server, member, CirculationPart.HELD) == 1);
+        assertEquals("380.00", balance(server, member));
+        assertEquals("120.00", balance(server, seller));
         // One lot stays on offer, and the seller still holds the one he kept back.
-        assertEquals(1, lots(seller, CirculationPart.ON_SALE));
-        assertEquals(1, lots(seller, CirculationPart.HELD));
+        assertEquals(1, lots(server, seller, CirculationPart.ON_SALE));
+        assertEquals(1, lots(server, seller, CirculationPart.HELD));
     }
 
     @Test
     public void shortBalanceBuysNothingAndTheTopUpCannotBePaid() throws Exception {
-        setBalance(member, "10");
-        CirPresaleConfirmOrderActivity confirm = openPresaleConfirm(goods("Highland honey 1 kg"));
+        setBalance(server, member, "10");
+        CirPresaleConfirmOrderActivity confirm = openPresaleConfirm(goods(server, "Highland honey 1 kg"));
         pay(confirm, PAY_PWD);
 
         Intent prompt = waitForNextStarted(confirm);
@@ -160,24 +155,24 @@ public class CirculationJobsTest {
         // Topping up goes to WeChat, which this host does not have: nothing is paid or bought.
         shadowOf(confirm).receiveResult(prompt, Activity.RESULT_OK, new Intent());
         settle(server);
-        assertEquals(0, lots(member, CirculationPart.HELD));
-        assertEquals("10", balance(member));
+        assertEquals(0, lots(server, member, CirculationPart.HELD));
+        assertEquals("10", balance(server, member));
     }
 
     @Test
     public void wrongPaymentPasswordBuysNothing() throws Exception {
-        setBalance(member, "1000");
-        CirPresaleConfirmOrderActivity confirm = openPresaleConfirm(goods("Highland honey 1 kg"));
+        setBalance(server, member, "1000");
+        CirPresaleConfirmOrderActivity confirm = openPresaleConfirm(goods(server, "Highland honey 1 kg"));
         pay(confirm, "111111");
         settle(server);
 
-        assertEquals(0, lots(member, CirculationPart.HELD));
-        assertEquals("1000", balance(member));
+        assertEquals(0, lots(server, member, CirculationPart.HELD));
+        assertEquals("1000", balance(server, member));
     }
 
     @Test
     public void sellingNeedsGoodsHeld() throws Exception {
-        CirculationDetailActivity detail = openDetail(goods("Tea cake 357 g"));
+        CirculationDetailActivity detail = openDetail(goods(server, "Tea cake 357 g"));
         click(detail, R.id.sell_bt);
 
         assertEquals(null, shadowOf(detail).getNextStartedActivity());
@@ -233,101 +228,7 @@ public class CirculationJobsTest {
 
     // ---- Server state
 
-    private JsonObject newMember() throws Exception {
-        JsonObject newMember = new JsonObject();
-        newMember.addProperty("id", String.valueOf(server.store().nextId()));
-        newMember.addProperty("phone", String.valueOf(PHONES.incrementAndGet()));
-        newMember.addProperty("loginPwd", "abc12345");
-        newMember.addProperty("payPwd", PAY_PWD);
-        newMember.addProperty("type", "1");
-        synchronized (server.store()) {
-            server.store().table(LoginPart.MEMBERS).add(newMember);
-        }
-        return newMember;
-    }
-
-    private static String login(JsonObject someone) throws Exception {
-        JsonObject login = post("auth/form", "username=" + someone.get("phone").getAsString() + "&password=abc12345", null);
-        return "bearer " + login.getAsJsonObject("data").get("accessToken").getAsString();
-    }
-
-    /** Lots of goods held by someone, as a presale purchase leaves them. */
-    private static String[] giveLots(JsonObject someone, JsonObject goods, int count) {
-        String[] ids = new String[count];
-        synchronized (server.store()) {
-            for (int i = 0; i < count; i++) {
-                JsonObject lot = new JsonObject();
-                ids[i] = String.valueOf(server.store().nextId());
-                lot.addProperty("id", ids[i]);
-                lot.addProperty("memberId", someone.get("id").getAsString());
-                lot.addProperty("spuId", goods.get("id").getAsString());
-                lot.addProperty("skuId", goods.get("skuId").getAsString());
-                lot.addProperty("state", CirculationPart.HELD);
-                server.store().table(CirculationPart.LOTS).add(lot);
-            }
-        }
-        return ids;
-    }
-
-    private static JsonObject goods(String name) {
-        synchronized (server.store()) {
-            for (JsonObject goods : server.store().table(CirculationPart.GOODS)) {
-                if (name.equals(goods.get("name").getAsString())) {
-                    return goods;
-                }
-            }
-        }
-        throw new AssertionError("no goods " + name);
-    }
-
-    private static int lots(JsonObject someone, String state) {
-        int count = 0;
-        synchronized (server.store()) {
-            for (JsonObject lot : server.store().table(CirculationPart.LOTS)) {
-                if (someone.get("id").getAsString().equals(lot.get("memberId").getAsString())
-                        && state.equals(lot.get("state").getAsString())) {
-                    count++;
-                }
-            }
-        }
-        return count;
-    }
-
-    private static void setBalance(JsonObject someone, String amount) {
-        synchronized (server.store()) {
-            someone.addProperty("grainBalance", amount);
-        }
-    }
-
-    private static String balance(JsonObject someone) {
-        synchronized (server.store()) {
-            return someone.get("grainBalance").getAsString();
-        }
-    }
-
-    // ---- Driving
-
-    /** A JSON body with the token, or a login form without one; answers the reply, which must succeed. */
-    private static JsonObject post(String path, String body, String authorization) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", authorization == null ? "application/x-www-form-urlencoded" : "application/json");
-        if (authorization != null) {
-            http.setRequestProperty("Authorization", authorization);
-        }
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (InputStream in = http.getInputStream()) {
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                bytes.write(buffer, 0, n);
-            }
-        }
-        JsonObject reply = JsonParser.parseString(bytes.toString("UTF-8")).getAsJsonObject();
-        assertEquals(reply.toString(), "200", reply.get("code").getAsString());
-        return reply;
+    private JsonObject newMember() {
+        return JobTestSupport.newMember(server, String.valueOf(PHONES.incrementAndGet()), PAY_PWD);
     }
 }

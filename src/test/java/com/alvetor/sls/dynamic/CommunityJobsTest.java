@@ -2,6 +2,7 @@ package com.alvetor.sls.dynamic;
 
 import static com.alvetor.sls.JobTestSupport.clickEnabled;
 import static com.alvetor.sls.JobTestSupport.field;
+import static com.alvetor.sls.JobTestSupport.post;
 import static com.alvetor.sls.JobTestSupport.settle;
 import static com.alvetor.sls.JobTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
@@ -44,7 +45,6 @@ import com.alvetor.sls.news.ui.NewsItemFragment;
 import com.google.gson.Gson;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -56,14 +56,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Scanner;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import standin.server.StandInServer;
@@ -77,7 +74,6 @@ import standin.server.part.CommunityPart;
 @RunWith(RobolectricTestRunner.class)
 public class CommunityJobsTest {
 
-    private static final String PASSWORD = "abc12345";
     private static final AtomicInteger PHONES = new AtomicInteger();
 
     private static StandInServer server;
@@ -157,7 +153,7 @@ public class CommunityJobsTest {
                 }
             }
         }
-        JsonObject view = post("api/v1/cms/article/view/detail", "{\"id\":\"" + viewId + "\"}").getAsJsonObject("data");
+        JsonObject view = post(server, "api/v1/cms/article/view/detail", "{\"id\":\"" + viewId + "\"}", TokenManager.getToken()).getAsJsonObject("data");
         String address = view.getAsJsonArray("imageList").get(0).getAsString();
         assertTrue(address, address.startsWith(server.url() + "files/view/") && address.endsWith(".jpg"));
         try (InputStream in = new URL(address).openStream()) {
@@ -321,7 +317,7 @@ public class CommunityJobsTest {
 
     /** Opens a view's details as the app does, with the view as the server shows it. */
     private DynamicDetailsActivity details(String viewId) throws Exception {
-        JsonObject view = post("api/v1/cms/article/view/detail", "{\"id\":\"" + viewId + "\"}").getAsJsonObject("data");
+        JsonObject view = post(server, "api/v1/cms/article/view/detail", "{\"id\":\"" + viewId + "\"}", TokenManager.getToken()).getAsJsonObject("data");
         ViewPageInfo info = new Gson().fromJson(view, ViewPageInfo.class);
         DynamicDetailsActivity details = Robolectric.buildActivity(DynamicDetailsActivity.class,
                 new Intent().putExtra("viewPageInfo", info)).setup().get();
@@ -332,7 +328,7 @@ public class CommunityJobsTest {
     /** A view posted by that member (the release screen's own call). */
     private String postView(String[] member, String title) throws Exception {
         logInAs(member);
-        JsonObject reply = post("api/v1/cms/article/view/post", "{\"title\":\"" + title + "\",\"content\":\"Text of " + title + "\"}");
+        JsonObject reply = post(server, "api/v1/cms/article/view/post", "{\"title\":\"" + title + "\",\"content\":\"Text of " + title + "\"}", TokenManager.getToken());
         assertEquals("200", reply.get("code").getAsString());
         synchronized (server.store()) {
             for (JsonObject view : server.store().table(CommunityPart.VIEWS)) {
@@ -348,35 +344,13 @@ public class CommunityJobsTest {
     private static String[] register() throws Exception {
         String phone = String.valueOf(13700000000L + PHONES.incrementAndGet());
         TokenManager.saveToken(null);
-        post("api/v1/utils/open/captcha/send", "{\"phone\":\"" + phone + "\",\"type\":\"10\"}");
-        String code = server.lastMessage(phone).replaceAll("^\\D*(\\d{6}).*$", "$1");
-        post("api/v1/ucenter/user/open/register", "{\"phone\":\"" + phone + "\",\"captcha\":\"" + code
-                + "\",\"loginPwd\":\"" + PASSWORD + "\",\"loginPwdConfirm\":\"" + PASSWORD + "\"}");
-        JsonObject login = post("auth/form", "username=" + phone + "&password=" + PASSWORD).getAsJsonObject("data");
+        JsonObject login = JobTestSupport.register(server, phone);
         return new String[] {"bearer " + login.get("accessToken").getAsString(), login.get("userNo").getAsString()};
     }
 
     private static void logInAs(String[] member) {
         TokenManager.saveToken(member[0]);
         UserNoManager.saveUserNo(member[1]);
-    }
-
-    /** Posts to the stand-in server as the app does, with the current token once there is one. */
-    private static JsonObject post(String path, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        boolean form = !body.startsWith("{");
-        connection.setRequestProperty("Content-Type", form ? "application/x-www-form-urlencoded" : "application/json");
-        if (!form && TokenManager.getToken() != null) {
-            connection.setRequestProperty("Authorization", TokenManager.getToken());
-        }
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
-            return JsonParser.parseString(scanner.useDelimiter("\\A").next()).getAsJsonObject();
-        }
     }
 
     private static void type(Activity activity, int id, String text) {

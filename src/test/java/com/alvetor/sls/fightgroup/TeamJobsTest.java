@@ -1,6 +1,8 @@
 package com.alvetor.sls.fightgroup;
 
 import static com.alvetor.sls.JobTestSupport.click;
+import static com.alvetor.sls.JobTestSupport.login;
+import static com.alvetor.sls.JobTestSupport.post;
 import static com.alvetor.sls.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +23,6 @@ import com.alvetor.sls.fightgroup.ui.FightGroupStartUpActivity;
 import com.alvetor.sls.fightgroup.ui.CreateTeamActivity;
 import com.alvetor.sls.fightgroup.ui.TeamDetailActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,16 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicLong;
 
 import standin.server.StandInServer;
-import standin.server.part.LoginPart;
 import standin.server.part.MinersPart;
 
 /**
@@ -139,8 +133,8 @@ public class TeamJobsTest {
         join(member, team);
         String remove = "{\"groupRechargeTeamId\":\"" + team + "\",\"userNos\":[\"" + member.get("userNo").getAsString() + "\"]}";
 
-        assertEquals("20303", post("api/v1/activity/group/recharge/team/member/remove", remove, login(member)).get("code").getAsString());
-        assertEquals("200", post("api/v1/activity/group/recharge/team/member/remove", remove, login(leader)).get("code").getAsString());
+        assertEquals("20303", post(server, "api/v1/activity/group/recharge/team/member/remove", remove, login(server, member)).get("code").getAsString());
+        assertEquals("200", post(server, "api/v1/activity/group/recharge/team/member/remove", remove, login(server, leader)).get("code").getAsString());
         assertEquals(1, detail(team, leader).getAsJsonArray("groupRechargeTeamMemberVOList").size());
     }
 
@@ -150,10 +144,10 @@ public class TeamJobsTest {
         String team = startTeam(leader);
         assertEquals("20103", join(leader, startTeam(newMember("20"))).get("code").getAsString());
 
-        post("api/v1/activity/group/recharge/team/member/quit", "{\"groupRechargeTeamId\":\"" + team + "\"}", login(leader));
+        post(server, "api/v1/activity/group/recharge/team/member/quit", "{\"groupRechargeTeamId\":\"" + team + "\"}", login(server, leader));
 
-        assertEquals("20104", post("api/v1/activity/group/recharge/team/detail",
-                "{\"groupRechargeTeamId\":\"" + team + "\"}", login(leader)).get("code").getAsString());
+        assertEquals("20104", post(server, "api/v1/activity/group/recharge/team/detail",
+                "{\"groupRechargeTeamId\":\"" + team + "\"}", login(server, leader)).get("code").getAsString());
     }
 
     // ---- Server state
@@ -165,37 +159,30 @@ public class TeamJobsTest {
     }
 
     private static String startTeam(JsonObject leader) throws Exception {
-        JsonObject reply = post("api/v1/activity/group/recharge/team/establish", "{\"groupRechargeId\":\"" + groupRechargeId()
+        JsonObject reply = post(server, "api/v1/activity/group/recharge/team/establish", "{\"groupRechargeId\":\"" + groupRechargeId()
                 + "\",\"name\":\"T" + leader.get("phone").getAsString() + "\",\"payPwd\":\"" + PAY_PWD
-                + "\",\"isAllowInvite\":\"1\",\"isAllowJoin\":\"1\"}", login(leader));
+                + "\",\"isAllowInvite\":\"1\",\"isAllowJoin\":\"1\"}", login(server, leader));
         assertEquals(reply.toString(), "200", reply.get("code").getAsString());
         return reply.get("data").getAsString();
     }
 
     private static JsonObject join(JsonObject someone, String team) throws Exception {
-        return post("api/v1/activity/group/recharge/team/member/join",
-                "{\"groupRechargeTeamId\":\"" + team + "\",\"payPwd\":\"" + PAY_PWD + "\"}", login(someone));
+        return post(server, "api/v1/activity/group/recharge/team/member/join",
+                "{\"groupRechargeTeamId\":\"" + team + "\",\"payPwd\":\"" + PAY_PWD + "\"}", login(server, someone));
     }
 
     private static JsonObject detail(String team, JsonObject someone) throws Exception {
-        return post("api/v1/activity/group/recharge/team/detail", "{\"groupRechargeTeamId\":\"" + team + "\"}", login(someone))
+        return post(server, "api/v1/activity/group/recharge/team/detail", "{\"groupRechargeTeamId\":\"" + team + "\"}", login(server, someone))
                 .getAsJsonObject("data");
     }
 
     private static JsonObject newMember(String zgl) {
-        JsonObject newMember = new JsonObject();
         String phone = String.valueOf(PHONES.incrementAndGet());
-        String id = String.valueOf(server.store().nextId());
-        newMember.addProperty("id", id);
-        newMember.addProperty("userNo", "U" + id);
-        newMember.addProperty("phone", phone);
-        newMember.addProperty("memberName", "M" + phone);
-        newMember.addProperty("loginPwd", "abc12345");
-        newMember.addProperty("payPwd", PAY_PWD);
-        newMember.addProperty("type", "1");
-        newMember.addProperty("zglBalance", zgl);
+        JsonObject newMember = JobTestSupport.newMember(server, phone, PAY_PWD);
         synchronized (server.store()) {
-            server.store().table(LoginPart.MEMBERS).add(newMember);
+            newMember.addProperty("userNo", "U" + newMember.get("id").getAsString());
+            newMember.addProperty("memberName", "M" + phone);
+            newMember.addProperty("zglBalance", zgl);
         }
         return newMember;
     }
@@ -207,33 +194,7 @@ public class TeamJobsTest {
     }
 
     private static void useAs(JsonObject someone) throws Exception {
-        TokenManager.saveToken(login(someone));
+        TokenManager.saveToken(login(server, someone));
         IsPayPwdManager.saveIsPayPwd("1");
-    }
-
-    private static String login(JsonObject someone) throws Exception {
-        JsonObject login = post("auth/form", "username=" + someone.get("phone").getAsString() + "&password=abc12345", null);
-        return "bearer " + login.getAsJsonObject("data").get("accessToken").getAsString();
-    }
-
-    private static JsonObject post(String path, String body, String authorization) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", authorization == null ? "application/x-www-form-urlencoded" : "application/json");
-        if (authorization != null) {
-            http.setRequestProperty("Authorization", authorization);
-        }
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                bytes.write(buffer, 0, n);
-            }
-        }
-        return JsonParser.parseString(bytes.toString("UTF-8")).getAsJsonObject();
     }
 }

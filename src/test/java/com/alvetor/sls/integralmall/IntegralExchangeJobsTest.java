@@ -1,6 +1,8 @@
 package com.alvetor.sls.integralmall;
 
 import static com.alvetor.sls.JobTestSupport.click;
+import static com.alvetor.sls.JobTestSupport.login;
+import static com.alvetor.sls.JobTestSupport.newMember;
 import static com.alvetor.sls.JobTestSupport.settle;
 import static com.alvetor.sls.JobTestSupport.text;
 import static com.alvetor.sls.JobTestSupport.waitFor;
@@ -23,7 +25,6 @@ import com.alvetor.sls.common.unit.IdAuthManager;
 import com.alvetor.sls.integralmall.ui.MyExchangeActivity;
 import com.alvetor.sls.integralmall.ui.VirtualExchangeActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -33,16 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicLong;
 
 import standin.server.StandInServer;
-import standin.server.part.LoginPart;
 import standin.server.part.OrderPart;
 
 /**
@@ -73,18 +67,8 @@ public class IntegralExchangeJobsTest {
     /** A logged-in member with a payment password and a verified name, as the login screens leave one. */
     @Before
     public void logIn() throws Exception {
-        String phone = String.valueOf(PHONES.incrementAndGet());
-        member = new JsonObject();
-        member.addProperty("id", String.valueOf(server.store().nextId()));
-        member.addProperty("phone", phone);
-        member.addProperty("loginPwd", "abc12345");
-        member.addProperty("payPwd", PAY_PWD);
-        member.addProperty("type", "1");
-        synchronized (server.store()) {
-            server.store().table(LoginPart.MEMBERS).add(member);
-        }
-        JsonObject login = post("auth/form", "username=" + phone + "&password=abc12345", "application/x-www-form-urlencoded");
-        String token = "bearer " + login.getAsJsonObject("data").get("accessToken").getAsString();
+        member = newMember(server, String.valueOf(PHONES.incrementAndGet()), PAY_PWD);
+        String token = login(server, member);
         TokenManager.saveToken(token);
         IsPayPwdManager.saveIsPayPwd("1");
         TypeManager.saveType("1");
@@ -155,28 +139,5 @@ public class IntegralExchangeJobsTest {
             member.addProperty("grainBalance", grain);
             member.addProperty("oilBalance", oil);
         }
-    }
-
-    private static JsonObject post(String path, String body, String type, String... token) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", type);
-        if (token.length > 0) {
-            http.setRequestProperty("Authorization", token[0]);
-        }
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (InputStream in = http.getInputStream()) {
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                bytes.write(buffer, 0, n);
-            }
-        }
-        JsonObject reply = JsonParser.parseString(bytes.toString("UTF-8")).getAsJsonObject();
-        assertEquals(reply.toString(), "200", reply.get("code").getAsString());
-        return reply;
     }
 }

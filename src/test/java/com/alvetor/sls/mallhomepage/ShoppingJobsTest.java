@@ -1,5 +1,6 @@
 package com.alvetor.sls.mallhomepage;
 
+import static com.alvetor.sls.JobTestSupport.register;
 import static com.alvetor.sls.JobTestSupport.settle;
 import static com.alvetor.sls.JobTestSupport.text;
 import static com.alvetor.sls.JobTestSupport.type;
@@ -35,7 +36,6 @@ import com.alvetor.sls.mallhomepage.ui.SelectSpecActivity;
 import com.alvetor.sls.merchant.ui.MerchantHomeActivity;
 import com.alvetor.sls.shoppingcart.ui.ShoppingCartsActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -45,12 +45,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -321,12 +315,7 @@ public class ShoppingJobsTest {
      */
     private static String logIn() throws Exception {
         String phone = "139" + String.format("%08d", PHONES.incrementAndGet());
-        post("api/v1/utils/open/captcha/send", "{\"phone\":\"" + phone + "\",\"type\":\"10\"}", "application/json");
-        String code = server.lastMessage(phone).replaceAll("^\\D*(\\d{6}).*$", "$1");
-        post("api/v1/ucenter/user/open/register", "{\"phone\":\"" + phone + "\",\"captcha\":\"" + code
-                + "\",\"loginPwd\":\"abc12345\",\"loginPwdConfirm\":\"abc12345\"}", "application/json");
-        JsonObject login = post("auth/form", "username=" + phone + "&password=abc12345",
-                "application/x-www-form-urlencoded").getAsJsonObject("data");
+        JsonObject login = register(server, phone);
         TokenManager.saveToken("bearer " + login.get("accessToken").getAsString());
         synchronized (server.store()) {
             for (JsonObject member : server.store().table("member")) {
@@ -336,26 +325,6 @@ public class ShoppingJobsTest {
             }
         }
         throw new AssertionError("member not registered");
-    }
-
-    private static JsonObject post(String path, String body, String type) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", type);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (InputStream in = http.getInputStream()) {
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                bytes.write(buffer, 0, n);
-            }
-        }
-        JsonObject reply = JsonParser.parseString(new String(bytes.toByteArray(), StandardCharsets.UTF_8)).getAsJsonObject();
-        assertEquals(reply.toString(), "200", reply.get("code").getAsString());
-        return reply;
     }
 
     private static void click(Activity activity, int id) {

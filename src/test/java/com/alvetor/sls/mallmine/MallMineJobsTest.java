@@ -1,6 +1,8 @@
 package com.alvetor.sls.mallmine;
 
 import static com.alvetor.sls.JobTestSupport.clickEnabled;
+import static com.alvetor.sls.JobTestSupport.post;
+import static com.alvetor.sls.JobTestSupport.register;
 import static com.alvetor.sls.JobTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,7 +36,6 @@ import com.alvetor.sls.mallmine.ui.ModifyPayPwdFirstActivity;
 import com.alvetor.sls.mallmine.ui.MyPromotionSActivity;
 import com.alvetor.sls.mallmine.ui.NameVerifiedActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -44,12 +45,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -86,11 +81,8 @@ public class MallMineJobsTest {
     @Before
     public void logIn() throws Exception {
         phone = String.valueOf(13900000000L + PHONES.incrementAndGet());
-        post("api/v1/utils/open/captcha/send", "{\"phone\":\"" + phone + "\",\"type\":\"10\"}");
-        post("api/v1/ucenter/user/open/register", "{\"phone\":\"" + phone + "\",\"captcha\":\"" + code(phone)
-                + "\",\"loginPwd\":\"" + PASSWORD + "\",\"loginPwdConfirm\":\"" + PASSWORD + "\"}");
-        JsonObject login = post("auth/form", "username=" + phone + "&password=" + PASSWORD);
-        TokenManager.saveToken("bearer " + login.getAsJsonObject("data").get("accessToken").getAsString());
+        JsonObject login = register(server, phone);
+        TokenManager.saveToken("bearer " + login.get("accessToken").getAsString());
         IdAuthManager.saveIdAuth("0");
     }
 
@@ -147,7 +139,7 @@ public class MallMineJobsTest {
 
     @Test
     public void paymentPasswordIsSetWithTheTextedCode() throws Exception {
-        post("api/v1/utils/open/captcha/send", "{\"phone\":\"" + phone + "\",\"type\":\"30\"}");
+        post(server, "api/v1/utils/open/captcha/send", "{\"phone\":\"" + phone + "\",\"type\":\"30\"}", TokenManager.getToken());
         ModifyPayPwdFirstActivity pay = newPassword(ModifyPayPwdFirstActivity.class, code(phone), "10");
         clickEnabled(pay, R.id.confirm_bt);
         waitFor(pay::isFinishing);
@@ -157,7 +149,7 @@ public class MallMineJobsTest {
 
     @Test
     public void paymentPasswordNeedsTheRightCode() throws Exception {
-        post("api/v1/utils/open/captcha/send", "{\"phone\":\"" + phone + "\",\"type\":\"30\"}");
+        post(server, "api/v1/utils/open/captcha/send", "{\"phone\":\"" + phone + "\",\"type\":\"30\"}", TokenManager.getToken());
         String wrong = code(phone).equals("000000") ? "111111" : "000000";
         ModifyPayPwdFirstActivity pay = newPassword(ModifyPayPwdFirstActivity.class, wrong, "10");
         clickEnabled(pay, R.id.confirm_bt);
@@ -169,13 +161,13 @@ public class MallMineJobsTest {
 
     @Test
     public void forgottenLoginPasswordIsResetInTheSecondStep() throws Exception {
-        post("api/v1/utils/open/captcha/send", "{\"phone\":\"" + phone + "\",\"type\":\"10\"}");
+        post(server, "api/v1/utils/open/captcha/send", "{\"phone\":\"" + phone + "\",\"type\":\"10\"}", TokenManager.getToken());
         ModifyLoginPwdSecondActivity second = newPassword(ModifyLoginPwdSecondActivity.class, code(phone), "10");
         assertEquals(second.getString(R.string.forget_password), ((TextView) second.findViewById(R.id.title)).getText().toString());
         clickEnabled(second, R.id.confirm_bt);
         waitFor(second::isFinishing);
 
-        JsonObject login = post("auth/form", "username=" + phone + "&password=pay12345");
+        JsonObject login = post(server, "auth/form", "username=" + phone + "&password=pay12345", null);
         assertEquals("200", login.get("code").getAsString());
     }
 
@@ -210,7 +202,7 @@ public class MallMineJobsTest {
         synchronized (server.store()) {
             spuId = server.store().table(ShoppingPart.GOODS).get(0).get("id").getAsString();
         }
-        post("api/v1/mall/favorite/add", "{\"spuId\":\"" + spuId + "\"}");
+        post(server, "api/v1/mall/favorite/add", "{\"spuId\":\"" + spuId + "\"}", TokenManager.getToken());
 
         FavoritesActivity favorites = Robolectric.buildActivity(FavoritesActivity.class).setup().get();
         RecyclerView list = favorites.findViewById(R.id.favorites_rv);
@@ -226,10 +218,10 @@ public class MallMineJobsTest {
     @Test
     public void invitedFriendsAreCountedOnMyPromotion() throws Exception {
         String friend = phone + "1";
-        post("api/v1/utils/open/captcha/send", "{\"phone\":\"" + friend + "\",\"type\":\"10\"}");
-        post("api/v1/ucenter/user/open/register", "{\"phone\":\"" + friend + "\",\"captcha\":\"" + code(friend)
+        post(server, "api/v1/utils/open/captcha/send", "{\"phone\":\"" + friend + "\",\"type\":\"10\"}", TokenManager.getToken());
+        post(server, "api/v1/ucenter/user/open/register", "{\"phone\":\"" + friend + "\",\"captcha\":\"" + code(friend)
                 + "\",\"loginPwd\":\"" + PASSWORD + "\",\"loginPwdConfirm\":\"" + PASSWORD
-                + "\",\"inviteCode\":\"" + member().get("inviteCode").getAsString() + "\"}");
+                + "\",\"inviteCode\":\"" + member().get("inviteCode").getAsString() + "\"}", TokenManager.getToken());
 
         MyPromotionSActivity promotion = Robolectric.buildActivity(MyPromotionSActivity.class).setup().get();
         TextView nonMembers = promotion.findViewById(R.id.non_member_tv);
@@ -291,25 +283,7 @@ public class MallMineJobsTest {
 
     /** The profile the mine tab reads. */
     private JsonObject profile() throws Exception {
-        return post("api/v1/ucenter/user/get", "{}").getAsJsonObject("data");
-    }
-
-    /** Posts to the stand-in server as the app does, with the member's token once there is one. */
-    private static JsonObject post(String path, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        boolean form = !body.startsWith("{");
-        connection.setRequestProperty("Content-Type", form ? "application/x-www-form-urlencoded" : "application/json");
-        if (!form && TokenManager.getToken() != null) {
-            connection.setRequestProperty("Authorization", TokenManager.getToken());
-        }
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
-            return JsonParser.parseString(scanner.useDelimiter("\\A").next()).getAsJsonObject();
-        }
+        return post(server, "api/v1/ucenter/user/get", "{}", TokenManager.getToken()).getAsJsonObject("data");
     }
 
     /** The code in the last text message to that number. */

@@ -1,5 +1,7 @@
 package com.alvetor.sls.mine;
 
+import static com.alvetor.sls.JobTestSupport.postOk;
+import static com.alvetor.sls.JobTestSupport.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -40,7 +42,6 @@ import com.alvetor.sls.mine.ui.PayPwdAuthActivity;
 import com.alvetor.sls.mine.ui.SecuritySettingsActivity;
 import com.alvetor.sls.mine.ui.SwitchLanguageActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -53,14 +54,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Scanner;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import standin.server.StandInServer;
@@ -98,19 +95,8 @@ public class MineJobsTest {
     @Before
     public void logIn() throws Exception {
         phone = "139" + String.format("%08d", PHONES.incrementAndGet());
-        JsonObject send = new JsonObject();
-        send.addProperty("phone", phone);
-        post("api/v1/utils/open/captcha/send", send.toString(), "application/json");
-        String code = server.lastMessage(phone).replaceAll("^\\D*(\\d{6}).*$", "$1");
-        JsonObject register = new JsonObject();
-        register.addProperty("phone", phone);
-        register.addProperty("loginPwd", PASSWORD);
-        register.addProperty("loginPwdConfirm", PASSWORD);
-        register.addProperty("captcha", code);
-        post("api/v1/ucenter/user/open/register", register.toString(), "application/json");
-        JsonObject login = post("auth/form", "username=" + URLEncoder.encode(phone, "UTF-8")
-                + "&password=" + URLEncoder.encode(PASSWORD, "UTF-8"), "application/x-www-form-urlencoded");
-        TokenManager.saveToken("bearer " + login.getAsJsonObject("data").get("accessToken").getAsString());
+        JsonObject login = register(server, phone);
+        TokenManager.saveToken("bearer " + login.get("accessToken").getAsString());
         AuthenticationManager.saveAuthentication("0");
         LanguageManager.saveLanguage("en-US");
     }
@@ -302,26 +288,7 @@ public class MineJobsTest {
     }
 
     private JsonObject profile() throws Exception {
-        return post("api/v1/user/get_userinfo", "{}", "application/json").getAsJsonObject("data");
-    }
-
-    private JsonObject post(String path, String body, String type) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", type);
-        String token = TokenManager.getToken();
-        if (token != null && !path.startsWith("auth/") && !path.contains("/open/")) {
-            connection.setRequestProperty("Authorization", token);
-        }
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
-            JsonObject reply = JsonParser.parseString(scanner.useDelimiter("\\A").next()).getAsJsonObject();
-            assertEquals(path + ": " + reply, "200", reply.get("code").getAsString());
-            return reply;
-        }
+        return postOk(server, "api/v1/user/get_userinfo", "{}", TokenManager.getToken()).getAsJsonObject("data");
     }
 
     private static void layOut(RecyclerView list) {

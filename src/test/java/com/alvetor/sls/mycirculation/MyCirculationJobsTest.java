@@ -1,8 +1,16 @@
 package com.alvetor.sls.mycirculation;
 
+import static com.alvetor.sls.JobTestSupport.addDefaultAddress;
 import static com.alvetor.sls.JobTestSupport.click;
+import static com.alvetor.sls.JobTestSupport.login;
+import static com.alvetor.sls.JobTestSupport.postOk;
 import static com.alvetor.sls.JobTestSupport.waitFor;
 import static com.alvetor.sls.JobTestSupport.waitForNextStarted;
+import static com.alvetor.sls.circulationmall.ResaleFixtures.balance;
+import static com.alvetor.sls.circulationmall.ResaleFixtures.giveLots;
+import static com.alvetor.sls.circulationmall.ResaleFixtures.goods;
+import static com.alvetor.sls.circulationmall.ResaleFixtures.lots;
+import static com.alvetor.sls.circulationmall.ResaleFixtures.setBalance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +38,6 @@ import com.alvetor.sls.mycirculation.ui.ResaleOrderFragment;
 import com.alvetor.sls.mycirculation.ui.SystemRepurchaseActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -41,17 +48,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicLong;
 
 import standin.server.StandInServer;
 import standin.server.part.CirculationPart;
-import standin.server.part.LoginPart;
 
 /**
  * The jobs on the member's own resale goods, run through the screens against the stand-in server:
@@ -84,20 +84,15 @@ public class MyCirculationJobsTest {
     @Before
     public void logIn() throws Exception {
         member = newMember();
-        token = login(member);
+        token = login(server, member);
         TokenManager.saveToken(token);
         IsPayPwdManager.saveIsPayPwd("1");
-        JsonObject address = new JsonObject();
-        address.addProperty("receiver", "Li Lei");
-        address.addProperty("receiverPhone", member.get("phone").getAsString());
-        address.addProperty("receiverAddr", "Tianhe Road 1, Guangzhou");
-        address.addProperty("status", "1");
-        post("api/v1/mall/receiver/add", address.toString(), token);
+        addDefaultAddress(server, member, token);
     }
 
     @Test
     public void holdingsAreListedAndChosenLotsDelivered() throws Exception {
-        giveLots(member, goods("Tea cake 357 g"), 2);
+        giveLots(server, member, goods(server, "Tea cake 357 g"), 2);
         MyCirculationActivity mine = openMine();
         View row = firstRow(mine);
         assertEquals("2", ((TextView) row.findViewById(R.id.inventory)).getText().toString());
@@ -115,14 +110,14 @@ public class MyCirculationJobsTest {
         shadowOf(delivery).receiveResult(toPwd, Activity.RESULT_OK, new Intent().putExtra("payPwd", PAY_PWD));
 
         waitFor(delivery::isFinishing);
-        assertEquals(1, lots(member, CirculationPart.DELIVERED));
-        assertEquals(1, lots(member, CirculationPart.HELD));
+        assertEquals(1, lots(server, member, CirculationPart.DELIVERED));
+        assertEquals(1, lots(server, member, CirculationPart.HELD));
     }
 
     @Test
     public void lotsAreSoldBackToTheSystem() throws Exception {
-        setBalance(member, "0");
-        giveLots(member, goods("Tea cake 357 g"), 2);
+        setBalance(server, member, "0");
+        giveLots(server, member, goods(server, "Tea cake 357 g"), 2);
         MyCirculationActivity mine = openMine();
         View row = firstRow(mine);
         assertTrue(row.findViewById(R.id.system_repurchase_bt).isEnabled());
@@ -141,14 +136,14 @@ public class MyCirculationJobsTest {
 
         Intent toSuccess = waitForNextStarted(buyBack);
         assertEquals(RepurchaseSubSuccessActivity.class.getName(), toSuccess.getComponent().getClassName());
-        assertEquals(2, lots(member, CirculationPart.BOUGHT_BACK));
+        assertEquals(2, lots(server, member, CirculationPart.BOUGHT_BACK));
         // The buy-back price 110.00 less the fee 2.00, for each of the two lots.
-        assertEquals("216.00", balance(member));
+        assertEquals("216.00", balance(server, member));
     }
 
     @Test
     public void buyBackWaitsForItsTime() throws Exception {
-        giveLots(member, goods("Highland honey 1 kg"), 1);
+        giveLots(server, member, goods(server, "Highland honey 1 kg"), 1);
         MyCirculationActivity mine = openMine();
 
         assertFalse(firstRow(mine).findViewById(R.id.system_repurchase_bt).isEnabled());
@@ -156,8 +151,8 @@ public class MyCirculationJobsTest {
 
     @Test
     public void withdrawingASaleOfferHoldsItsLotsAgain() throws Exception {
-        JsonObject goods = goods("Tea cake 357 g");
-        String[] lots = giveLots(member, goods, 1);
+        JsonObject goods = goods(server, "Tea cake 357 g");
+        String[] lots = giveLots(server, member, goods, 1);
         JsonObject offer = new JsonObject();
         offer.addProperty("skuId", goods.get("skuId").getAsString());
         offer.addProperty("price", "150");
@@ -166,8 +161,8 @@ public class MyCirculationJobsTest {
         JsonArray stockIds = new JsonArray();
         stockIds.add(lots[0]);
         offer.add("stockIds", stockIds);
-        post("api/v1/mall/circulation/resale/post", offer.toString(), token);
-        assertEquals(1, lots(member, CirculationPart.ON_SALE));
+        postOk(server, "api/v1/mall/circulation/resale/post", offer.toString(), token);
+        assertEquals(1, lots(server, member, CirculationPart.ON_SALE));
 
         FlowOrderActivity orders = Robolectric.buildActivity(FlowOrderActivity.class).setup().get();
         RecyclerView list = resaleOrders(orders);
@@ -176,8 +171,8 @@ public class MyCirculationJobsTest {
 
         // The reloaded list is empty, so the screen shows its no-record panel instead.
         waitFor(() -> list.getVisibility() == View.GONE);
-        assertEquals(1, lots(member, CirculationPart.HELD));
-        assertEquals(0, lots(member, CirculationPart.ON_SALE));
+        assertEquals(1, lots(server, member, CirculationPart.HELD));
+        assertEquals(0, lots(server, member, CirculationPart.ON_SALE));
     }
 
     // ---- Screens
@@ -226,107 +221,7 @@ public class MyCirculationJobsTest {
 
     // ---- Server state
 
-    private JsonObject newMember() throws Exception {
-        JsonObject newMember = new JsonObject();
-        newMember.addProperty("id", String.valueOf(server.store().nextId()));
-        newMember.addProperty("phone", String.valueOf(PHONES.incrementAndGet()));
-        newMember.addProperty("loginPwd", "abc12345");
-        newMember.addProperty("payPwd", PAY_PWD);
-        newMember.addProperty("type", "1");
-        synchronized (server.store()) {
-            server.store().table(LoginPart.MEMBERS).add(newMember);
-        }
-        return newMember;
-    }
-
-    private static String login(JsonObject someone) throws Exception {
-        JsonObject login = post("auth/form", "username=" + someone.get("phone").getAsString() + "&password=abc12345", null);
-        return "bearer " + login.getAsJsonObject("data").get("accessToken").getAsString();
-    }
-
-    /** Lots of goods held by someone, with the holding that lists them, as a presale purchase leaves them. */
-    private static String[] giveLots(JsonObject someone, JsonObject goods, int count) {
-        String[] ids = new String[count];
-        synchronized (server.store()) {
-            for (int i = 0; i < count; i++) {
-                JsonObject lot = new JsonObject();
-                ids[i] = String.valueOf(server.store().nextId());
-                lot.addProperty("id", ids[i]);
-                lot.addProperty("memberId", someone.get("id").getAsString());
-                lot.addProperty("spuId", goods.get("id").getAsString());
-                lot.addProperty("skuId", goods.get("skuId").getAsString());
-                lot.addProperty("state", CirculationPart.HELD);
-                server.store().table(CirculationPart.LOTS).add(lot);
-            }
-            JsonObject holding = new JsonObject();
-            holding.addProperty("id", String.valueOf(server.store().nextId()));
-            holding.addProperty("memberId", someone.get("id").getAsString());
-            holding.addProperty("spuId", goods.get("id").getAsString());
-            holding.addProperty("skuId", goods.get("skuId").getAsString());
-            server.store().table(CirculationPart.HOLDINGS).add(holding);
-        }
-        return ids;
-    }
-
-    private static JsonObject goods(String name) {
-        synchronized (server.store()) {
-            for (JsonObject goods : server.store().table(CirculationPart.GOODS)) {
-                if (name.equals(goods.get("name").getAsString())) {
-                    return goods;
-                }
-            }
-        }
-        throw new AssertionError("no goods " + name);
-    }
-
-    private static int lots(JsonObject someone, String state) {
-        int count = 0;
-        synchronized (server.store()) {
-            for (JsonObject lot : server.store().table(CirculationPart.LOTS)) {
-                if (someone.get("id").getAsString().equals(lot.get("memberId").getAsString())
-                        && state.equals(lot.get("state").getAsString())) {
-                    count++;
-                }
-            }
-        }
-        return count;
-    }
-
-    private static void setBalance(JsonObject someone, String amount) {
-        synchronized (server.store()) {
-            someone.addProperty("grainBalance", amount);
-        }
-    }
-
-    private static String balance(JsonObject someone) {
-        synchronized (server.store()) {
-            return someone.get("grainBalance").getAsString();
-        }
-    }
-
-    // ---- Driving
-
-    /** A JSON body with the token, or a login form without one; answers the reply, which must succeed. */
-    private static JsonObject post(String path, String body, String authorization) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", authorization == null ? "application/x-www-form-urlencoded" : "application/json");
-        if (authorization != null) {
-            http.setRequestProperty("Authorization", authorization);
-        }
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (InputStream in = http.getInputStream()) {
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                bytes.write(buffer, 0, n);
-            }
-        }
-        JsonObject reply = JsonParser.parseString(bytes.toString("UTF-8")).getAsJsonObject();
-        assertEquals(reply.toString(), "200", reply.get("code").getAsString());
-        return reply;
+    private JsonObject newMember() {
+        return JobTestSupport.newMember(server, String.valueOf(PHONES.incrementAndGet()), PAY_PWD);
     }
 }

@@ -1,7 +1,10 @@
 package com.alvetor.sls.order;
 
+import static com.alvetor.sls.JobTestSupport.addDefaultAddress;
 import static com.alvetor.sls.JobTestSupport.click;
 import static com.alvetor.sls.JobTestSupport.field;
+import static com.alvetor.sls.JobTestSupport.login;
+import static com.alvetor.sls.JobTestSupport.newMember;
 import static com.alvetor.sls.JobTestSupport.settle;
 import static com.alvetor.sls.JobTestSupport.text;
 import static com.alvetor.sls.JobTestSupport.waitFor;
@@ -33,7 +36,6 @@ import com.alvetor.sls.order.ui.ToShipOrderFragment;
 import com.alvetor.sls.voucher.ui.BeUsableFragment;
 import com.alvetor.sls.voucher.ui.VoucherActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -43,16 +45,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicLong;
 
 import standin.server.StandInServer;
-import standin.server.part.LoginPart;
 import standin.server.part.OrderPart;
 
 /**
@@ -85,27 +80,12 @@ public class GiftOrderJobsTest {
     /** A logged-in member with a payment password and a default address, as the login screens leave one. */
     @Before
     public void logIn() throws Exception {
-        String phone = String.valueOf(PHONES.incrementAndGet());
-        member = new JsonObject();
-        member.addProperty("id", String.valueOf(server.store().nextId()));
-        member.addProperty("phone", phone);
-        member.addProperty("loginPwd", "abc12345");
-        member.addProperty("payPwd", PAY_PWD);
-        member.addProperty("type", "1");
-        synchronized (server.store()) {
-            server.store().table(LoginPart.MEMBERS).add(member);
-        }
-        JsonObject login = post("auth/form", "username=" + phone + "&password=abc12345", "application/x-www-form-urlencoded");
-        String token = "bearer " + login.getAsJsonObject("data").get("accessToken").getAsString();
+        member = newMember(server, String.valueOf(PHONES.incrementAndGet()), PAY_PWD);
+        String token = login(server, member);
         TokenManager.saveToken(token);
         IsPayPwdManager.saveIsPayPwd("1");
         TypeManager.saveType("1");
-        JsonObject address = new JsonObject();
-        address.addProperty("receiver", "Li Lei");
-        address.addProperty("receiverPhone", phone);
-        address.addProperty("receiverAddr", "Tianhe Road 1, Guangzhou");
-        address.addProperty("status", "1");
-        post("api/v1/mall/receiver/add", address.toString(), "application/json", token);
+        addDefaultAddress(server, member, token);
     }
 
     @Test
@@ -284,28 +264,5 @@ public class GiftOrderJobsTest {
             }
         }
         throw new AssertionError("no order " + id);
-    }
-
-    private static JsonObject post(String path, String body, String type, String... token) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", type);
-        if (token.length > 0) {
-            http.setRequestProperty("Authorization", token[0]);
-        }
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (InputStream in = http.getInputStream()) {
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                bytes.write(buffer, 0, n);
-            }
-        }
-        JsonObject reply = JsonParser.parseString(bytes.toString("UTF-8")).getAsJsonObject();
-        assertEquals(reply.toString(), "200", reply.get("code").getAsString());
-        return reply;
     }
 }
