@@ -163,15 +163,17 @@ public final class ShoppingPart implements Part {
             return Reply.ok(true);
         });
 
-        // The member's cart grouped by shop (a list of CartShopItemInfo), shops in the order their
-        // first line was added.
+        // The member's cart, one entry a line in the order added. The app asks for it in one form
+        // (an empty TokenRequest) for two readers: the mall frame's cart tab reads each entry as a
+        // line (ShoppingCartInfo), the cart screen as a shop (CartShopItemInfo); so each entry is
+        // both, the line's keys and its shop holding that line.
         server.route("api/v1/mall/shoppingcart/list", call -> {
             JsonObject member = login().member(call);
             if (member == null) {
                 return LoginPart.notLoggedIn();
             }
             synchronized (server.store()) {
-                Map<String, JsonObject> shops = new LinkedHashMap<>();
+                JsonArray list = new JsonArray();
                 for (JsonObject line : mine(CART, member)) {
                     JsonObject spu = find(GOODS, "id", text(line, "spuId"));
                     JsonObject sku = find(SKUS, "id", text(line, "skuId"));
@@ -179,14 +181,6 @@ public final class ShoppingPart implements Part {
                         continue;
                     }
                     String shopId = text(spu, "shopId");
-                    JsonObject group = shops.get(shopId);
-                    if (group == null) {
-                        group = new JsonObject();
-                        group.addProperty("shopId", shopId);
-                        group.addProperty("shopName", text(shop(shopId), "shopName"));
-                        group.add("cartGoodsItemInfos", new JsonArray());
-                        shops.put(shopId, group);
-                    }
                     JsonObject item = pick(line, "id", "spuId", "skuId", "quantity");
                     item.addProperty("name", text(spu, "name"));
                     item.addProperty("picUrl", text(sku, "picUrl"));
@@ -194,11 +188,13 @@ public final class ShoppingPart implements Part {
                     item.addProperty("price", text(sku, "price"));
                     item.addProperty("ccyCode", text(sku, "purchaseCcyCode"));
                     item.addProperty("limitBuyQuantity", text(spu, "purchaseLimit"));
-                    group.getAsJsonArray("cartGoodsItemInfos").add(item);
-                }
-                JsonArray list = new JsonArray();
-                for (JsonObject group : shops.values()) {
-                    list.add(group);
+                    JsonObject entry = item.deepCopy();
+                    entry.addProperty("purchaseCcyCode", text(sku, "purchaseCcyCode"));
+                    entry.addProperty("shopId", shopId);
+                    entry.addProperty("shopName", text(shop(shopId), "shopName"));
+                    entry.add("cartGoodsItemInfos", new JsonArray());
+                    entry.getAsJsonArray("cartGoodsItemInfos").add(item);
+                    list.add(entry);
                 }
                 return Reply.ok(list);
             }

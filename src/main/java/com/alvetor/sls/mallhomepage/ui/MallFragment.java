@@ -20,6 +20,7 @@ import com.alvetor.sls.R;
 import com.alvetor.sls.circulationmall.ui.CalendarActivity;
 import com.alvetor.sls.circulationmall.ui.CirculationMallFragment;
 import com.alvetor.sls.mainframe.adapter.MainPagerAdapter;
+import com.alvetor.sls.mallmainframe.ui.MallMainFrameActivity;
 import com.alvetor.sls.mallsort.ui.MallSortActivity;
 
 /**
@@ -39,6 +40,8 @@ public class MallFragment extends BaseFragment implements MallHomePageFragment.M
 	ImageView calendarIv;
 	@BindView(R.id.sort_iv)
 	ImageView sortIv;
+	@BindView(R.id.mall_frame_iv)
+	ImageView mallFrameIv;
 	@BindView(R.id.viewPager)
 	ViewPager viewPager;
 	private MallHomePageFragment mallHomePageFragment;
@@ -152,9 +155,9 @@ public class MallFragment extends BaseFragment implements MallHomePageFragment.M
 		calendarIv.setVisibility(View.VISIBLE);
 	}
 
-	@OnClick({R.id.mall_tv, R.id.circulation_tv, R.id.calendar_iv, R.id.sort_iv})
+	@OnClick({R.id.mall_tv, R.id.circulation_tv, R.id.calendar_iv, R.id.sort_iv, R.id.mall_frame_iv})
 	public void onClick(View view) {
-		// One handler serves the four ids wired up in MallFragment_ViewBinding.
+		// One handler serves the five ids wired up in MallFragment_ViewBinding.
 		switch (view.getId()) {
 			case R.id.mall_tv:
 				viewPager.setCurrentItem(0);
@@ -167,6 +170,9 @@ public class MallFragment extends BaseFragment implements MallHomePageFragment.M
 				break;
 			case R.id.sort_iv:
 				MallSortActivity.start(getActivity(), "", "");
+				break;
+			case R.id.mall_frame_iv:
+				MallMainFrameActivity.start(getActivity());
 				break;
 		}
 	}

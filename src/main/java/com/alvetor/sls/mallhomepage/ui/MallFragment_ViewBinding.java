@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.alvetor.sls.R;
 
 /**
- * Puts MallFragment's views into its fields and sends four of them to target.onClick.
+ * Puts MallFragment's views into its fields and sends five of them to target.onClick.
  */
 public class MallFragment_ViewBinding implements Unbinder {
   private MallFragment target;
@@ -27,6 +27,8 @@ public class MallFragment_ViewBinding implements Unbinder {
 
   private View sortClickView;
 
+  private View mallFrameClickView;
+
   @UiThread
   public MallFragment_ViewBinding(final MallFragment target, View source) {
     this.target = target;
@@ -36,7 +38,7 @@ public class MallFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.mall_tv, "field 'mallTv' and method 'onClick'");
     target.mallTv = Utils.castView(view, R.id.mall_tv, "field 'mallTv'", TextView.class);
     mallClickView = view;
-    // Clicks are debounced, and all four forward to target.onClick, which switches on the view id.
+    // Clicks are debounced, and all five forward to target.onClick, which switches on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,6 +72,15 @@ public class MallFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.mall_frame_iv, "field 'mallFrameIv' and method 'onClick'");
+    target.mallFrameIv = Utils.castView(view, R.id.mall_frame_iv, "field 'mallFrameIv'", ImageView.class);
+    mallFrameClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
   }
 
@@ -87,6 +98,7 @@ public class MallFragment_ViewBinding implements Unbinder {
     target.circulationTv = null;
     target.calendarIv = null;
     target.sortIv = null;
+    target.mallFrameIv = null;
     target.viewPager = null;
 
     // The listeners capture the fragment, so they are removed from views that may outlive the
@@ -99,5 +111,7 @@ public class MallFragment_ViewBinding implements Unbinder {
     calendarClickView = null;
     sortClickView.setOnClickListener(null);
     sortClickView = null;
+    mallFrameClickView.setOnClickListener(null);
+    mallFrameClickView = null;
   }
 }

@@ -1,5 +1,7 @@
 package com.alvetor.sls.mallhomepage.ui;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -24,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.alvetor.sls.BaseFragment;
 import com.alvetor.sls.R;
+import com.alvetor.sls.common.unit.TokenManager;
 import com.alvetor.sls.common.widget.GridSpacesItemDecoration;
 import com.alvetor.sls.data.entity.CategoryListInfo;
 import com.alvetor.sls.data.entity.CirculationGoods;
@@ -32,8 +35,12 @@ import com.alvetor.sls.data.entity.GoodsDetailsInfo;
 import com.alvetor.sls.data.entity.GoodsInfo;
 import com.alvetor.sls.data.entity.MallBanner;
 import com.alvetor.sls.data.entity.MallBannerInfo;
+import com.alvetor.sls.data.entity.ProductSkuInfo;
+import com.alvetor.sls.data.entity.ProductSpuInfo;
 import com.alvetor.sls.data.entity.WebViewDetailInfo;
+import com.alvetor.sls.gift.ui.SearchGiftPackageActivity;
 import com.alvetor.sls.integralmall.ui.IntegralMallActivity;
+import com.alvetor.sls.login.ui.LoginActivity;
 import com.alvetor.sls.mallhomepage.DaggerMallHomePageComponent;
 import com.alvetor.sls.mallhomepage.MallHomePageContract;
 import com.alvetor.sls.mallhomepage.MallHomePageModule;
@@ -46,6 +53,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.stx.xhb.xbanner.XBanner;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +64,8 @@ import javax.inject.Inject;
  * @description 商城首页Fragment
  */
 public class MallHomePageFragment extends BaseFragment implements MallHomePageContract.MallHomePageView, GoodsItemAdapter.OnItemClickListener {
+    //选择规格页面的请求码
+    private static final int REQUEST_CODE_SKU = 59;
     @BindView(R.id.search_goods_et)
     TextView searchGoodsEt;
     @BindView(R.id.search_rl)
@@ -76,6 +86,8 @@ public class MallHomePageFragment extends BaseFragment implements MallHomePageCo
     ImageView goodsExchangeIv;
     @BindView(R.id.goods_presale_iv)
     ImageView goodsPresaleIv;
+    @BindView(R.id.gift_package_iv)
+    ImageView giftPackageIv;
     @BindView(R.id.no_goods_ll)
     LinearLayout noGoodsLl;
     /**
@@ -140,6 +152,21 @@ public class MallHomePageFragment extends BaseFragment implements MallHomePageCo
         xBannerInit();
         //列表适配器
         addAdapter();
+    }
+
+    /**
+     * The first show's setUserVisibleHint runs before injection, so the first load is left to
+     * onResume, once.
+     */
+    private boolean isFirstVis = true;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint() && isFirstVis) {
+            mallHomePageRefresh();
+            isFirstVis = false;
+        }
     }
 
     @Override
@@ -260,9 +287,9 @@ public class MallHomePageFragment extends BaseFragment implements MallHomePageCo
     /**
      * @describe(描述方法详细作用) view控件点击事件
      */
-    @OnClick({R.id.search_rl, R.id.goods_exchange_iv, R.id.goods_presale_iv})
+    @OnClick({R.id.search_rl, R.id.goods_exchange_iv, R.id.goods_presale_iv, R.id.gift_package_iv})
     public void onClick(View view) {
-        // Only the three ids listed in @OnClick reach this switch.
+        // Only the four ids listed in @OnClick reach this switch.
         switch (view.getId()) {
             case R.id.search_rl:
                 //商品搜索
@@ -277,6 +304,9 @@ public class MallHomePageFragment extends BaseFragment implements MallHomePageCo
                 if (mallHomePageListener != null) {
                     mallHomePageListener.goCirculationMall(1);
                 }
+                break;
+            case R.id.gift_package_iv:
+                SearchGiftPackageActivity.start(getActivity());
                 break;
         }
     }
@@ -369,9 +399,39 @@ public class MallHomePageFragment extends BaseFragment implements MallHomePageCo
         }
     }
 
+    private String spuId;
+    private String goodsCount;
+    private ProductSkuInfo productSkuInfo;
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The spec screen's choice is added to the cart for the spuId kept by goSelectSpec.
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_SKU && data != null) {
+            Bundle bundle = data.getExtras();
+            productSkuInfo = (ProductSkuInfo) bundle.getSerializable("productSkuInfo");
+            goodsCount = bundle.getString("goodsCount");
+            if (productSkuInfo != null && !TextUtils.isEmpty(goodsCount)) {
+                mallHomePagePresenter.shoppingcartAdd(goodsCount, productSkuInfo.getId(), spuId);
+            }
+        }
+    }
+
     @Override
     public void renderGoodsDetailsInfo(GoodsDetailsInfo info) {
         //商品详情
+        if (info != null) {
+            ProductSpuInfo productSpuInfo = info.getProductSpuInfo();
+            Intent intent = new Intent(getActivity(), SelectSpecActivity.class);
+            intent.putExtra("picUrl", productSpuInfo.getPicUrl());
+            intent.putExtra("goodsPrice", productSpuInfo.getPrice());
+            intent.putExtra("ccyCode", productSpuInfo.getPurchaseCcyCode());
+            intent.putExtra("attrsInfo", (Serializable) info.getAttrsInfos());
+            intent.putExtra("productSkuInfos", (Serializable) info.getProductSkuInfos());
+            intent.putExtra("sumQuantity", info.getSumQuantity());
+            intent.putExtra("purchaseLimit", productSpuInfo.getPurchaseLimit());
+            startActivityForResult(intent, REQUEST_CODE_SKU);
+        }
     }
 
     @Override
@@ -383,11 +443,20 @@ public class MallHomePageFragment extends BaseFragment implements MallHomePageCo
     @Override
     public void goSelectSpec(String spuId) {
         //选择规格
+        this.spuId = spuId;
+        if (TextUtils.isEmpty(TokenManager.getToken())) {
+            LoginActivity.start(getActivity());
+        } else {
+            mallHomePagePresenter.getGoodsDetailsInfo(spuId);
+        }
     }
 
     @Override
     public void renderShoppingcartAdd(Boolean shoppingcartAdd) {
         //加入购物车
+        if (shoppingcartAdd) {
+            showCenterMessage(getString(R.string.add_to_cart_successful));
+        }
     }
 
     @Override

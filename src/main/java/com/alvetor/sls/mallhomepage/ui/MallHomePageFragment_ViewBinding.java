@@ -22,13 +22,15 @@ public class MallHomePageFragment_ViewBinding implements Unbinder {
   private MallHomePageFragment target;
 
   /**
-   * The three clickable views are kept so unbind can remove their listeners.
+   * The four clickable views are kept so unbind can remove their listeners.
    */
   private View searchRlView;
 
   private View goodsExchangeIvView;
 
   private View goodsPresaleIvView;
+
+  private View giftPackageIvView;
 
   @UiThread
   public MallHomePageFragment_ViewBinding(final MallHomePageFragment target, View source) {
@@ -72,6 +74,15 @@ public class MallHomePageFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.gift_package_iv, "field 'giftPackageIv' and method 'onClick'");
+    target.giftPackageIv = Utils.castView(view, R.id.gift_package_iv, "field 'giftPackageIv'", ImageView.class);
+    giftPackageIvView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     target.noGoodsLl = Utils.findRequiredViewAsType(source, R.id.no_goods_ll, "field 'noGoodsLl'", LinearLayout.class);
   }
 
@@ -94,6 +105,7 @@ public class MallHomePageFragment_ViewBinding implements Unbinder {
     target.refreshLayout = null;
     target.goodsExchangeIv = null;
     target.goodsPresaleIv = null;
+    target.giftPackageIv = null;
     target.noGoodsLl = null;
 
     // Removing the listeners stops these views from holding the fragment through target.
@@ -103,5 +115,7 @@ public class MallHomePageFragment_ViewBinding implements Unbinder {
     goodsExchangeIvView = null;
     goodsPresaleIvView.setOnClickListener(null);
     goodsPresaleIvView = null;
+    giftPackageIvView.setOnClickListener(null);
+    giftPackageIvView = null;
   }
 }
