@@ -1,8 +1,10 @@
 package com.alvetor.sls.mallhomepage;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -10,6 +12,7 @@ import android.view.View;
 import com.alvetor.sls.JobTestSupport;
 import com.alvetor.sls.R;
 import com.alvetor.sls.mainframe.ui.MainFrameActivity;
+import com.alvetor.sls.mallmainframe.ui.MallMainFrameActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.StandInServer;
 
 /**
- * The main frame's mall tab: its home page lists the recommended goods from the stand-in server.
+ * The main frame's mall tab: its home page lists the recommended goods from the stand-in server;
+ * its title bar opens the mall's own frame, whose home lists them on first show.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallTabTest {
@@ -52,5 +56,18 @@ public class MallTabTest {
             goods = frame.findViewById(R.id.goods_item_rv);
         } while (goods == null || goods.getAdapter() == null || goods.getAdapter().getItemCount() != 4);
         assertTrue(goods.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void mallTabOpensTheMallFrameWhoseHomeListsTheGoods() throws Exception {
+        MainFrameActivity frame = Robolectric.buildActivity(MainFrameActivity.class).setup().get();
+        frame.findViewById(R.id.mall_rl).performClick();
+        frame.findViewById(R.id.mall_frame_iv).performClick();
+        Intent next = shadowOf(frame).getNextStartedActivity();
+        assertEquals(MallMainFrameActivity.class.getName(), next.getComponent().getClassName());
+
+        MallMainFrameActivity mall = Robolectric.buildActivity(MallMainFrameActivity.class, next).setup().get();
+        RecyclerView goods = mall.findViewById(R.id.goods_item_rv);
+        JobTestSupport.waitFor(() -> goods.getAdapter().getItemCount() == 4);
     }
 }

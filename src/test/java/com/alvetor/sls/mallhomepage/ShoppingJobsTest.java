@@ -5,6 +5,7 @@ import static com.alvetor.sls.JobTestSupport.settle;
 import static com.alvetor.sls.JobTestSupport.text;
 import static com.alvetor.sls.JobTestSupport.type;
 import static com.alvetor.sls.JobTestSupport.waitFor;
+import static com.alvetor.sls.JobTestSupport.waitForNextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,12 +28,15 @@ import com.alvetor.sls.common.widget.shoppingselect.ShoppingSelectView;
 import com.alvetor.sls.data.entity.GoodsDetailsInfo;
 import com.alvetor.sls.data.entity.GoodsInfo;
 import com.alvetor.sls.data.entity.ProductSkuInfo;
+import com.alvetor.sls.gift.ui.GoodsIntroduceActivity;
+import com.alvetor.sls.gift.ui.SearchGiftPackageActivity;
 import com.alvetor.sls.login.ui.LoginActivity;
 import com.alvetor.sls.mallhomepage.presenter.GoodsSearchPresenter;
 import com.alvetor.sls.mallhomepage.ui.ConfirmOrderSActivity;
 import com.alvetor.sls.mallhomepage.ui.GoodsDetailSActivity;
 import com.alvetor.sls.mallhomepage.ui.GoodsSearchActivity;
 import com.alvetor.sls.mallhomepage.ui.SelectSpecActivity;
+import com.alvetor.sls.mallmainframe.ui.MallMainFrameActivity;
 import com.alvetor.sls.merchant.ui.MerchantHomeActivity;
 import com.alvetor.sls.shoppingcart.ui.ShoppingCartsActivity;
 import com.google.gson.JsonObject;
@@ -54,8 +58,9 @@ import standin.server.part.ShoppingPart;
 
 /**
  * The shopping jobs, run through the mall screens against the stand-in server: search goods, add
- * goods to the cart from their detail, the cart's delete, favourites and following a shop; then the
- * rules they rest on (stock, log-in, empty results, paging).
+ * goods to the cart from their detail, the cart's delete, favourites and following a shop; the mall
+ * frame's cart tab, gift packs and the "+" of a goods card; then the rules they rest on (stock,
+ * log-in, empty results, paging).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingJobsTest {
@@ -161,6 +166,54 @@ public class ShoppingJobsTest {
         waitFor(() -> carts.findViewById(R.id.no_goods_ll).getVisibility() == View.VISIBLE);
 
         assertTrue(cart(member).isEmpty());
+    }
+
+    @Test
+    public void mallFrameCartListsTheLinesAndTotalsTheChosenOnes() throws Exception {
+        String member = logIn();
+        addToCart(openDetail("2"), "201", "1");
+        addToCart(openDetail("1"), "101", "2");
+        waitFor(() -> cart(member).size() == 2);
+
+        MallMainFrameActivity mall = Robolectric.buildActivity(MallMainFrameActivity.class).setup().get();
+        click(mall, R.id.shopping_cart_rl);
+        RecyclerView lines = mall.findViewById(R.id.shoping_cart_rv);
+        waitFor(() -> lines.getChildCount() == 2);
+        lines.getChildAt(1).findViewById(R.id.choice_item).performClick();
+
+        // Two at 128.00.
+        assertEquals("256.00 CNY", text(mall, R.id.total_price));
+    }
+
+    @Test
+    public void plusOnAMallHomeCardAddsTheChosenSpecToTheCart() throws Exception {
+        String member = logIn();
+        MallMainFrameActivity mall = Robolectric.buildActivity(MallMainFrameActivity.class).setup().get();
+        RecyclerView goods = mall.findViewById(R.id.goods_item_rv);
+        waitFor(() -> goods.getChildCount() > 0);
+        goods.getChildAt(0).findViewById(R.id.add_cart_iv).performClick();
+        Intent toSpec = waitForNextStarted(mall);
+        SelectSpecActivity spec = Robolectric.buildActivity(SelectSpecActivity.class, toSpec).setup().get();
+        options(spec).get(0).performClick();
+        click(spec, R.id.confirm_bt);
+        shadowOf(mall).receiveResult(toSpec, Activity.RESULT_OK, shadowOf(spec).getResultIntent());
+        waitFor(() -> cart(member).size() == 1);
+
+        assertEquals("101", cart(member).get(0).get("skuId").getAsString());
+    }
+
+    @Test
+    public void giftPacksOpenFromTheMallHomeToAPacksDetail() throws Exception {
+        logIn();
+        MallMainFrameActivity mall = Robolectric.buildActivity(MallMainFrameActivity.class).setup().get();
+        click(mall, R.id.gift_package_iv);
+        Intent toGifts = shadowOf(mall).getNextStartedActivity();
+        SearchGiftPackageActivity gifts = Robolectric.buildActivity(SearchGiftPackageActivity.class, toGifts).setup().get();
+        waitFor(() -> gifts.findViewById(R.id.item_rl) != null);
+        click(gifts, R.id.item_rl);
+
+        Intent toDetail = shadowOf(gifts).getNextStartedActivity();
+        assertEquals(GoodsIntroduceActivity.class.getName(), toDetail.getComponent().getClassName());
     }
 
     @Test

@@ -24,7 +24,11 @@ import com.alvetor.sls.R;
 import com.alvetor.sls.common.unit.IdAuthManager;
 import com.alvetor.sls.common.unit.TokenManager;
 import com.alvetor.sls.data.entity.OrderGoodsItemInfo;
+import com.alvetor.sls.message.ui.MessageSortActivity;
+import com.alvetor.sls.order.ui.GoodsOrderActivity;
+import com.alvetor.sls.mallmainframe.ui.MallMainFrameActivity;
 import com.alvetor.sls.mallmine.ui.AccountSettingsActivity;
+import com.alvetor.sls.mallmine.ui.CollectionActivity;
 import com.alvetor.sls.mallmine.ui.AfterSaleRecordActivity;
 import com.alvetor.sls.mallmine.ui.FavoritesActivity;
 import com.alvetor.sls.mallmine.ui.ApplyAfterSaleActivity;
@@ -35,6 +39,7 @@ import com.alvetor.sls.mallmine.ui.ModifyLoginPwdSecondActivity;
 import com.alvetor.sls.mallmine.ui.ModifyPayPwdFirstActivity;
 import com.alvetor.sls.mallmine.ui.MyPromotionSActivity;
 import com.alvetor.sls.mallmine.ui.NameVerifiedActivity;
+import com.alvetor.sls.voucher.ui.VoucherActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -97,6 +102,20 @@ public class MallMineJobsTest {
         waitFor(() -> phone.equals(name.getText().toString()));
         assertTrue(((TextView) mine.getView().findViewById(R.id.email_number)).getText().toString().endsWith(phone));
         assertEquals(View.VISIBLE, mine.getView().findViewById(R.id.name_verify_iv).getVisibility());
+    }
+
+    @Test
+    public void mallFramesMeTabOpensOrdersFavouritesVouchersAndMessages() throws Exception {
+        MallMainFrameActivity mall = Robolectric.buildActivity(MallMainFrameActivity.class).setup().get();
+        mall.findViewById(R.id.mine_rl).performClick();
+        int[] rows = {R.id.pending_payment_ll, R.id.collection_rl, R.id.voucher_management_rl, R.id.message_iv};
+        Class<?>[] screens = {GoodsOrderActivity.class, CollectionActivity.class, VoucherActivity.class, MessageSortActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            mall.findViewById(rows[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(mall).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+        }
     }
 
     @Test
