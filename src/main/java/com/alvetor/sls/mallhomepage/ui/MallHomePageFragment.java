@@ -400,8 +400,6 @@ public class MallHomePageFragment extends BaseFragment implements MallHomePageCo
     }
 
     private String spuId;
-    private String goodsCount;
-    private ProductSkuInfo productSkuInfo;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -409,8 +407,8 @@ public class MallHomePageFragment extends BaseFragment implements MallHomePageCo
         // The spec screen's choice is added to the cart for the spuId kept by goSelectSpec.
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_SKU && data != null) {
             Bundle bundle = data.getExtras();
-            productSkuInfo = (ProductSkuInfo) bundle.getSerializable("productSkuInfo");
-            goodsCount = bundle.getString("goodsCount");
+            ProductSkuInfo productSkuInfo = (ProductSkuInfo) bundle.getSerializable("productSkuInfo");
+            String goodsCount = bundle.getString("goodsCount");
             if (productSkuInfo != null && !TextUtils.isEmpty(goodsCount)) {
                 mallHomePagePresenter.shoppingcartAdd(goodsCount, productSkuInfo.getId(), spuId);
             }
