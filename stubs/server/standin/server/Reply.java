@@ -31,6 +31,11 @@ public final class Reply {
         return new Reply(code, msg, null);
     }
 
+    /** The HTTP status: 401 for not logged in (the app then opens login), else 200 with the code in the body. */
+    int status() {
+        return "401".equals(code) ? 401 : 200;
+    }
+
     boolean isSuccess() {
         return SUCCESS.equals(code);
     }

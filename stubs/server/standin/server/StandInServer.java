@@ -194,6 +194,7 @@ public final class StandInServer {
             } else {
                 try {
                     reply = route.handle(new Call(path, parse(text), exchange.getRequestHeaders()));
+                    status = reply.status();
                 } catch (Exception e) {
                     status = 500;
                     reply = Reply.fail("500", String.valueOf(e));

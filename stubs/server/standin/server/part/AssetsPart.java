@@ -85,6 +85,27 @@ public final class AssetsPart implements Part {
     private static final String SAME_PERSON = "20204";
 
     public static final String CONVERSIONS = "wallet_convert";
+    public static final String WITHDRAWALS = "withdrawal";
+
+    /**
+     * Asset record kinds ("recordType"), as the app's record list labels them: "10" recharge (money
+     * in), "20" withdrawal, "30" transfer out, "110" added by the system.
+     */
+    private static final String RECEIVED = "10";
+    private static final String WITHDRAWN = "20";
+    private static final String SENT = "30";
+    private static final String SYSTEM_ADDED = "110";
+
+    /**
+     * The opening balance of each currency a new member starts with: the server setting
+     * (Java system property) sls.opening.balance, 1000 when unset.
+     */
+    public static final String OPENING_BALANCE = "sls.opening.balance";
+    /** Withdrawals to an outside account (api/v1/pay/withdraw) go out of the oil tickets, at this fee rate, in oil tickets. */
+    private static final String OIL_WITHDRAW_FEE = "0.01";
+    /** Withdrawal types (AssetsWithdrawRequest.withdrawType): WeChat, Alipay, bank card. */
+    private static final String BY_WECHAT = "10";
+    private static final String BY_BANK = "30";
 
     /** Recharge states (AssetsWithdrawRecordInfo.status): to be paid, paid. */
     public static final String UNPAID = "10";
@@ -132,14 +153,36 @@ public final class AssetsPart implements Part {
                 home.addProperty("memberEmail", str(user, "memberEmail"));
                 home.add("levelName", user.get("levelName"));
                 home.add("memberLevel", user.get("memberLevel"));
-                home.add("assetVOS", new JsonArray());
-                home.add("bulletinVOList", new JsonArray());
+                JsonArray assets = new JsonArray();
                 JsonArray wallets = new JsonArray();
+                JsonArray outer = new JsonArray();
                 for (String[] wallet : WALLETS) {
+                    JsonObject asset = new JsonObject();
+                    asset.addProperty("assetCcyCode", wallet[0]);
+                    asset.addProperty("walletCcyName", wallet[1]);
+                    asset.addProperty("amount", money(amount(member, wallet[2])));
+                    assets.add(asset);
                     wallets.add(wallet(member, wallet));
+                    if (TOKEN.equals(wallet[4])) {
+                        // A chain token is also the member's digital (outer) wallet, which withdraws (CoinActivity).
+                        JsonObject digital = walletInfo(member, wallet);
+                        digital.remove("memberId");
+                        outer.add(digital);
+                    }
                 }
+                home.add("assetVOS", assets);
+                // The banners: the announcements, newest first, each opening its detail.
+                JsonArray banners = new JsonArray();
+                List<JsonObject> bulletins = store().table(MinePart.BULLETINS);
+                for (int i = bulletins.size() - 1; i >= 0; i--) {
+                    JsonObject banner = new JsonObject();
+                    banner.add("id", bulletins.get(i).get("id"));
+                    banner.addProperty("bannerUrl", first(str(bulletins.get(i), "bannerUrl"), ""));
+                    banners.add(banner);
+                }
+                home.add("bulletinVOList", banners);
                 home.add("innerWalletVOList", wallets);
-                home.add("outerWalletVOList", new JsonArray());
+                home.add("outerWalletVOList", outer);
                 return Reply.ok(home);
             }
         });
@@ -211,7 +254,11 @@ public final class AssetsPart implements Part {
                 assets.addProperty("totalAmount", money(total));
                 assets.addProperty("zglAmount", money(amount(member, "zglBalance")));
                 assets.addProperty("zglTransferFee", ZGL_TRANSFER_FEE);
-                assets.addProperty("unclaimedReward", "0");
+                BigDecimal unclaimed = BigDecimal.ZERO;
+                for (JsonObject reward : unclaimedRewards(member)) {
+                    unclaimed = unclaimed.add(amount(reward, "amount"));
+                }
+                assets.addProperty("unclaimedReward", money(unclaimed));
                 boolean recharged = false;
                 for (JsonObject recharge : mine(RECHARGES, member)) {
                     recharged |= PAID.equals(str(recharge, "status"));
@@ -250,8 +297,8 @@ public final class AssetsPart implements Part {
                 if (amount(member, balance).compareTo(paid) < 0) {
                     return Reply.fail(NOT_ENOUGH, "Balance not enough");
                 }
-                credit(member, balance, type, paid.negate(), "20");
-                credit(receiver, balance, type, amount, "10");
+                credit(member, balance, type, paid.negate(), SENT);
+                credit(receiver, balance, type, amount, RECEIVED);
                 JsonObject transfer = record(member);
                 transfer.addProperty("coinType", type);
                 transfer.addProperty("toMemberId", str(receiver, "id"));
@@ -264,13 +311,25 @@ public final class AssetsPart implements Part {
         });
 
         // The member's transfers of one asset (CoinTypePageSizeRequest, pages from 1), newest
-        // first, as a TransferRecord.
+        // first, as a TransferRecord: sent ones out (a negative amount, to the receiver), received
+        // ones in (positive, from the sender).
         route("api/v1/pay/record/transfer", (call, member) -> {
             synchronized (store()) {
                 List<JsonObject> transfers = new ArrayList<>();
-                for (JsonObject transfer : mine(TRANSFERS, member)) {
-                    if (isEmpty(call.string("coinType")) || call.string("coinType").equals(str(transfer, "coinType"))) {
-                        transfers.add(transfer);
+                for (JsonObject transfer : store().table(TRANSFERS)) {
+                    if (!isEmpty(call.string("coinType")) && !call.string("coinType").equals(str(transfer, "coinType"))) {
+                        continue;
+                    }
+                    if (str(member, "id").equals(str(transfer, "memberId"))) {
+                        JsonObject row = transfer.deepCopy();
+                        row.addProperty("amount", money(amount(transfer, "amount").negate()));
+                        transfers.add(row);
+                    } else if (str(member, "id").equals(str(transfer, "toMemberId"))) {
+                        JsonObject sender = find(LoginPart.MEMBERS, str(transfer, "memberId"));
+                        JsonObject row = transfer.deepCopy();
+                        row.addProperty("nickName", sender == null ? "" : first(str(sender, "memberName"), str(sender, "userNo")));
+                        row.addProperty("phone", sender == null ? "" : first(str(sender, "phone"), ""));
+                        transfers.add(row);
                     }
                 }
                 return Reply.ok(content(page(newestFirst(transfers), call, 1, 20)));
@@ -354,6 +413,90 @@ public final class AssetsPart implements Part {
             }
         });
 
+        // The fee of a withdrawal to an outside account (AmountRequest), in oil tickets, as text.
+        route("api/v1/pay/withdraw/fee", (call, member) -> {
+            BigDecimal amount = decimal(call.string("amount"));
+            if (amount == null || amount.signum() <= 0) {
+                return Reply.fail(BAD_REQUEST, "Wrong amount");
+            }
+            return Reply.ok(money(amount.multiply(new BigDecimal(OIL_WITHDRAW_FEE))));
+        });
+
+        // A withdrawal of oil tickets to a WeChat, Alipay or bank account (AssetsWithdrawRequest):
+        // with the pay password and the account (a WeChat one with its uploaded payment code, a
+        // bank one with the holder's name), the amount and its fee are taken from the balance
+        // and the withdrawal waits for review ("10").
+        route("api/v1/pay/withdraw", (call, member) -> {
+            BigDecimal amount = decimal(call.string("amount"));
+            String type = call.string("withdrawType");
+            if (amount == null || amount.signum() <= 0) {
+                return Reply.fail(BAD_REQUEST, "Wrong amount");
+            }
+            if (isEmpty(call.string("account")) || (BY_WECHAT.equals(type) && isEmpty(call.string("qrCodeUrl")))
+                    || (BY_BANK.equals(type) && isEmpty(call.string("accountName")))) {
+                return Reply.fail(BAD_REQUEST, "Give the account to withdraw to");
+            }
+            synchronized (store()) {
+                if (!payPwdMatches(member, call)) {
+                    return Reply.fail(WRONG_PASSWORD, "Wrong payment password");
+                }
+                BigDecimal paid = amount.add(amount.multiply(new BigDecimal(OIL_WITHDRAW_FEE)));
+                if (amount(member, "oilBalance").compareTo(paid) < 0) {
+                    return Reply.fail(NOT_ENOUGH, "Balance not enough");
+                }
+                credit(member, "oilBalance", OIL, paid.negate(), WITHDRAWN);
+                JsonObject withdrawal = record(member);
+                withdrawal.addProperty("amount", money(amount));
+                withdrawal.addProperty("status", "10");
+                for (String key : new String[] {"withdrawType", "account", "accountName", "bankName", "qrCodeUrl"}) {
+                    withdrawal.addProperty(key, first(call.string(key), ""));
+                }
+                store().table(WITHDRAWALS).add(withdrawal);
+            }
+            return Reply.ok(true);
+        });
+
+        // The member's withdrawals to outside accounts (PageSizeRequest, pages from 1), newest
+        // first, as an AssetsWithdrawRecord with totalAmount of the ones paid out ("40").
+        route("api/v1/pay/record/withdraw", (call, member) -> {
+            synchronized (store()) {
+                List<JsonObject> withdrawals = mine(WITHDRAWALS, member);
+                BigDecimal total = BigDecimal.ZERO;
+                for (JsonObject withdrawal : withdrawals) {
+                    if ("40".equals(str(withdrawal, "status"))) {
+                        total = total.add(amount(withdrawal, "amount"));
+                    }
+                }
+                JsonObject page = content(page(newestFirst(withdrawals), call, 1, 20));
+                page.addProperty("totalAmount", money(total));
+                return Reply.ok(page);
+            }
+        });
+
+        // Receiving the member's unclaimed rewards (the invite and management rewards others
+        // wrote): each is added to the balance of its asset type ("accountType", food stamps when
+        // none) and marked claimed; answers the balances after it (UserCnterSign).
+        route("api/v1/ucenter/user/sign", (call, member) -> {
+            synchronized (store()) {
+                for (JsonObject reward : unclaimedRewards(member)) {
+                    String type = first(str(reward, "accountType"), GRAIN);
+                    String balance = balanceOf(type);
+                    if (balance == null) {
+                        type = GRAIN;
+                        balance = "grainBalance";
+                    }
+                    boolean invite = store().table(MallMinePart.INVITE_REWARDS).contains(reward);
+                    credit(member, balance, type, amount(reward, "amount"), invite ? "60" : "80");
+                    reward.addProperty("claimed", "1");
+                }
+                JsonObject balances = new JsonObject();
+                for (String balance : new String[] {"grainBalance", "oilBalance", "seedBalance"}) {
+                    balances.addProperty(balance, money(amount(member, balance)));
+                }
+                return Reply.ok(balances);
+            }
+        });
+
         // The member's ZGL deposit address on a chain (ZGLRechargeRequest: chain 10 ERC20, 20
         // ABS), as a ZGLRechargeAddress with the least amount a deposit must have.
         route("api/v1/chain/zgc/recharge/address", (call, member) -> {
@@ -405,7 +548,7 @@ public final class AssetsPart implements Part {
                 if (amount(member, "zglBalance").compareTo(paid) < 0) {
                     return Reply.fail(NOT_ENOUGH, "Balance not enough");
                 }
-                credit(member, "zglBalance", ZGL, paid.negate(), "30");
+                credit(member, "zglBalance", ZGL, paid.negate(), WITHDRAWN);
                 JsonObject withdrawal = record(member);
                 withdrawal.addProperty("amount", amount.floatValue());
                 withdrawal.addProperty("address", call.string("address").trim());
@@ -466,8 +609,8 @@ public final class AssetsPart implements Part {
                     return Reply.fail(NOT_ENOUGH, "Balance not enough");
                 }
                 boolean payment = PAYMENT.equals(operateCode);
-                credit(member, wallet, paid.negate(), "20", operateCode, payment ? "Payment" : "Transfer out", receiver);
-                credit(receiver, wallet, amount, "10", "", payment ? "Payment received" : "Received", member);
+                credit(member, wallet, paid.negate(), SENT, operateCode, payment ? "Payment" : "Transfer out", receiver);
+                credit(receiver, wallet, amount, RECEIVED, "", payment ? "Payment received" : "Received", member);
                 JsonObject transfer = record(member);
                 transfer.addProperty("coinType", wallet[3]);
                 transfer.addProperty("operateCode", operateCode);
@@ -481,9 +624,15 @@ public final class AssetsPart implements Part {
         });
 
         // The transfers others made into one of the member's wallets (IdPageRequest: id = the
-        // wallet's id, pages from 0), newest first, as an InTransfer.
+        // wallet's id or its address, as the receive QR screen names it; pages from 0), newest
+        // first, as an InTransfer.
         route("api/v1/wallet/inner_transfer_list", (call, member) -> {
             String[] wallet = walletOf(member, call.string("id"));
+            for (String[] row : WALLETS) {
+                if (wallet == null && walletAddress(member, row).equalsIgnoreCase(first(call.string("id"), "").trim())) {
+                    wallet = row;
+                }
+            }
             if (wallet == null) {
                 return Reply.fail(NOT_FOUND, "No such wallet");
             }
@@ -532,7 +681,7 @@ public final class AssetsPart implements Part {
                 if (amount(member, wallet[2]).compareTo(paid) < 0) {
                     return Reply.fail(NOT_ENOUGH, "Balance not enough");
                 }
-                JsonObject record = credit(member, wallet, paid.negate(), "30", WITHDRAW, "Withdrawn", null);
+                JsonObject record = credit(member, wallet, paid.negate(), WITHDRAWN, WITHDRAW, "Withdrawn", null);
                 record.addProperty("address", address);
                 JsonObject withdrawal = record(member);
                 withdrawal.addProperty("amount", amount.floatValue());
@@ -691,6 +840,33 @@ public final class AssetsPart implements Part {
             JsonObject info = ccyInfo(member, wallet, tranType);
             return info == null ? Reply.fail(BAD_REQUEST, wallet[1] + " cannot be used for this") : Reply.ok(info);
         }
+    }
+
+    /**
+     * Gives a new member the opening balance (the setting {@link #OPENING_BALANCE}) in each
+     * currency, each as an asset record added by the system; call with the store held.
+     */
+    public void open(JsonObject member) {
+        BigDecimal opening = decimal(System.getProperty(OPENING_BALANCE, "1000"));
+        if (opening == null || opening.signum() <= 0) {
+            return;
+        }
+        for (String type : new String[] {GRAIN, OIL, ZGL}) {
+            credit(member, balanceOf(type), type, opening, SYSTEM_ADDED);
+        }
+    }
+
+    /** The member's invite and management rewards not yet received; call with the store held. */
+    private List<JsonObject> unclaimedRewards(JsonObject member) {
+        List<JsonObject> rewards = new ArrayList<>();
+        for (String table : new String[] {MallMinePart.INVITE_REWARDS, MallMinePart.MANAGE_REWARDS}) {
+            for (JsonObject reward : mine(table, member)) {
+                if (!"1".equals(str(reward, "claimed"))) {
+                    rewards.add(reward);
+                }
+            }
+        }
+        return rewards;
     }
 
     /** The ConvertInfo of exchanging from into to, or null: only the "TOKEN" wallet exchanges, into the others. */
@@ -935,10 +1111,10 @@ public final class AssetsPart implements Part {
 
     /** The name of a balance change's kind ("recordType"): received, sent, withdrawn. */
     private static String operateName(String recordType) {
-        if ("10".equals(recordType)) {
+        if (RECEIVED.equals(recordType)) {
             return "Received";
         }
-        if ("20".equals(recordType)) {
+        if (SENT.equals(recordType)) {
             return "Sent";
         }
         return "Withdrawn";

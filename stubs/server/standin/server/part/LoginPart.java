@@ -1,6 +1,7 @@
 package standin.server.part;
 
 import com.google.gson.JsonObject;
+import com.youzh.lingtu.genkey.GenerateMnemonic;
 import com.youzh.lingtu.sign.ValidationSignMessage;
 
 import org.web3j.crypto.Sign;
@@ -218,6 +219,57 @@ public final class LoginPart implements Part {
                 return Reply.ok(home);
             }
         });
+
+        backupRoutes();
+    }
+
+    /**
+     * Backing up the wallet: the member's mnemonic, made on the first call and kept (with its public
+     * key, so that it recovers the account), and checking the words back, which marks the backup
+     * done ("isBackup" "1"). A member who registered with a mnemonic keeps it only on the device.
+     */
+    private void backupRoutes() {
+        // The mnemonic to write down (PayPwdRequest), as a BackupMnemonicInfo: the words and the member's id.
+        server.route("api/v1/user/backup_mnemonic", call -> {
+            JsonObject member = member(call);
+            if (member == null) {
+                return notLoggedIn();
+            }
+            synchronized (server.store()) {
+                if (isEmpty(string(member, "payPwd")) || !string(member, "payPwd").equals(call.string("payPwd"))) {
+                    return Reply.fail(WRONG_PASSWORD, "Wrong payment password");
+                }
+                if (isEmpty(string(member, "mnemonic"))) {
+                    if (!isEmpty(string(member, "mnemonicKey"))) {
+                        return Reply.fail(NOT_FOUND, "Your mnemonic is kept on your device only");
+                    }
+                    String mnemonic = GenerateMnemonic.genMnemonic();
+                    member.addProperty("mnemonic", mnemonic);
+                    member.addProperty("mnemonicKey", ValidationSignMessage.genKey(mnemonic).getPublicKey());
+                }
+                JsonObject info = new JsonObject();
+                info.addProperty("id", string(member, "id"));
+                info.addProperty("mnemonic", string(member, "mnemonic"));
+                return Reply.ok(info);
+            }
+        });
+
+        // The words written down, checked back (ValidateMnemonicRequest: mnemonic, id = the
+        // member's id): true, and the backup done, when they are the member's mnemonic in order.
+        server.route("api/v1/user/open/validate_mnemonic", call -> {
+            synchronized (server.store()) {
+                JsonObject member = find("id", call.string("id"));
+                if (member == null || isEmpty(string(member, "mnemonic"))) {
+                    return Reply.fail(NOT_FOUND, "No mnemonic to check");
+                }
+                String words = first(call.string("mnemonic"), "").trim().replaceAll("\\s+", " ");
+                boolean same = words.equals(string(member, "mnemonic"));
+                if (same) {
+                    member.addProperty("isBackup", "1");
+                }
+                return Reply.ok(same);
+            }
+        });
     }
 
     /**
@@ -265,6 +317,7 @@ public final class LoginPart implements Part {
         member.addProperty("levelName", "V0");
         member.addProperty("inviteCode", Long.toString(id, 36).toUpperCase());
         member.addProperty("invitedBy", invitedBy);
+        server.part(AssetsPart.class).open(member);
         return member;
     }
 
@@ -312,6 +365,10 @@ public final class LoginPart implements Part {
 
     private static String string(JsonObject record, String field) {
         return record.has(field) && !record.get(field).isJsonNull() ? record.get(field).getAsString() : "";
+    }
+
+    private static String first(String value, String fallback) {
+        return value == null ? fallback : value;
     }
 
     private static boolean isEmpty(String value) {

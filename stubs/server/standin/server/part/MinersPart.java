@@ -40,10 +40,13 @@ public final class MinersPart implements Part {
     public static final String AREA_X = "10";
     public static final String AREA_Y = "20";
 
-    /** What miners are generated with (PayCcyCodeInfo): code, name, balance field, price of one. */
+    /**
+     * What miners are generated with (PayCcyCodeInfo): currency code (as the home page wallets
+     * name it), name, balance field, price of one.
+     */
     private static final String[][] PAY_CCYS = {
-            {AssetsPart.GRAIN, "Food stamps", "grainBalance", "100"},
-            {AssetsPart.OIL, "Oil tickets", "oilBalance", "100"},
+            {"GRAIN", "Food stamps", "grainBalance", "100"},
+            {"OIL", "Oil tickets", "oilBalance", "100"},
     };
     /** The most miners one generation may make. */
     private static final int MAX_GEN = 10000;
@@ -53,6 +56,8 @@ public final class MinersPart implements Part {
     private static final String WRONG_PASSWORD = "20105";
     private static final String NOT_ENOUGH = "20301";
     private static final String TAKEN = "20103";
+    /** The app's code for a team name already taken (CreateTeamActivity.showError). */
+    private static final String NAME_TAKEN = "21002";
     /** The app's code for a gift to oneself (RemoteDataException.istheSamePerson). */
     private static final String SAME_PERSON = "20204";
     private static final String CLOSED = "20302";
@@ -360,7 +365,7 @@ public final class MinersPart implements Part {
                 }
                 for (JsonObject team : teams(str(event, "id"))) {
                     if (name.equals(str(team, "name"))) {
-                        return Reply.fail(TAKEN, "This team name is taken");
+                        return Reply.fail(NAME_TAKEN, "This team name is taken");
                     }
                 }
                 pay(member, amount(event, "leaderFee"));

@@ -196,7 +196,7 @@ public class MinerJobsTest {
             member.addProperty("grainBalance", "250");
         }
         JsonObject tooMany = post(server, "api/v1/miner/miner_gen",
-                "{\"payCcyCode\":\"10\",\"quantity\":\"3\",\"payPwd\":\"" + PAY_PWD + "\"}", token);
+                "{\"payCcyCode\":\"GRAIN\",\"quantity\":\"3\",\"payPwd\":\"" + PAY_PWD + "\"}", token);
 
         assertEquals("20301", tooMany.get("code").getAsString());
         assertEquals(0, miners(member));
