@@ -286,7 +286,15 @@ public final class LoginPart implements Part {
         return tokens.get(space < 0 ? token : token.substring(space + 1));
     }
 
-    /** The reply for a call that needs a logged-in member and carries no valid token. */
+    /** Ends every session of the member: its tokens are no longer known (calls with them answer 401). */
+    public void endSessions(JsonObject member) {
+        tokens.values().removeIf(owner -> owner == member);
+    }
+
+    /**
+     * The reply for a call that needs a logged-in member and carries no valid token; the server
+     * sends it with HTTP status 401, which the app takes for an expired session (it opens login).
+     */
     public static Reply notLoggedIn() {
         return Reply.fail(NOT_LOGGED_IN, "Please log in");
     }

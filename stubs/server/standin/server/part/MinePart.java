@@ -382,6 +382,10 @@ public final class MinePart implements Part {
             }
             member.addProperty(field, newPwd);
         }
+        if ("loginPwd".equals(field)) {
+            // A new login password ends the member's sessions: the app sends the member to log in again.
+            server.part(LoginPart.class).endSessions(member);
+        }
         return Reply.ok(true);
     }
 

@@ -17,14 +17,20 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alvetor.sls.JobTestSupport;
 import com.alvetor.sls.R;
 import com.alvetor.sls.common.unit.IdAuthManager;
 import com.alvetor.sls.login.ui.LoginActivity;
+import com.alvetor.sls.mineassets.ui.AssetsRecordActivity;
 import com.alvetor.sls.mineassets.ui.InputPwdActivity;
+import com.alvetor.sls.mineassets.ui.MyAssetsActivity;
 import com.alvetor.sls.mineassets.ui.TransferActivity;
 import com.alvetor.sls.mineassets.ui.TransferRecordActivity;
+import com.alvetor.sls.mineassets.ui.WithdrawActivity;
+import com.alvetor.sls.mineassets.ui.WithdrawRecordActivity;
+import com.alvetor.sls.mineassets.ui.WithdrawTypeActivity;
 import com.alvetor.sls.mineassets.ui.ZGLTakeOutActivity;
 import com.alvetor.sls.mineassets.ui.ZGLTakeOutRecordActivity;
 import com.alvetor.sls.order.ui.PayOrderActivity;
@@ -41,11 +47,13 @@ import org.robolectric.shadows.ShadowActivity;
 
 import standin.server.StandInServer;
 import standin.server.part.LoginPart;
+import standin.server.part.MallMinePart;
 
 /**
  * The assets jobs, run through the mineassets screens against the stand-in server: a transfer of
  * oil tickets to another member (amount, receiver, pay password) and its record, a ZGL withdrawal
- * to a chain address and its record, and the pay password screen every payment goes through.
+ * to a chain address and its record, a withdrawal of oil tickets to an Alipay account and its
+ * record, receiving rewards, and the pay password screen every payment goes through.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssetsJobsTest {
@@ -81,6 +89,76 @@ public class AssetsJobsTest {
         settle(server);
         RecyclerView list = records.findViewById(R.id.record_rv);
         assertEquals(1, list.getAdapter().getItemCount());
+        // Sent: out of the sender's balance, to the receiver.
+        assertEquals("-30.00", rowText(list, R.id.number));
+        assertEquals("M0002", rowText(list, R.id.nickname));
+
+        // The asset records name it as the app's labels do: a transfer out.
+        AssetsRecordActivity assets = Robolectric.buildActivity(AssetsRecordActivity.class,
+                new Intent().putExtra("type", "20")).setup().get();
+        settle(server);
+        assertEquals(records.getString(R.string.move_out), rowText(assets.findViewById(R.id.record_rv), R.id.name));
+    }
+
+    @Test
+    public void withdrawalTakesTheAmountAndFeeAndIsListedUnderReview() throws Exception {
+        JsonObject member = member("13900000008", "100.00");
+        logIn("13900000008");
+
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class,
+                new Intent().putExtra("balance", "100.00")).setup().get();
+        EditText number = withdraw.findViewById(R.id.number_et);
+        number.setText("50");
+        number.getOnFocusChangeListener().onFocusChange(number, false);
+        settle(server);
+        assertEquals("0.50" + withdraw.getString(R.string.oil_ticket), JobTestSupport.text(withdraw, R.id.handling_fee));
+        // Alipay, as the method screen answers when it is picked.
+        JobTestSupport.click(withdraw, R.id.the_way_rl);
+        ShadowActivity.IntentForResult toMethod = shadowOf(withdraw).getNextStartedActivityForResult();
+        shadowOf(withdraw).receiveResult(toMethod.intent, Activity.RESULT_OK, new Intent().putExtra("choiceWithdrawType", "20"));
+        shadowOf(withdraw).getNextStartedActivity();
+        clickEnabled(withdraw, R.id.confirm_bt);
+
+        Intent toType = shadowOf(withdraw).getNextStartedActivity();
+        WithdrawTypeActivity type = Robolectric.buildActivity(WithdrawTypeActivity.class, toType).setup().get();
+        settle(server);
+        type(type, R.id.alipay_et, "li.lei@example.com");
+        clickEnabled(type, R.id.confirm_bt);
+        ShadowActivity.IntentForResult toPassword = shadowOf(type).getNextStartedActivityForResult();
+        shadowOf(type).receiveResult(toPassword.intent, Activity.RESULT_OK, new Intent().putExtra("payPwd", PAY_PASSWORD));
+        settle(server);
+
+        assertEquals("49.50", member.get("oilBalance").getAsString());
+        WithdrawRecordActivity records = Robolectric.buildActivity(WithdrawRecordActivity.class).setup().get();
+        settle(server);
+        RecyclerView list = records.findViewById(R.id.record_rv);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(records.getString(R.string.under_review), rowText(list, R.id.status));
+        AssetsRecordActivity assets = Robolectric.buildActivity(AssetsRecordActivity.class,
+                new Intent().putExtra("type", "20")).setup().get();
+        settle(server);
+        assertEquals(records.getString(R.string.withdraw), rowText(assets.findViewById(R.id.record_rv), R.id.name));
+    }
+
+    @Test
+    public void receivingRewardsAddsThemToTheirBalance() throws Exception {
+        JsonObject member = member("13900000009", "1.00");
+        JsonObject reward = new JsonObject();
+        reward.addProperty("memberId", member.get("id").getAsString());
+        reward.addProperty("amount", "5");
+        reward.addProperty("accountType", "20");
+        synchronized (server.store()) {
+            server.store().table(MallMinePart.INVITE_REWARDS).add(reward);
+        }
+        logIn("13900000009");
+
+        MyAssetsActivity assets = Robolectric.buildActivity(MyAssetsActivity.class).setup().get();
+        settle(server);
+        clickEnabled(assets, R.id.tv_receive_rewards);
+        settle(server);
+
+        assertEquals("6.00", member.get("oilBalance").getAsString());
+        assertEquals("1", reward.get("claimed").getAsString());
     }
 
     @Test
@@ -212,6 +290,14 @@ public class AssetsJobsTest {
         type(login, R.id.password_et, PASSWORD);
         clickEnabled(login, R.id.login_in_bt);
         waitFor(login::isFinishing);
+    }
+
+    /** The text of a view in the first row of a list. */
+    private static String rowText(RecyclerView list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return ((TextView) list.getChildAt(0).findViewById(id)).getText().toString();
     }
 
     private static EditText firstEditText(View view) {
