@@ -12,16 +12,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alvetor.sls.JobTestSupport;
 import com.alvetor.sls.R;
 import com.alvetor.sls.common.unit.TokenManager;
+import com.alvetor.sls.login.ui.BackUpChoiceActivity;
+import com.alvetor.sls.login.ui.BackUpTipsActivity;
+import com.alvetor.sls.login.ui.BackupMnemonicActivity;
 import com.alvetor.sls.login.ui.ForgetPwdActivity;
 import com.alvetor.sls.login.ui.InvitecodeActivity;
 import com.alvetor.sls.login.ui.LoginActivity;
 import com.alvetor.sls.login.ui.RegisterActivity;
 import com.alvetor.sls.login.ui.SetPsdActivity;
 import com.alvetor.sls.mallmine.ui.ModifyLoginPwdSecondActivity;
+
+import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,7 +42,7 @@ import standin.server.StandInServer;
 
 /**
  * The account jobs, run through the login screens against the stand-in server: register by phone,
- * log in, and the first step of a forgotten password.
+ * log in, the first step of a forgotten password, and backing up the wallet's mnemonic.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
@@ -96,6 +104,51 @@ public class LoginJobsTest {
         assertEquals(phone, next.getStringExtra("phoneNumber"));
         assertEquals(code(phone), next.getStringExtra("captcha"));
         assertEquals("10", next.getStringExtra("choiceType"));
+    }
+
+    @Test
+    public void backingUpTheWalletShowsTheMnemonicAndChecksItBack() throws Exception {
+        JsonObject member = JobTestSupport.newMember(server, "13800000004", "135790");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.memberEmail_et, "13800000004");
+        type(login, R.id.password_et, PASSWORD);
+        clickEnabled(login, R.id.login_in_bt);
+        waitFor(login::isFinishing);
+
+        // The payment password goes out once its six digits are in.
+        BackupMnemonicActivity backup = Robolectric.buildActivity(BackupMnemonicActivity.class,
+                new Intent().putExtra("whereGo", "1")).setup().get();
+        ViewGroup digits = backup.findViewById(R.id.pwd_et);
+        for (int i = 0; i < digits.getChildCount(); i++) {
+            if (digits.getChildAt(i) instanceof EditText) {
+                ((EditText) digits.getChildAt(i)).setText("135790");
+            }
+        }
+        Intent toTips = JobTestSupport.waitForNextStarted(backup);
+        String mnemonic = toTips.getStringExtra("mnemonic");
+        assertEquals(12, mnemonic.split(" ").length);
+        assertEquals(mnemonic, member.get("mnemonic").getAsString());
+
+        BackUpTipsActivity tips = Robolectric.buildActivity(BackUpTipsActivity.class, toTips).setup().get();
+        clickEnabled(tips, R.id.next_bt);
+        BackUpChoiceActivity choice = Robolectric.buildActivity(BackUpChoiceActivity.class,
+                shadowOf(tips).getNextStartedActivity()).setup().get();
+        // The words are tapped in their order out of the shuffled tiles.
+        java.util.Set<Integer> tapped = new java.util.HashSet<>();
+        for (String word : mnemonic.split(" ")) {
+            ViewGroup tiles = choice.findViewById(R.id.choice_tag);
+            for (int i = 0; i < tiles.getChildCount(); i++) {
+                if (!tapped.contains(i) && word.equals(((TextView) tiles.getChildAt(i)).getText().toString())) {
+                    tapped.add(i);
+                    tiles.getChildAt(i).performClick();
+                    break;
+                }
+            }
+        }
+        clickEnabled(choice, R.id.confirm_bt);
+        waitFor(choice::isFinishing);
+
+        assertEquals("1", member.get("isBackup").getAsString());
     }
 
     /** Registers through the phone, invitation code and password screens, as a user does. */
