@@ -45,8 +45,8 @@ import standin.server.part.MallMinePart;
 
 /**
  * The home tab's jobs against the stand-in server: the home page shows the member, the unread
- * count and the wallets with their buttons; the message list shows the inbox, and a message read
- * there counts as read; the wallets' buttons move money out, reinvest it and exchange it, and a
+ * count, the wallets with their buttons, the announcements as banners and the digital wallet; the
+ * message list shows the inbox, and a message read there counts as read; the wallets' buttons move money out, reinvest it and exchange it, and a
  * withdrawal shows in its record.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +84,27 @@ public class HomePageJobsTest {
         assertEquals(main.getString(R.string.move_out), button(main, 1, R.id.third_bt).getText().toString());
         assertEquals(main.getString(R.string.pay), button(main, 2, R.id.first_bt).getText().toString());
         assertEquals(main.getString(R.string.exchange), button(main, 2, R.id.third_bt).getText().toString());
+    }
+
+    @Test
+    public void homeShowsTheAnnouncementsAsBannersAndTheDigitalWalletOpensItsCoinScreen() throws Exception {
+        JsonObject ivan = member("13700000009", "Ivan");
+        logIn("13700000009");
+
+        MainFrameActivity main = Robolectric.buildActivity(MainFrameActivity.class).setup().get();
+        settle(server);
+
+        assertEquals(View.VISIBLE, main.findViewById(R.id.xbanner).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.no_notice).getVisibility());
+        RecyclerView digital = main.findViewById(R.id.digital_assets_rv);
+        assertEquals(1, digital.getAdapter().getItemCount());
+        digital.measure(0, 0);
+        digital.layout(0, 0, 1080, 1920);
+        digital.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.currency_bt).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toCoin = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(CoinActivity.class.getName(), toCoin.getComponent().getClassName());
+        assertEquals(ivan.get("id").getAsString() + "-ZGL", toCoin.getStringExtra("walletId"));
     }
 
     @Test

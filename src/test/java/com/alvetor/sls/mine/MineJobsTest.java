@@ -31,6 +31,7 @@ import com.alvetor.sls.common.unit.LegalCcyCodeManager;
 import com.alvetor.sls.common.unit.TokenManager;
 import com.alvetor.sls.common.unit.UploadHelper;
 import com.alvetor.sls.data.entity.LegalCcyInfo;
+import com.alvetor.sls.login.ui.LoginActivity;
 import com.alvetor.sls.mine.ui.BulletinActivity;
 import com.alvetor.sls.mine.ui.BulletinDetailActivity;
 import com.alvetor.sls.mine.ui.ConvertCurrencyActivity;
@@ -67,8 +68,8 @@ import standin.server.part.MinePart;
 /**
  * The "me and security" jobs, run through the mine screens against the stand-in server, each as a
  * freshly registered, logged-in member: the me tab's profile, the two security levels (payment
- * password, Google Authenticator), a login password change, the language switch, the display
- * currency and the announcements.
+ * password, Google Authenticator), a login password change (which ends the session), the language
+ * switch, the display currency and the announcements.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
@@ -166,6 +167,17 @@ public class MineJobsTest {
         settle();
         assertTrue(modify.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(modify).getResultCode());
+
+        // The new password ends the session: the me tab, loading with the old token, opens login.
+        mark = System.currentTimeMillis();
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        MineFragment mine = MineFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(Host.CONTENT, mine).commitNow();
+        mine.setUserVisibleHint(true);
+        settle();
+        assertTrue(host.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(TokenManager.getToken() == null || TokenManager.getToken().isEmpty());
     }
 
     @Test
