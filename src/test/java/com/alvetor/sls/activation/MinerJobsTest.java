@@ -4,9 +4,11 @@ import static com.alvetor.sls.JobTestSupport.click;
 import static com.alvetor.sls.JobTestSupport.login;
 import static com.alvetor.sls.JobTestSupport.post;
 import static com.alvetor.sls.JobTestSupport.settle;
+import static com.alvetor.sls.JobTestSupport.text;
 import static com.alvetor.sls.JobTestSupport.type;
 import static com.alvetor.sls.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +17,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.alvetor.sls.JobTestSupport;
+import com.alvetor.sls.common.unit.LanguageManager;
 import com.alvetor.sls.R;
 import com.alvetor.sls.activation.ui.ActivationDetailActivity;
 import com.alvetor.sls.activation.ui.GenerateActivationCardActivity;
@@ -149,9 +152,12 @@ public class MinerJobsTest {
         synchronized (server.store()) {
             member.addProperty("grainBalance", "500");
         }
+        LanguageManager.saveLanguage("en-US");
         GenerateActivationCardActivity generate = Robolectric.buildActivity(GenerateActivationCardActivity.class,
                 new Intent().setClassName("com.alvetor.sls", GenerateActivationCardActivity.class.getName())).setup().get();
         settle(server);
+        // The hint names the price in the wallet's currency code.
+        assertTrue(text(generate, R.id.hint_tv), text(generate, R.id.hint_tv).contains(" GRAIN "));
         type(generate, R.id.number_et, "3");
         click(generate, R.id.confirm_bt);
         Intent[] toDetail = new Intent[1];

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alvetor.sls.JobTestSupport;
@@ -112,6 +113,25 @@ public class TeamJobsTest {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(list).getNextStartedActivity()) != null);
         assertEquals(FightGroupStartUpActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void aTakenTeamNameShowsAsTaken() throws Exception {
+        JsonObject first = newMember("20");
+        startTeam(first);
+        JsonObject second = newMember("20");
+
+        useAs(second);
+        CreateTeamActivity create = Robolectric.buildActivity(CreateTeamActivity.class,
+                new Intent().setClassName("com.alvetor.sls", CreateTeamActivity.class.getName())
+                        .putExtra("groupRechargeId", groupRechargeId()).putExtra("leaderFee", "10")).setup().get();
+        click(create, R.id.confirm_open_group_bt);
+        ((TextView) create.findViewById(R.id.name_et)).setText("T" + first.get("phone").getAsString());
+        click(create, R.id.open_my_team_bt);
+        Intent toPwd = shadowOf(create).getNextStartedActivity();
+        shadowOf(create).receiveResult(toPwd, Activity.RESULT_OK, new Intent().putExtra("payPwd", PAY_PWD));
+        waitFor(() -> create.findViewById(R.id.name_occupied).getVisibility() == View.VISIBLE);
+        assertEquals("20", zgl(second));
     }
 
     @Test
