@@ -67,7 +67,10 @@ public final class CirculationPart implements Part {
     private static final String NOT_ENOUGH = "20404";
     private static final String WRONG_PAY_PASSWORD = "20405";
     private static final String NOT_OPEN = "20406";
-    /** Lots offered for resale: the app then opens the circulation orders (EarlyDeliveryActivity.showError). */
+    /**
+     * Early delivery of goods with lots offered for resale: the app then opens the circulation
+     * orders (EarlyDeliveryActivity.showError), where the resale order is withdrawn.
+     */
     private static final String ON_SALE_LOTS = "20902";
 
     private static final long DAY = 24L * 3600 * 1000;
@@ -523,14 +526,11 @@ public final class CirculationPart implements Part {
                 if (isEmpty(call.string("addressId")) && isEmpty(call.string("extractId"))) {
                     return Reply.fail(BAD_REQUEST, "Choose an address");
                 }
+                if (!lots(member, str(holding, "skuId"), ON_SALE).isEmpty()) {
+                    return Reply.fail(ON_SALE_LOTS, "Lots of these goods are offered for resale: withdraw the order first");
+                }
                 List<JsonObject> lots = chosenLots(call, member, str(holding, "skuId"));
                 if (lots == null) {
-                    JsonElement ids = call.body.get("stockIds");
-                    for (JsonElement id : ids != null && ids.isJsonArray() ? ids.getAsJsonArray() : new JsonArray()) {
-                        if (byId(lots(member, str(holding, "skuId"), ON_SALE), id.getAsString()) != null) {
-                            return Reply.fail(ON_SALE_LOTS, "Some lots are offered for resale: withdraw the order first");
-                        }
-                    }
                     return Reply.fail(BAD_REQUEST, "Choose lots you hold");
                 }
                 setReceiver(holding, call.string("addressId"), call.string("extractId"));

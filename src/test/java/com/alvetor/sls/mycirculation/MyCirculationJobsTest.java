@@ -29,6 +29,7 @@ import com.alvetor.sls.JobTestSupport;
 import com.alvetor.sls.R;
 import com.alvetor.sls.common.unit.IsPayPwdManager;
 import com.alvetor.sls.common.unit.TokenManager;
+import com.alvetor.sls.mainframe.ui.CommonBackOneContentBoxActivity;
 import com.alvetor.sls.mineassets.ui.InputPwdActivity;
 import com.alvetor.sls.mycirculation.ui.EarlyDeliveryActivity;
 import com.alvetor.sls.mycirculation.ui.FlowOrderActivity;
@@ -47,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -112,6 +114,38 @@ public class MyCirculationJobsTest {
         waitFor(delivery::isFinishing);
         assertEquals(1, lots(server, member, CirculationPart.DELIVERED));
         assertEquals(1, lots(server, member, CirculationPart.HELD));
+    }
+
+    @Test
+    public void deliveringGoodsWithALotOnSaleLeadsToTheCirculationOrders() throws Exception {
+        JsonObject goods = goods(server, "Tea cake 357 g");
+        String[] lots = giveLots(server, member, goods, 2);
+        JsonObject offer = new JsonObject();
+        offer.addProperty("skuId", goods.get("skuId").getAsString());
+        offer.addProperty("price", "150");
+        offer.addProperty("quantity", "1");
+        offer.addProperty("payPwd", PAY_PWD);
+        JsonArray stockIds = new JsonArray();
+        stockIds.add(lots[1]);
+        offer.add("stockIds", stockIds);
+        postOk(server, "api/v1/mall/circulation/resale/post", offer.toString(), token);
+
+        MyCirculationActivity mine = openMine();
+        firstRow(mine).findViewById(R.id.delivery_bt).performClick();
+        EarlyDeliveryActivity delivery = Robolectric.buildActivity(EarlyDeliveryActivity.class, waitForNextStarted(mine)).setup().get();
+        waitFor(() -> delivery.findViewById(R.id.address_rl).getVisibility() == View.VISIBLE);
+        chooseLots(delivery, false);
+        click(delivery, R.id.confirm_bt);
+        shadowOf(delivery).receiveResult(waitForNextStarted(delivery), Activity.RESULT_OK, new Intent().putExtra("payPwd", PAY_PWD));
+
+        // The box about the resale order opens, and after it the circulation orders.
+        ShadowActivity.IntentForResult[] box = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> (box[0] = shadowOf(delivery).getNextStartedActivityForResult()) != null
+                && box[0].intent.getComponent().getClassName().equals(CommonBackOneContentBoxActivity.class.getName()));
+        shadowOf(delivery).receiveResult(box[0].intent, Activity.RESULT_OK, new Intent());
+        assertEquals(FlowOrderActivity.class.getName(), waitForNextStarted(delivery).getComponent().getClassName());
+        assertEquals(1, lots(server, member, CirculationPart.HELD));
+        assertEquals(0, lots(server, member, CirculationPart.DELIVERED));
     }
 
     @Test
