@@ -21,8 +21,10 @@ import com.alvetor.sls.homepage.ui.CoinActivity;
 import com.alvetor.sls.homepage.ui.CoinRecordActivity;
 import com.alvetor.sls.homepage.ui.ConvertRecordActivity;
 import com.alvetor.sls.homepage.ui.ExchangeActivity;
+import com.alvetor.sls.homepage.ui.InTransferRecordActivity;
 import com.alvetor.sls.homepage.ui.MessageActivity;
 import com.alvetor.sls.homepage.ui.MessageDetailActivity;
+import com.alvetor.sls.homepage.ui.QRcodeAddressActivity;
 import com.alvetor.sls.homepage.ui.ReinvestCondActivity;
 import com.alvetor.sls.homepage.ui.TransferAccountsActivity;
 import com.alvetor.sls.homepage.ui.TransferRecordActivity;
@@ -129,6 +131,19 @@ public class HomePageJobsTest {
                 new Intent().putExtra("walletId", toTransfer.getStringExtra("walletId")).putExtra("operateCode", "10")).setup().get();
         settle(server);
         assertEquals(1, ((RecyclerView) record.findViewById(R.id.record_rv)).getAdapter().getItemCount());
+
+        // The receiver's move-in screen (the wallet's address as a QR code) lists it as received.
+        logIn("13700000005");
+        MainFrameActivity main = Robolectric.buildActivity(MainFrameActivity.class).setup().get();
+        settle(server);
+        button(main, 0, R.id.second_bt).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        QRcodeAddressActivity address = Robolectric.buildActivity(QRcodeAddressActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        address.findViewById(R.id.record).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        InTransferRecordActivity received = Robolectric.buildActivity(InTransferRecordActivity.class, shadowOf(address).getNextStartedActivity()).setup().get();
+        settle(server);
+        assertEquals(1, ((RecyclerView) received.findViewById(R.id.record_rv)).getAdapter().getItemCount());
     }
 
     @Test
