@@ -21,10 +21,11 @@ import standin.server.Store;
  *
  * <p>A member's balances are fields of the member record, as OrderPart keeps them: "grainBalance"
  * (food stamps, asset type "10"), "oilBalance" (oil tickets, type "20"), "seedBalance" and
- * "zglBalance" (ZGL, type "40"); 0 until something credits them. Each change of a balance is a
- * record of the {@link #ASSET_RECORDS} table (AssetsRecordInfo keys plus memberId); each transfer a
- * record of {@link #TRANSFERS}; each recharge order one of {@link #RECHARGES}
- * (AssetsWithdrawRecordInfo keys). Recharges are paid through WeChat, which answers unpaid here,
+ * "zglBalance" (ZGL, type "40"); a new member starts with the opening balance
+ * ({@link #OPENING_BALANCE}) in each. Each change of a balance is a record of the
+ * {@link #ASSET_RECORDS} table (AssetsRecordInfo keys plus memberId); each transfer a record of
+ * {@link #TRANSFERS}; each recharge order one of {@link #RECHARGES} and each withdrawal of oil
+ * tickets to an outside account one of {@link #WITHDRAWALS} (AssetsWithdrawRecordInfo keys). Recharges are paid through WeChat, which answers unpaid here,
  * so a recharge stays "10" (to be paid) and credits nothing. ZGL goes out to a chain address as a
  * withdrawal ({@link #ZGL_WITHDRAWALS}) and would come in as a deposit ({@link #ZGL_DEPOSITS});
  * there is no chain here, so nothing deposits.
