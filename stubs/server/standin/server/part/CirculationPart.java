@@ -67,6 +67,11 @@ public final class CirculationPart implements Part {
     private static final String NOT_ENOUGH = "20404";
     private static final String WRONG_PAY_PASSWORD = "20405";
     private static final String NOT_OPEN = "20406";
+    /**
+     * Early delivery of goods with lots offered for resale: the app then opens the circulation
+     * orders (EarlyDeliveryActivity.showError), where the resale order is withdrawn.
+     */
+    private static final String ON_SALE_LOTS = "20902";
 
     private static final long DAY = 24L * 3600 * 1000;
 
@@ -520,6 +525,9 @@ public final class CirculationPart implements Part {
                 }
                 if (isEmpty(call.string("addressId")) && isEmpty(call.string("extractId"))) {
                     return Reply.fail(BAD_REQUEST, "Choose an address");
+                }
+                if (!lots(member, str(holding, "skuId"), ON_SALE).isEmpty()) {
+                    return Reply.fail(ON_SALE_LOTS, "Lots of these goods are offered for resale: withdraw the order first");
                 }
                 List<JsonObject> lots = chosenLots(call, member, str(holding, "skuId"));
                 if (lots == null) {

@@ -21,8 +21,10 @@ import com.alvetor.sls.homepage.ui.CoinActivity;
 import com.alvetor.sls.homepage.ui.CoinRecordActivity;
 import com.alvetor.sls.homepage.ui.ConvertRecordActivity;
 import com.alvetor.sls.homepage.ui.ExchangeActivity;
+import com.alvetor.sls.homepage.ui.InTransferRecordActivity;
 import com.alvetor.sls.homepage.ui.MessageActivity;
 import com.alvetor.sls.homepage.ui.MessageDetailActivity;
+import com.alvetor.sls.homepage.ui.QRcodeAddressActivity;
 import com.alvetor.sls.homepage.ui.ReinvestCondActivity;
 import com.alvetor.sls.homepage.ui.TransferAccountsActivity;
 import com.alvetor.sls.homepage.ui.TransferRecordActivity;
@@ -45,8 +47,8 @@ import standin.server.part.MallMinePart;
 
 /**
  * The home tab's jobs against the stand-in server: the home page shows the member, the unread
- * count and the wallets with their buttons; the message list shows the inbox, and a message read
- * there counts as read; the wallets' buttons move money out, reinvest it and exchange it, and a
+ * count, the wallets with their buttons, the announcements as banners and the digital wallet; the
+ * message list shows the inbox, and a message read there counts as read; the wallets' buttons move money out, reinvest it and exchange it, and a
  * withdrawal shows in its record.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +89,27 @@ public class HomePageJobsTest {
     }
 
     @Test
+    public void homeShowsTheAnnouncementsAsBannersAndTheDigitalWalletOpensItsCoinScreen() throws Exception {
+        JsonObject ivan = member("13700000009", "Ivan");
+        logIn("13700000009");
+
+        MainFrameActivity main = Robolectric.buildActivity(MainFrameActivity.class).setup().get();
+        settle(server);
+
+        assertEquals(View.VISIBLE, main.findViewById(R.id.xbanner).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.no_notice).getVisibility());
+        RecyclerView digital = main.findViewById(R.id.digital_assets_rv);
+        assertEquals(1, digital.getAdapter().getItemCount());
+        digital.measure(0, 0);
+        digital.layout(0, 0, 1080, 1920);
+        digital.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.currency_bt).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toCoin = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(CoinActivity.class.getName(), toCoin.getComponent().getClassName());
+        assertEquals(ivan.get("id").getAsString() + "-ZGL", toCoin.getStringExtra("walletId"));
+    }
+
+    @Test
     public void movingFoodStampsOutPaysAnotherMembersWalletAndShowsInTheTransferRecord() throws Exception {
         JsonObject dave = member("13700000004", "Dave");
         dave.addProperty("payPwd", "123456");
@@ -108,6 +131,19 @@ public class HomePageJobsTest {
                 new Intent().putExtra("walletId", toTransfer.getStringExtra("walletId")).putExtra("operateCode", "10")).setup().get();
         settle(server);
         assertEquals(1, ((RecyclerView) record.findViewById(R.id.record_rv)).getAdapter().getItemCount());
+
+        // The receiver's move-in screen (the wallet's address as a QR code) lists it as received.
+        logIn("13700000005");
+        MainFrameActivity main = Robolectric.buildActivity(MainFrameActivity.class).setup().get();
+        settle(server);
+        button(main, 0, R.id.second_bt).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        QRcodeAddressActivity address = Robolectric.buildActivity(QRcodeAddressActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        address.findViewById(R.id.record).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        InTransferRecordActivity received = Robolectric.buildActivity(InTransferRecordActivity.class, shadowOf(address).getNextStartedActivity()).setup().get();
+        settle(server);
+        assertEquals(1, ((RecyclerView) received.findViewById(R.id.record_rv)).getAdapter().getItemCount());
     }
 
     @Test
