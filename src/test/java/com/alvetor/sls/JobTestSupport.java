@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -61,6 +65,32 @@ public final class JobTestSupport {
 
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Lays a list out on a 1080x1920 screen and taps, with a touch in its middle, the view with the
+     * id in the row at the position: the row must be shown and the view must cover the spot.
+     */
+    public static void tapRow(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        assertTrue("row " + position + " shown", row != null);
+        View target = row.itemView.findViewById(id);
+        float x = target.getWidth() / 2f;
+        float y = target.getHeight() / 2f;
+        for (View view = target; view != list; view = (View) view.getParent()) {
+            x += view.getLeft() - ((View) view.getParent()).getScrollX();
+            y += view.getTop() - ((View) view.getParent()).getScrollY();
+        }
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            list.dispatchTouchEvent(event);
+            event.recycle();
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -1,6 +1,7 @@
 package com.alvetor.sls.homepage;
 
 import static com.alvetor.sls.JobTestSupport.settle;
+import static com.alvetor.sls.JobTestSupport.tapRow;
 import static com.alvetor.sls.JobTestSupport.text;
 import static com.alvetor.sls.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -138,14 +139,13 @@ public class HomePageJobsTest {
         ExchangeActivity exchange = Robolectric.buildActivity(ExchangeActivity.class, toExchange).setup().get();
         settle(server);
         RecyclerView currencies = exchange.findViewById(R.id.currency_rv);
-        currencies.measure(0, 0);
-        currencies.layout(0, 0, 1080, 1920);
-        currencies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_currency).performClick();
+        assertEquals(2, currencies.getAdapter().getItemCount());
+        tapRow(currencies, 1, R.id.item_currency);
         ((TextView) exchange.findViewById(R.id.amount_et)).setText("2");
         pay(exchange, "123456");
 
         assertEquals("7.99", gina.get("zglBalance").getAsString());
-        assertEquals("20.00", gina.get("grainBalance").getAsString());
+        assertEquals("20.00", gina.get("oilBalance").getAsString());
         ConvertRecordActivity record = Robolectric.buildActivity(ConvertRecordActivity.class).setup().get();
         settle(server);
         assertEquals(1, ((RecyclerView) record.findViewById(R.id.record_rv)).getAdapter().getItemCount());
@@ -201,16 +201,14 @@ public class HomePageJobsTest {
     public void aMessageOpenedFromTheListCountsAsRead() throws Exception {
         JsonObject member = member("13700000002", "Bob");
         JsonObject message = post(member, "Your order shipped", "It is on its way.");
+        post(member, "Welcome", "Glad to have you.");
         logIn("13700000002");
 
         MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
         settle(server);
         RecyclerView list = messages.findViewById(R.id.record_rv);
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_message).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.getAdapter().getItemCount());
+        tapRow(list, 1, R.id.item_message);
 
         ShadowActivity.IntentForResult toDetail = shadowOf(messages).getNextStartedActivityForResult();
         assertNotNull(toDetail);
