@@ -4,6 +4,7 @@ import static com.alvetor.sls.JobTestSupport.click;
 import static com.alvetor.sls.JobTestSupport.login;
 import static com.alvetor.sls.JobTestSupport.newMember;
 import static com.alvetor.sls.JobTestSupport.settle;
+import static com.alvetor.sls.JobTestSupport.tapRow;
 import static com.alvetor.sls.JobTestSupport.type;
 import static com.alvetor.sls.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -74,21 +75,22 @@ public class AddressJobsTest {
 
     @Test
     public void addAnAddressThenPickItForAnOrder() throws Exception {
+        addAddress("LiLei", "13700000002", "NanshanAvenue20,Shenzhen", false);
         addAddress("HanMeimei", "13700000001", "XihuRoad8,Hangzhou", false);
 
         SelectAddressActivity select = Robolectric.buildActivity(SelectAddressActivity.class,
                 new Intent().putExtra("addressId", "")).setup().get();
         RecyclerView list = select.findViewById(R.id.address_rv);
-        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.address_rl).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        tapRow(list, 1, R.id.address_rl);
 
         assertTrue(select.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         AddressInfo chosen = (AddressInfo) shadowOf(select).getResultIntent().getSerializableExtra("addressInfo");
         assertEquals("HanMeimei", chosen.getReceiver());
         assertEquals("XihuRoad8,Hangzhou", chosen.getReceiverAddr());
-        // The first address is the default one.
-        assertEquals("1", chosen.getStatus());
+        // Only the first address is the default one.
+        assertEquals("0", chosen.getStatus());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.alvetor.sls.JobTestSupport.clickEnabled;
 import static com.alvetor.sls.JobTestSupport.field;
 import static com.alvetor.sls.JobTestSupport.post;
 import static com.alvetor.sls.JobTestSupport.settle;
+import static com.alvetor.sls.JobTestSupport.tapRow;
 import static com.alvetor.sls.JobTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -35,6 +36,7 @@ import com.alvetor.sls.dynamic.ui.ReleaseDynamicsActivity;
 import com.alvetor.sls.dynamic.ui.ReleaseViewBoxActivity;
 import com.alvetor.sls.dynamic.ui.ReportFirstActivity;
 import com.alvetor.sls.dynamic.ui.ReportSecondActivity;
+import com.alvetor.sls.homepage.ui.MessageDetailActivity;
 import com.alvetor.sls.message.ui.CommentsResponsesActivity;
 import com.alvetor.sls.message.ui.GetLikeActivity;
 import com.alvetor.sls.message.ui.MessageSortActivity;
@@ -276,10 +278,17 @@ public class CommunityJobsTest {
             assertEquals("1", report.get("type").getAsString());
             assertEquals("Copied from elsewhere", report.get("remark").getAsString());
         }
+        ReportSecondActivity again = Robolectric.buildActivity(ReportSecondActivity.class, second).setup().get();
+        type(again, R.id.content_et, "Spam");
+        clickEnabled(again, R.id.confirm_bt);
+        waitFor(again::isFinishing);
 
         SysMessageActivity system = Robolectric.buildActivity(SysMessageActivity.class).setup().get();
         RecyclerView rows = system.findViewById(R.id.record_rv);
-        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        tapRow(rows, 1, R.id.item_message);
+        Intent detail = shadowOf(system).getNextStartedActivityForResult().intent;
+        assertEquals(MessageDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.alvetor.sls.common.unit.LegalCcyCodeManager;
 import com.alvetor.sls.common.unit.TokenManager;
 import com.alvetor.sls.common.unit.UploadHelper;
 import com.alvetor.sls.data.entity.LegalCcyInfo;
+import com.alvetor.sls.mainframe.ui.CommonPromptActivity;
 import com.alvetor.sls.mine.ui.BulletinActivity;
 import com.alvetor.sls.mine.ui.BulletinDetailActivity;
 import com.alvetor.sls.mine.ui.ConvertCurrencyActivity;
@@ -111,6 +112,7 @@ public class MineJobsTest {
         settle();
 
         assertEquals(phone, text(host, R.id.name));
+        assertNotEquals(0, host.findViewById(R.id.name).getWidth());
         assertEquals(host.getString(R.string.not_certified), text(host, R.id.authentication));
         assertEquals(View.VISIBLE, host.findViewById(R.id.message_tv).getVisibility());
     }
@@ -272,6 +274,18 @@ public class MineJobsTest {
             }
         }
         assertEquals("2", profile().get("kyc").getAsString());
+
+        // Under review, the me tab's KYC row opens the prompt that says so.
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        MineFragment mine = MineFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(Host.CONTENT, mine).commitNow();
+        mine.setUserVisibleHint(true);
+        settle();
+        click(host, R.id.kyc_rl);
+        Intent prompt = shadowOf(host).getNextStartedActivity();
+        assertEquals(CommonPromptActivity.class.getName(), prompt.getComponent().getClassName());
+        CommonPromptActivity box = Robolectric.buildActivity(CommonPromptActivity.class, prompt).setup().get();
+        assertEquals(box.getString(R.string.under_review), text(box, R.id.title));
     }
 
     public static class Host extends AppCompatActivity {
