@@ -175,8 +175,7 @@ public class HomePageJobsTest {
     private Intent openFromHome(int row, int button) throws Exception {
         MainFrameActivity main = Robolectric.buildActivity(MainFrameActivity.class).setup().get();
         settle(server);
-        button(main, row, button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapRow(main.findViewById(R.id.internal_assets_rv), row, button);
         return shadowOf(main).getNextStartedActivityForResult().intent;
     }
 

@@ -4,6 +4,7 @@ import static com.alvetor.sls.JobTestSupport.click;
 import static com.alvetor.sls.JobTestSupport.login;
 import static com.alvetor.sls.JobTestSupport.newMember;
 import static com.alvetor.sls.JobTestSupport.settle;
+import static com.alvetor.sls.JobTestSupport.tapRow;
 import static com.alvetor.sls.JobTestSupport.text;
 import static com.alvetor.sls.JobTestSupport.waitFor;
 import static com.alvetor.sls.JobTestSupport.waitForNextStarted;
@@ -22,6 +23,7 @@ import com.alvetor.sls.common.unit.IsPayPwdManager;
 import com.alvetor.sls.common.unit.TokenManager;
 import com.alvetor.sls.common.unit.TypeManager;
 import com.alvetor.sls.common.unit.IdAuthManager;
+import com.alvetor.sls.integralmall.ui.ExchangeDetailActivity;
 import com.alvetor.sls.integralmall.ui.MyExchangeActivity;
 import com.alvetor.sls.integralmall.ui.VirtualExchangeActivity;
 import com.google.gson.JsonObject;
@@ -85,10 +87,16 @@ public class IntegralExchangeJobsTest {
         waitFor(() -> "80.00".equals(member.get("grainBalance").getAsString()));
         assertEquals("90.00", member.get("oilBalance").getAsString());
         assertEquals(stock - 2, goods.get("quantity").getAsInt());
+        exchange(goods, 1, "13600000000");
+        waitFor(() -> "70.00".equals(member.get("grainBalance").getAsString()));
 
         MyExchangeActivity exchanges = Robolectric.buildActivity(MyExchangeActivity.class).setup().get();
         RecyclerView list = exchanges.findViewById(R.id.record_rv);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        tapRow(list, 1, R.id.item_ll);
+        Intent detail = shadowOf(exchanges).getNextStartedActivity();
+        assertEquals(ExchangeDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(goods.get("id").getAsString(), detail.getStringExtra("productId"));
     }
 
     @Test
