@@ -17,12 +17,14 @@ import android.widget.TextView;
 
 import com.alvetor.sls.JobTestSupport;
 import com.alvetor.sls.R;
+import com.alvetor.sls.common.unit.TokenManager;
 import com.alvetor.sls.homepage.ui.CoinActivity;
 import com.alvetor.sls.homepage.ui.CoinRecordActivity;
 import com.alvetor.sls.homepage.ui.ConvertRecordActivity;
 import com.alvetor.sls.homepage.ui.ExchangeActivity;
 import com.alvetor.sls.homepage.ui.MessageActivity;
 import com.alvetor.sls.homepage.ui.MessageDetailActivity;
+import com.alvetor.sls.homepage.ui.QRcodeAddressActivity;
 import com.alvetor.sls.homepage.ui.ReinvestCondActivity;
 import com.alvetor.sls.homepage.ui.TransferAccountsActivity;
 import com.alvetor.sls.homepage.ui.TransferRecordActivity;
@@ -171,6 +173,23 @@ public class HomePageJobsTest {
         assertEquals(1, ((RecyclerView) record.findViewById(R.id.record_rv)).getAdapter().getItemCount());
     }
 
+    @Test
+    public void receivingShowsTheWalletsAddressAsTextAndQrCode() throws Exception {
+        member("13700000009", "Ivan");
+        logIn("13700000009");
+
+        MainFrameActivity main = Robolectric.buildActivity(MainFrameActivity.class).setup().get();
+        settle(server);
+        button(main, 1, R.id.second_bt).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toReceive = shadowOf(main).getNextStartedActivity();
+        QRcodeAddressActivity receive = Robolectric.buildActivity(QRcodeAddressActivity.class, toReceive).setup().get();
+
+        JsonObject home = JobTestSupport.postOk(server, "api/v1/user/home", "{}", TokenManager.getToken());
+        assertTrue(home.toString().contains("\"walletAddress\":\"" + text(receive, R.id.address_tv) + "\""));
+        assertNotNull(((android.widget.ImageView) receive.findViewById(R.id.qrcode_iv)).getDrawable());
+    }
+
     /** Taps a button of a home tab wallet row and returns the screen it opens. */
     private Intent openFromHome(int row, int button) throws Exception {
         MainFrameActivity main = Robolectric.buildActivity(MainFrameActivity.class).setup().get();
@@ -245,6 +264,7 @@ public class HomePageJobsTest {
         member.addProperty("memberName", name);
         member.addProperty("memberLevel", "0");
         member.addProperty("identity", "1");
+        member.addProperty("certification", "1");
         member.addProperty("loginPwd", PASSWORD);
         synchronized (server.store()) {
             server.store().table(LoginPart.MEMBERS).add(member);

@@ -21,6 +21,7 @@ import com.alvetor.sls.login.ui.InvitecodeActivity;
 import com.alvetor.sls.login.ui.LoginActivity;
 import com.alvetor.sls.login.ui.RegisterActivity;
 import com.alvetor.sls.login.ui.SetPsdActivity;
+import com.alvetor.sls.mainframe.ui.MainFrameActivity;
 import com.alvetor.sls.mallmine.ui.ModifyLoginPwdSecondActivity;
 
 import org.junit.AfterClass;
@@ -66,6 +67,8 @@ public class LoginJobsTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertTrue(TokenManager.getToken().startsWith("bearer "));
+        // With no screen left under it (after a log out), the login lands in the main frame.
+        assertEquals(MainFrameActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -144,7 +144,7 @@ public class MallMineJobsTest {
         clickEnabled(pay, R.id.confirm_bt);
         waitFor(pay::isFinishing);
 
-        assertEquals("pay12345", member().get("payPwd").getAsString());
+        assertEquals("123456", member().get("payPwd").getAsString());
     }
 
     @Test
@@ -175,13 +175,25 @@ public class MallMineJobsTest {
     public void differentPasswordsKeepConfirmDisabled() throws Exception {
         Intent intent = new Intent().putExtra("captcha", "123456").putExtra("phoneNumber", phone);
         ModifyPayPwdFirstActivity pay = Robolectric.buildActivity(ModifyPayPwdFirstActivity.class, intent).setup().get();
-        type(pay, R.id.pwd_et, "pay12345");
-        type(pay, R.id.confirm_pwd_et, "pay54321");
+        type(pay, R.id.pwd_et, "123456");
+        type(pay, R.id.confirm_pwd_et, "654321");
         leave(pay, R.id.pwd_et);
         leave(pay, R.id.confirm_pwd_et);
 
         assertFalse(pay.findViewById(R.id.confirm_bt).isEnabled());
         assertEquals(View.VISIBLE, pay.findViewById(R.id.confirm_pwd).getVisibility());
+    }
+
+    @Test
+    public void aPaymentPasswordOtherThanSixDigitsKeepsConfirmDisabled() throws Exception {
+        Intent intent = new Intent().putExtra("captcha", "123456").putExtra("phoneNumber", phone);
+        ModifyPayPwdFirstActivity pay = Robolectric.buildActivity(ModifyPayPwdFirstActivity.class, intent).setup().get();
+        type(pay, R.id.pwd_et, "pay12345");
+        type(pay, R.id.confirm_pwd_et, "pay12345");
+        leave(pay, R.id.pwd_et);
+        leave(pay, R.id.confirm_pwd_et);
+
+        assertFalse(pay.findViewById(R.id.confirm_bt).isEnabled());
     }
 
     @Test
@@ -194,6 +206,17 @@ public class MallMineJobsTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
         assertEquals("2", shadowOf(settings).getResultIntent().getStringExtra("choiceType"));
+    }
+
+    @Test
+    public void disablingTheAccountLogsOut() throws Exception {
+        AccountSettingsActivity settings = Robolectric.buildActivity(AccountSettingsActivity.class).setup().get();
+        clickEnabled(settings, R.id.log_out_rl);
+        clickEnabled(settings, R.id.log_out_bt);
+        waitFor(settings::isFinishing);
+
+        assertEquals("2", shadowOf(settings).getResultIntent().getStringExtra("choiceType"));
+        assertEquals("1", member().get("disabled").getAsString());
     }
 
     @Test
@@ -262,8 +285,9 @@ public class MallMineJobsTest {
     private <T extends Activity> T newPassword(Class<T> type, String captcha, String choiceType) {
         Intent intent = new Intent().putExtra("captcha", captcha).putExtra("phoneNumber", phone).putExtra("choiceType", choiceType);
         T activity = Robolectric.buildActivity(type, intent).setup().get();
-        type(activity, R.id.pwd_et, "pay12345");
-        type(activity, R.id.confirm_pwd_et, "pay12345");
+        String password = type == ModifyPayPwdFirstActivity.class ? "123456" : "pay12345"; // six digits pay
+        type(activity, R.id.pwd_et, password);
+        type(activity, R.id.confirm_pwd_et, password);
         leave(activity, R.id.pwd_et);
         leave(activity, R.id.confirm_pwd_et);
         return activity;

@@ -189,7 +189,7 @@ public class CirculationSearchActivity extends BaseActivity implements Circulati
                 .circulationMallModule(new CirculationMallModule(this))
                 .build().inject(this);
     }
-    @OnClick({R.id.back, R.id.complex_tv, R.id.new_product_tv, R.id.price_tv})
+    @OnClick({R.id.back, R.id.search_iv, R.id.complex_tv, R.id.new_product_tv, R.id.price_tv})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back:

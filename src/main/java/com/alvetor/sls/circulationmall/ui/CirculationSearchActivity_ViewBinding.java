@@ -28,6 +28,8 @@ public class CirculationSearchActivity_ViewBinding implements Unbinder {
 
   private View backClickedView;
 
+  private View searchIvClickedView;
+
   private View complexTvClickedView;
 
   private View newProductTvClickedView;
@@ -63,7 +65,15 @@ public class CirculationSearchActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.searchIv = Utils.findRequiredViewAsType(source, R.id.search_iv, "field 'searchIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.search_iv, "field 'searchIv' and method 'onClick'");
+    target.searchIv = Utils.castView(view, R.id.search_iv, "field \'searchIv\'", ImageView.class);
+    searchIvClickedView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onClick(clicked);
+      }
+    });
     target.searchRl = Utils.findRequiredViewAsType(source, R.id.search_rl, "field 'searchRl'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.complex_tv, "field 'complexTv' and method 'onClick'");
     target.complexTv = Utils.castView(view, R.id.complex_tv, "field \'complexTv\'", ConventionalTextView.class);
@@ -122,6 +132,8 @@ public class CirculationSearchActivity_ViewBinding implements Unbinder {
 
     backClickedView.setOnClickListener(null);
     backClickedView = null;
+    searchIvClickedView.setOnClickListener(null);
+    searchIvClickedView = null;
     complexTvClickedView.setOnClickListener(null);
     complexTvClickedView = null;
     newProductTvClickedView.setOnClickListener(null);

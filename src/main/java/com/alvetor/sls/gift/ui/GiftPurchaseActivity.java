@@ -174,6 +174,7 @@ public class GiftPurchaseActivity extends BaseActivity implements GiftContract.C
      */
     private void initView() {
         submitOrderItems = new ArrayList<>();
+        goodsItemCount.setText(String.valueOf(currentCount));
         //获取确认结算参数
         shopSettlementRequest = (ShopSettlementRequest) getIntent().getSerializableExtra("shopSettlementRequest");
         //获取收货地址
@@ -205,6 +206,20 @@ public class GiftPurchaseActivity extends BaseActivity implements GiftContract.C
             case R.id.service:
                 GoodsOrderActivity.start(this, "0");
                 finish();
+                break;
+            case R.id.decrease_count:
+                // The button never takes the count below 1.
+                if (currentCount == 1) {
+                    return;
+                }
+                currentCount--;
+                goodsItemCount.setText(String.valueOf(currentCount));
+                inputCalculatingPrice();
+                break;
+            case R.id.increase_count:
+                currentCount++;
+                goodsItemCount.setText(String.valueOf(currentCount));
+                inputCalculatingPrice();
                 break;
         }
     }

@@ -283,9 +283,9 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
                 } else {
                     notCertifiedLl.setVisibility(View.VISIBLE);
                 }
-                // The identity flag is cached so that onResume and the go* handlers can gate
+                // The certification level is cached so that onResume and the go* handlers can gate
                 // certified-only screens without a new request.
-                AuthenticationManager.saveAuthentication(homePageInfo.getPersionInfoResponse().getIdentity());
+                AuthenticationManager.saveAuthentication(homePageInfo.getPersionInfoResponse().getCertification());
             }
 
             bannerInfos = homePageInfo.getBannerInfos();
@@ -454,9 +454,8 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
     }
 
     @Override
-    public void goDigitalShiftTo(String walletId, String walletCcyCode) {
-        // The three trailing arguments are passed as empty strings.
-        QRcodeAddressActivity.start(getActivity(), walletId, walletCcyCode, "", "", "");
+    public void goDigitalShiftTo(String walletCcyName, String address) {
+        QRcodeAddressActivity.start(getActivity(), address, "", "", "", walletCcyName);
     }
 
     @Override
@@ -479,8 +478,8 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
     }
 
     @Override
-    public void goInShiftTo(String walletId, String walletCcyCode) {
-        QRcodeAddressActivity.start(getActivity(), walletId, walletCcyCode, "", "", "");
+    public void goInShiftTo(String walletCcyName, String walletAddress) {
+        QRcodeAddressActivity.start(getActivity(), walletAddress, "", "", "", walletCcyName);
     }
 
     @Override

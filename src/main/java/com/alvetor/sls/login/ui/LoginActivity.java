@@ -47,6 +47,7 @@ import com.alvetor.sls.login.DaggerLoginComponent;
 import com.alvetor.sls.login.LoginContract;
 import com.alvetor.sls.login.LoginModule;
 import com.alvetor.sls.login.presenter.LoginPresenter;
+import com.alvetor.sls.mainframe.ui.MainFrameActivity;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -61,7 +62,8 @@ import javax.inject.Inject;
 
 /**
  * Login screen. It drops any stored session when opened and checks once for an app update. On
- * success it stores the returned session and finishes with RESULT_OK for the caller.
+ * success it stores the returned session and finishes with RESULT_OK for the caller, opening the
+ * main frame when no screen is left under it.
  */
 public class LoginActivity extends BaseActivity implements LoginContract.LoginView {
 
@@ -254,6 +256,9 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
             TokenManager.saveToken(loginInfoData.getTokenType()+" "+loginInfoData.getAccessToken());
             Intent intent = new Intent();
             setResult(RESULT_OK, intent);
+            if (isTaskRoot()) {
+                MainFrameActivity.start(this);
+            }
             finish();
         }
     }

@@ -222,6 +222,8 @@ public class AccountSettingsActivity extends BaseActivity implements
 
     @Override
     public void userDisableSuccess(Boolean result) {
-
+        if (result) {
+            logoutSuccess();
+        }
     }
 }

@@ -129,9 +129,8 @@ public class ModifyPayPwdFirstActivity extends BaseActivity implements MallMineC
             pwdView.setSelected(true);
             return;
         }
-        // The payment password is checked with isLoginPwdLimit. A true result is the only case
-        // that lets the button enable.
-        isPwdLimit = CheckEmailUnit.isLoginPwdLimit(newPwd);
+        // A true result is the only case that lets the button enable.
+        isPwdLimit = CheckEmailUnit.isPwdLimit(newPwd);
         if (isPwdLimit) {
             firstPwd.setText(getString(R.string.auth_pay_pwd_limit));
             firstPwd.setSelected(true);

@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -197,8 +198,9 @@ public class KycPhotoAuthActivity extends BaseActivity {
         // The camera writes the full-size image to tempFile. onActivityResult reads this field
         // because the result intent need not carry the image when EXTRA_OUTPUT is set.
         tempFile = createTempFile(filePath);
-        Uri mUri = Uri.fromFile(tempFile);
+        Uri mUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", tempFile);
         takePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT, mUri);
+        takePhotoIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivityForResult(takePhotoIntent, CODE_TAKE_PHOTO);
       } else {
         Toast.makeText(this, "没有可用的相机", Toast.LENGTH_SHORT).show();
@@ -232,8 +234,9 @@ public class KycPhotoAuthActivity extends BaseActivity {
         Intent takePhotoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (takePhotoIntent.resolveActivity(getPackageManager()) != null) {
           tempFile = createTempFile(filePath);
-          Uri mUri = Uri.fromFile(tempFile);
+          Uri mUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", tempFile);
           takePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT, mUri);
+          takePhotoIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
           startActivityForResult(takePhotoIntent, CODE_TAKE_PHOTO);
         } else {
           Toast.makeText(this, "没有可用的相机", Toast.LENGTH_SHORT).show();

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.alvetor.sls.BaseActivity;
 import com.alvetor.sls.R;
 import com.alvetor.sls.common.unit.ApplyKycManager;
+import com.alvetor.sls.common.unit.PhoneManager;
 import com.alvetor.sls.common.unit.UploadHelper;
 import com.alvetor.sls.data.entity.StsTokenInfo;
 import com.alvetor.sls.login.ui.CommonPromptBoxActivity;
@@ -176,8 +177,8 @@ public class KycVideoAuthActivity extends BaseActivity implements MineContract.U
                     @Override
                     public void accept(String[] urls) throws Exception {
                         dismissLoading();
-                        // realName, nationality, idNumber, front, back, face (hand-held photo), explain (video)
-                        uploadKycPresenter.applyKyc(name, "", idNumber, urls[0], urls[1], urls[2], urls[3]);
+                        // userPhone, realName, idNumber, front, back, face (hand-held photo), explain (video)
+                        uploadKycPresenter.applyKyc(PhoneManager.getPhone(), name, idNumber, urls[0], urls[1], urls[2], urls[3]);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -142,9 +142,9 @@ public class ZGLTakeOutPresenter implements MineAssetsContract.ZGLTakeOutPresent
                     // A null response, an unsuccessful result, null data or false data all stop
                     // the chain here, so zgcWithdrawApply is never called.
                     if (wrapper == null || !wrapper.isSuccess() || wrapper.data == null || !wrapper.data) {
-                        // The server's error text is preferred. The local string resource is used
-                        // when that text is null or empty.
-                        String message = wrapper != null && !TextUtils.isEmpty(wrapper.errorStr) ? wrapper.errorStr
+                        // A failed call shows the server's error text; a check that answers false,
+                        // or a failure with no text, shows the local string resource.
+                        String message = wrapper != null && !wrapper.isSuccess() && !TextUtils.isEmpty(wrapper.errorStr) ? wrapper.errorStr
                                 : ResUtils.getString(R.string.move_to_address_error);
                         // Throwing inside flatMap turns this into onError, which reaches the
                         // throwable handler below.

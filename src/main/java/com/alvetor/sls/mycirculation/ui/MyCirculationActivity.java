@@ -33,7 +33,7 @@ import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import javax.inject.Inject;
 
 /**
- * 我的流转：持有的流转商品，按页列出，可转售、提前提货、系统回购或修改收货地址
+ * 我的流转：持有的流转商品，按页列出，可转售、提前提货、系统回购或修改收货地址；记录打开流转记录
  */
 public class MyCirculationActivity extends BaseActivity implements MyCirculationContract.MyCirculationView, MyCirculationAdapter.OnItemClickListener {
 
@@ -169,11 +169,14 @@ public class MyCirculationActivity extends BaseActivity implements MyCirculation
         SystemRepurchaseActivity.start(this, id, skuId);
     }
 
-    @OnClick({R.id.back})
+    @OnClick({R.id.back, R.id.record})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back:
                 finish();
+                break;
+            case R.id.record:
+                CirculationRecordActivity.start(this);
                 break;
         }
     }

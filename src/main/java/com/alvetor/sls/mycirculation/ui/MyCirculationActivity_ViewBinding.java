@@ -16,13 +16,15 @@ import com.alvetor.sls.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Puts views from the MyCirculationActivity layout into its fields and routes clicks on back to
- * its onClick. unbind undoes both.
+ * Puts views from the MyCirculationActivity layout into its fields and routes clicks on back and
+ * record to its onClick. unbind undoes both.
  */
 public class MyCirculationActivity_ViewBinding implements Unbinder {
   private MyCirculationActivity target;
 
   private View backClickedView;
+
+  private View recordClickedView;
 
   @UiThread
   public MyCirculationActivity_ViewBinding(MyCirculationActivity target) {
@@ -44,6 +46,14 @@ public class MyCirculationActivity_ViewBinding implements Unbinder {
       }
     });
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.record, "method 'onClick'");
+    recordClickedView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onClick(clicked);
+      }
+    });
     target.commodityRv = Utils.findRequiredViewAsType(source, R.id.commodity_rv, "field 'commodityRv'", RecyclerView.class);
     target.noRecordLl = Utils.findRequiredViewAsType(source, R.id.no_record_ll, "field 'noRecordLl'", LinearLayout.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
@@ -64,5 +74,7 @@ public class MyCirculationActivity_ViewBinding implements Unbinder {
 
     backClickedView.setOnClickListener(null);
     backClickedView = null;
+    recordClickedView.setOnClickListener(null);
+    recordClickedView = null;
   }
 }
