@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 import standin.server.part.LoginPart;
@@ -145,6 +146,28 @@ public class AssetsJobsTest {
     }
 
     @Test
+    public void zglWithdrawalToABadAddressShowsTheAddressError() throws Exception {
+        JsonObject member = member("13900000008", "0");
+        member.addProperty("zglBalance", "50.00");
+        logIn("13900000008");
+        IdAuthManager.saveIdAuth("1");
+
+        ZGLTakeOutActivity takeOut = Robolectric.buildActivity(ZGLTakeOutActivity.class,
+                new Intent().putExtra("zglBalance", 50f)).setup().get();
+        settle(server);
+        type(takeOut, R.id.et_take_out_address, "0x0123");
+        type(takeOut, R.id.et_take_out_count, "20");
+        clickEnabled(takeOut, R.id.tv_take_out);
+        ShadowActivity.IntentForResult toPay = shadowOf(takeOut).getNextStartedActivityForResult();
+        shadowOf(takeOut).receiveResult(toPay.intent, Activity.RESULT_OK,
+                new Intent().putExtra("choiceType", "1").putExtra("payPwd", PAY_PASSWORD));
+        settle(server);
+
+        assertEquals(takeOut.getString(R.string.move_to_address_error), ShadowToast.getTextOfLatestToast());
+        assertEquals("50.00", member.get("zglBalance").getAsString());
+    }
+
+    @Test
     public void payPasswordScreenReturnsTheSixDigits() {
         InputPwdActivity input = Robolectric.buildActivity(InputPwdActivity.class).setup().get();
         EditText digits = firstEditText(input.findViewById(R.id.pwd_et));
@@ -212,6 +235,7 @@ public class AssetsJobsTest {
         type(login, R.id.password_et, PASSWORD);
         clickEnabled(login, R.id.login_in_bt);
         waitFor(login::isFinishing);
+        shadowOf(login).getNextStartedActivityForResult(); // the main frame it lands in
     }
 
     private static EditText firstEditText(View view) {

@@ -188,6 +188,20 @@ public class GiftOrderJobsTest {
         assertEquals("80", order(orderId).get("status").getAsString());
     }
 
+    @Test
+    public void quantityGoesUpAndDownAndTheTotalFollows() throws Exception {
+        GiftPurchaseActivity purchase = openPurchaseOfFirstGift();
+        assertEquals("1", text(purchase, R.id.goods_item_count));
+        click(purchase, R.id.increase_count);
+        click(purchase, R.id.increase_count);
+        waitFor(() -> text(purchase, R.id.price_total).startsWith("597.00"));
+        assertEquals("3", text(purchase, R.id.goods_item_count));
+        click(purchase, R.id.decrease_count);
+        waitFor(() -> text(purchase, R.id.price_total).startsWith("398.00"));
+        assertEquals("2", text(purchase, R.id.goods_item_count));
+        assertTrue(text(purchase, R.id.total_goods_count).contains("2"));
+    }
+
     /** Opens the gift package list and taps Buy on its first package. */
     private GiftPurchaseActivity openPurchaseOfFirstGift() throws Exception {
         SearchGiftPackageActivity search = Robolectric.buildActivity(SearchGiftPackageActivity.class).setup().get();
