@@ -28,6 +28,7 @@ import com.alvetor.sls.R;
 import com.alvetor.sls.common.unit.AuthenticationManager;
 import com.alvetor.sls.common.unit.LanguageManager;
 import com.alvetor.sls.common.unit.LegalCcyCodeManager;
+import com.alvetor.sls.common.unit.PhoneManager;
 import com.alvetor.sls.common.unit.TokenManager;
 import com.alvetor.sls.common.unit.UploadHelper;
 import com.alvetor.sls.data.entity.LegalCcyInfo;
@@ -35,6 +36,7 @@ import com.alvetor.sls.mine.ui.BulletinActivity;
 import com.alvetor.sls.mine.ui.BulletinDetailActivity;
 import com.alvetor.sls.mine.ui.ConvertCurrencyActivity;
 import com.alvetor.sls.mine.ui.GAAuthenticationActivity;
+import com.alvetor.sls.mine.ui.KycPhotoAuthActivity;
 import com.alvetor.sls.mine.ui.KycVideoAuthActivity;
 import com.alvetor.sls.mine.ui.MineFragment;
 import com.alvetor.sls.mine.ui.ModifyLoginPsActivity;
@@ -233,6 +235,46 @@ public class MineJobsTest {
 
     /** A plain screen holding a fragment, as the main frame does. */
     @Test
+    public void kycPhotosComeFromTheCameraAndLeadToTheVideoStep() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "camera.Photo";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        KycPhotoAuthActivity kyc = Robolectric.buildActivity(KycPhotoAuthActivity.class, new Intent()
+                .putExtra("name", "Li Lei").putExtra("idNumber", "A1234567")).setup().get();
+
+        int[][] slots = {{R.id.fornt_add_photo, R.id.fornt_photo}, {R.id.back_add_photo, R.id.back_photo},
+                {R.id.hand_photo_add_photo, R.id.hand_photo_photo}};
+        for (int[] slot : slots) {
+            click(kyc, slot[0]);
+            Intent shot = shadowOf(kyc).getNextStartedActivityForResult().intent;
+            Uri output = shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            assertEquals("content", output.getScheme());
+            // The camera writes its picture where the app asked.
+            try (java.io.OutputStream out = app.getContentResolver().openOutputStream(output)) {
+                android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
+                        .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadowOf(kyc).receiveResult(shot, Activity.RESULT_OK, new Intent());
+            JobTestSupport.waitFor(() -> kyc.findViewById(slot[1]).getVisibility() == View.VISIBLE);
+        }
+
+        // The video step asks for camera and microphone, which the manifest declares and the user allows.
+        String[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(java.util.Arrays.asList(declared).contains(android.Manifest.permission.RECORD_AUDIO));
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        click(kyc, R.id.next_bt);
+        Intent toVideo = shadowOf(kyc).getNextStartedActivity();
+        assertEquals(KycVideoAuthActivity.class.getName(), toVideo.getComponent().getClassName());
+        assertEquals("Li Lei", toVideo.getStringExtra("name"));
+    }
+
+    @Test
     public void kycVideoSubmitUploadsTheFilesAndApplies() throws Exception {
         String[] paths = new String[4];
         for (int i = 0; i < paths.length; i++) {
@@ -246,6 +288,7 @@ public class MineJobsTest {
         camera.activityInfo.name = "camera.Video";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(MediaStore.ACTION_VIDEO_CAPTURE), camera);
+        PhoneManager.savePhone(phone);
         mark = System.currentTimeMillis();
         KycVideoAuthActivity kyc = Robolectric.buildActivity(KycVideoAuthActivity.class, new Intent()
                 .putExtra("name", "Li Lei").putExtra("idNumber", "A1234567")
@@ -271,6 +314,8 @@ public class MineJobsTest {
                 assertEquals("kyc file " + i, new String(in.readAllBytes(), StandardCharsets.UTF_8));
             }
         }
+        assertEquals("Li Lei", application.get("realName").getAsString());
+        assertEquals(phone, application.get("userPhone").getAsString());
         assertEquals("2", profile().get("kyc").getAsString());
     }
 
