@@ -21,6 +21,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alvetor.sls.JobTestSupport;
 import com.alvetor.sls.R;
@@ -29,6 +30,7 @@ import com.alvetor.sls.circulationmall.ui.CirPresaleConfirmOrderActivity;
 import com.alvetor.sls.circulationmall.ui.CirculationBuyActivity;
 import com.alvetor.sls.circulationmall.ui.CirculationDetailActivity;
 import com.alvetor.sls.circulationmall.ui.CirculationOrderBoxActivity;
+import com.alvetor.sls.circulationmall.ui.CirculationSearchActivity;
 import com.alvetor.sls.circulationmall.ui.CirculationSellActivity;
 import com.alvetor.sls.circulationmall.ui.PurchaseFlowFragment;
 import com.alvetor.sls.common.unit.IsPayPwdManager;
@@ -176,6 +178,18 @@ public class CirculationJobsTest {
         click(detail, R.id.sell_bt);
 
         assertEquals(null, shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void searchFromTheIconFindsTheGoodsByKeyword() throws Exception {
+        CirculationSearchActivity search = Robolectric.buildActivity(CirculationSearchActivity.class,
+                new Intent().putExtra("status", "30")).setup().get();
+        RecyclerView list = search.findViewById(R.id.record_rv);
+        waitFor(() -> list.getAdapter().getItemCount() > 1);
+        ((TextView) search.findViewById(R.id.search_goods_et)).setText("Tea cake");
+        click(search, R.id.search_iv);
+
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
 
     // ---- Screens
