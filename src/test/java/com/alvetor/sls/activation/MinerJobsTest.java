@@ -123,6 +123,22 @@ public class MinerJobsTest {
     }
 
     @Test
+    public void aCertifiedMemberMayGenerateAfterVisitingHome() throws Exception {
+        synchronized (server.store()) {
+            member.addProperty("identity", "0");
+            member.addProperty("certification", "1");
+        }
+        MainFrameActivity frame = Robolectric.buildActivity(MainFrameActivity.class).setup().get();
+        settle(server);
+        click(frame, R.id.activation_rl);
+        settle(server);
+        click(frame, R.id.generate_bt);
+
+        Intent next = shadowOf(frame).getNextStartedActivityForResult().intent;
+        assertEquals(GenerateActivationCardActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void giftMinersToAnotherMember() throws Exception {
         setMiners(member, 4);
         JsonObject friend = newMember();
