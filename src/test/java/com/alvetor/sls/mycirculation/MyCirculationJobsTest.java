@@ -30,11 +30,14 @@ import com.alvetor.sls.R;
 import com.alvetor.sls.common.unit.IsPayPwdManager;
 import com.alvetor.sls.common.unit.TokenManager;
 import com.alvetor.sls.mineassets.ui.InputPwdActivity;
+import com.alvetor.sls.mycirculation.ui.CirculationRecordActivity;
 import com.alvetor.sls.mycirculation.ui.EarlyDeliveryActivity;
 import com.alvetor.sls.mycirculation.ui.FlowOrderActivity;
 import com.alvetor.sls.mycirculation.ui.MyCirculationActivity;
+import com.alvetor.sls.mycirculation.ui.PurchaseRecordFragment;
 import com.alvetor.sls.mycirculation.ui.RepurchaseSubSuccessActivity;
 import com.alvetor.sls.mycirculation.ui.ResaleOrderFragment;
+import com.alvetor.sls.mycirculation.ui.SalesRecordFragment;
 import com.alvetor.sls.mycirculation.ui.SystemRepurchaseActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -175,6 +178,31 @@ public class MyCirculationJobsTest {
         assertEquals(0, lots(server, member, CirculationPart.ON_SALE));
     }
 
+    @Test
+    public void recordsListTheSalesAndThePurchases() throws Exception {
+        synchronized (server.store()) {
+            for (String type : new String[]{"10", "20", "20"}) { // one sold, two bought
+                JsonObject record = new JsonObject();
+                record.addProperty("memberId", member.get("id").getAsString());
+                record.addProperty("type", type);
+                record.addProperty("name", "Tea cake 357 g");
+                record.addProperty("amount", "120.00");
+                record.addProperty("quantity", "1");
+                server.store().table(CirculationPart.RECORDS).add(record);
+            }
+        }
+        MyCirculationActivity mine = Robolectric.buildActivity(MyCirculationActivity.class).setup().get();
+        click(mine, R.id.record);
+        Intent toRecords = waitForNextStarted(mine);
+        CirculationRecordActivity records = Robolectric.buildActivity(CirculationRecordActivity.class, toRecords).setup().get();
+        RecyclerView sales = recordList(records, SalesRecordFragment.class);
+        waitFor(() -> sales.getAdapter().getItemCount() == 1);
+
+        click(records, R.id.purchase_record_rl);
+        RecyclerView purchases = recordList(records, PurchaseRecordFragment.class);
+        waitFor(() -> purchases.getAdapter().getItemCount() == 2);
+    }
+
     // ---- Screens
 
     private MyCirculationActivity openMine() throws Exception {
@@ -204,6 +232,19 @@ public class MyCirculationJobsTest {
         }
         content.findViewById(R.id.btn_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private RecyclerView recordList(CirculationRecordActivity records, Class<?> tab) throws Exception {
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            for (Fragment fragment : records.getSupportFragmentManager().getFragments()) {
+                if (tab.isInstance(fragment) && fragment.getView() != null) {
+                    list[0] = fragment.getView().findViewById(R.id.commodity_rv);
+                }
+            }
+            return list[0] != null && list[0].getAdapter() != null;
+        });
+        return list[0];
     }
 
     private RecyclerView resaleOrders(FlowOrderActivity orders) throws Exception {
