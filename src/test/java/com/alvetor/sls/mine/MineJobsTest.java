@@ -1,5 +1,6 @@
 package com.alvetor.sls.mine;
 
+import static com.alvetor.sls.JobTestSupport.field;
 import static com.alvetor.sls.JobTestSupport.postOk;
 import static com.alvetor.sls.JobTestSupport.register;
 import static org.junit.Assert.assertEquals;
@@ -29,8 +30,10 @@ import com.alvetor.sls.common.unit.AuthenticationManager;
 import com.alvetor.sls.common.unit.LanguageManager;
 import com.alvetor.sls.common.unit.LegalCcyCodeManager;
 import com.alvetor.sls.common.unit.PhoneManager;
+import com.alvetor.sls.common.unit.QiniuUploadHelper;
 import com.alvetor.sls.common.unit.TokenManager;
 import com.alvetor.sls.common.unit.UploadHelper;
+import com.alvetor.sls.common.widget.customeview.ActionSheet;
 import com.alvetor.sls.data.entity.LegalCcyInfo;
 import com.alvetor.sls.mine.ui.BulletinActivity;
 import com.alvetor.sls.mine.ui.BulletinDetailActivity;
@@ -40,6 +43,7 @@ import com.alvetor.sls.mine.ui.KycPhotoAuthActivity;
 import com.alvetor.sls.mine.ui.KycVideoAuthActivity;
 import com.alvetor.sls.mine.ui.MineFragment;
 import com.alvetor.sls.mine.ui.ModifyLoginPsActivity;
+import com.alvetor.sls.mine.ui.PersonalInformationActivity;
 import com.alvetor.sls.mine.ui.PayPwdAuthActivity;
 import com.alvetor.sls.mine.ui.SecuritySettingsActivity;
 import com.alvetor.sls.mine.ui.SwitchLanguageActivity;
@@ -85,12 +89,14 @@ public class MineJobsTest {
     public static void startServer() throws Exception {
         server = JobTestSupport.startServer();
         System.setProperty(UploadHelper.ENDPOINT_PROPERTY, server.ossEndpoint());
+        System.setProperty(QiniuUploadHelper.UPLOAD_URL_PROPERTY, server.uploadUrl());
     }
 
     @AfterClass
     public static void stopServer() {
         JobTestSupport.stopServer(server);
         System.clearProperty(UploadHelper.ENDPOINT_PROPERTY);
+        System.clearProperty(QiniuUploadHelper.UPLOAD_URL_PROPERTY);
     }
 
     /** A new member, registered and logged in through the server's account endpoints. */
@@ -222,6 +228,37 @@ public class MineJobsTest {
         BulletinDetailActivity detail = Robolectric.buildActivity(BulletinDetailActivity.class, next).setup().get();
         settle();
         assertEquals("Scheduled maintenance", text(detail, R.id.bulletin_title));
+    }
+
+    @Test
+    public void anAvatarPickedIsCutAndUploaded() throws Exception {
+        File picked = File.createTempFile("avatar", ".jpg");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        mark = System.currentTimeMillis();
+        PersonalInformationActivity info = Robolectric.buildActivity(PersonalInformationActivity.class).setup().get();
+        settle();
+        View head = info.findViewById(R.id.head_photo);
+        assertTrue(head.getWidth() > 0 && head.getHeight() > 0);
+        click(info, R.id.avatar_rl);
+        ActionSheet sheet = (ActionSheet) field(info, "actionSheet");
+        sheet.getDialog().findViewById(R.id.action_sheet_album).performClick();
+        Intent album = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
+        mark = System.currentTimeMillis();
+        shadowOf(info).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        JobTestSupport.waitFor(() -> profile().has("memberLogoUrl"));
+        settle();
+
+        // The stored picture is the middle of the one picked, at the avatar's size.
+        String url = profile().get("memberLogoUrl").getAsString();
+        try (InputStream in = new URL(url).openStream()) {
+            android.graphics.Bitmap stored = android.graphics.BitmapFactory.decodeStream(in);
+            assertEquals(head.getWidth(), stored.getWidth());
+            assertEquals(head.getHeight(), stored.getHeight());
+        }
     }
 
     /** MineFragment hands the prompt the image id 2131558454 as a number: it must name the image. */
