@@ -1,5 +1,6 @@
 package com.alvetor.sls.mine;
 
+import static com.alvetor.sls.JobTestSupport.field;
 import static com.alvetor.sls.JobTestSupport.postOk;
 import static com.alvetor.sls.JobTestSupport.register;
 import static org.junit.Assert.assertEquals;
@@ -28,8 +29,11 @@ import com.alvetor.sls.R;
 import com.alvetor.sls.common.unit.AuthenticationManager;
 import com.alvetor.sls.common.unit.LanguageManager;
 import com.alvetor.sls.common.unit.LegalCcyCodeManager;
+import com.alvetor.sls.common.unit.PhoneManager;
+import com.alvetor.sls.common.unit.QiniuUploadHelper;
 import com.alvetor.sls.common.unit.TokenManager;
 import com.alvetor.sls.common.unit.UploadHelper;
+import com.alvetor.sls.common.widget.customeview.ActionSheet;
 import com.alvetor.sls.data.entity.LegalCcyInfo;
 import com.alvetor.sls.login.ui.LoginActivity;
 import com.alvetor.sls.mainframe.ui.CommonPromptActivity;
@@ -37,9 +41,11 @@ import com.alvetor.sls.mine.ui.BulletinActivity;
 import com.alvetor.sls.mine.ui.BulletinDetailActivity;
 import com.alvetor.sls.mine.ui.ConvertCurrencyActivity;
 import com.alvetor.sls.mine.ui.GAAuthenticationActivity;
+import com.alvetor.sls.mine.ui.KycPhotoAuthActivity;
 import com.alvetor.sls.mine.ui.KycVideoAuthActivity;
 import com.alvetor.sls.mine.ui.MineFragment;
 import com.alvetor.sls.mine.ui.ModifyLoginPsActivity;
+import com.alvetor.sls.mine.ui.PersonalInformationActivity;
 import com.alvetor.sls.mine.ui.PayPwdAuthActivity;
 import com.alvetor.sls.mine.ui.SecuritySettingsActivity;
 import com.alvetor.sls.mine.ui.SwitchLanguageActivity;
@@ -85,12 +91,14 @@ public class MineJobsTest {
     public static void startServer() throws Exception {
         server = JobTestSupport.startServer();
         System.setProperty(UploadHelper.ENDPOINT_PROPERTY, server.ossEndpoint());
+        System.setProperty(QiniuUploadHelper.UPLOAD_URL_PROPERTY, server.uploadUrl());
     }
 
     @AfterClass
     public static void stopServer() {
         JobTestSupport.stopServer(server);
         System.clearProperty(UploadHelper.ENDPOINT_PROPERTY);
+        System.clearProperty(QiniuUploadHelper.UPLOAD_URL_PROPERTY);
     }
 
     /** A new member, registered and logged in through the server's account endpoints. */
@@ -236,6 +244,37 @@ public class MineJobsTest {
         assertEquals("Scheduled maintenance", text(detail, R.id.bulletin_title));
     }
 
+    @Test
+    public void anAvatarPickedIsCutAndUploaded() throws Exception {
+        File picked = File.createTempFile("avatar", ".jpg");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        mark = System.currentTimeMillis();
+        PersonalInformationActivity info = Robolectric.buildActivity(PersonalInformationActivity.class).setup().get();
+        settle();
+        View head = info.findViewById(R.id.head_photo);
+        assertTrue(head.getWidth() > 0 && head.getHeight() > 0);
+        click(info, R.id.avatar_rl);
+        ActionSheet sheet = (ActionSheet) field(info, "actionSheet");
+        sheet.getDialog().findViewById(R.id.action_sheet_album).performClick();
+        Intent album = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
+        mark = System.currentTimeMillis();
+        shadowOf(info).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        JobTestSupport.waitFor(() -> profile().has("memberLogoUrl"));
+        settle();
+
+        // The stored picture is the middle of the one picked, at the avatar's size.
+        String url = profile().get("memberLogoUrl").getAsString();
+        try (InputStream in = new URL(url).openStream()) {
+            android.graphics.Bitmap stored = android.graphics.BitmapFactory.decodeStream(in);
+            assertEquals(head.getWidth(), stored.getWidth());
+            assertEquals(head.getHeight(), stored.getHeight());
+        }
+    }
+
     /** MineFragment hands the prompt the image id 2131558454 as a number: it must name the image. */
     @Test
     public void underReviewImageKeepsItsNumericId() {
@@ -246,6 +285,46 @@ public class MineJobsTest {
     }
 
     /** A plain screen holding a fragment, as the main frame does. */
+    @Test
+    public void kycPhotosComeFromTheCameraAndLeadToTheVideoStep() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "camera.Photo";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        KycPhotoAuthActivity kyc = Robolectric.buildActivity(KycPhotoAuthActivity.class, new Intent()
+                .putExtra("name", "Li Lei").putExtra("idNumber", "A1234567")).setup().get();
+
+        int[][] slots = {{R.id.fornt_add_photo, R.id.fornt_photo}, {R.id.back_add_photo, R.id.back_photo},
+                {R.id.hand_photo_add_photo, R.id.hand_photo_photo}};
+        for (int[] slot : slots) {
+            click(kyc, slot[0]);
+            Intent shot = shadowOf(kyc).getNextStartedActivityForResult().intent;
+            Uri output = shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            assertEquals("content", output.getScheme());
+            // The camera writes its picture where the app asked.
+            try (java.io.OutputStream out = app.getContentResolver().openOutputStream(output)) {
+                android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
+                        .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadowOf(kyc).receiveResult(shot, Activity.RESULT_OK, new Intent());
+            JobTestSupport.waitFor(() -> kyc.findViewById(slot[1]).getVisibility() == View.VISIBLE);
+        }
+
+        // The video step asks for camera and microphone, which the manifest declares and the user allows.
+        String[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(java.util.Arrays.asList(declared).contains(android.Manifest.permission.RECORD_AUDIO));
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        click(kyc, R.id.next_bt);
+        Intent toVideo = shadowOf(kyc).getNextStartedActivity();
+        assertEquals(KycVideoAuthActivity.class.getName(), toVideo.getComponent().getClassName());
+        assertEquals("Li Lei", toVideo.getStringExtra("name"));
+    }
+
     @Test
     public void kycVideoSubmitUploadsTheFilesAndApplies() throws Exception {
         String[] paths = new String[4];
@@ -260,6 +339,7 @@ public class MineJobsTest {
         camera.activityInfo.name = "camera.Video";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(MediaStore.ACTION_VIDEO_CAPTURE), camera);
+        PhoneManager.savePhone(phone);
         mark = System.currentTimeMillis();
         KycVideoAuthActivity kyc = Robolectric.buildActivity(KycVideoAuthActivity.class, new Intent()
                 .putExtra("name", "Li Lei").putExtra("idNumber", "A1234567")
@@ -285,6 +365,8 @@ public class MineJobsTest {
                 assertEquals("kyc file " + i, new String(in.readAllBytes(), StandardCharsets.UTF_8));
             }
         }
+        assertEquals("Li Lei", application.get("realName").getAsString());
+        assertEquals(phone, application.get("userPhone").getAsString());
         assertEquals("2", profile().get("kyc").getAsString());
 
         // Under review, the me tab's KYC row opens the prompt that says so.
