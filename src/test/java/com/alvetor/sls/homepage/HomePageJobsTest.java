@@ -92,8 +92,8 @@ public class HomePageJobsTest {
 
     @Test
     public void homeShowsTheAnnouncementsAsBannersAndTheDigitalWalletOpensItsCoinScreen() throws Exception {
-        JsonObject ivan = member("13700000009", "Ivan");
-        logIn("13700000009");
+        JsonObject ivan = member("13700000010", "Ivan");
+        logIn("13700000010");
 
         MainFrameActivity main = Robolectric.buildActivity(MainFrameActivity.class).setup().get();
         settle(server);

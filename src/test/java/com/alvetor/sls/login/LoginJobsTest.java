@@ -117,6 +117,7 @@ public class LoginJobsTest {
         type(login, R.id.password_et, PASSWORD);
         clickEnabled(login, R.id.login_in_bt);
         waitFor(login::isFinishing);
+        shadowOf(login).getNextStartedActivity(); // the main frame it lands in
 
         // The payment password goes out once its six digits are in.
         BackupMnemonicActivity backup = Robolectric.buildActivity(BackupMnemonicActivity.class,
