@@ -105,6 +105,9 @@ public final class LoginPart implements Part {
             if (member == null || !string(member, "loginPwd").equals(call.string("password"))) {
                 return Reply.fail(WRONG_PASSWORD, "Wrong account or password");
             }
+            if ("1".equals(string(member, "disabled"))) {
+                return Reply.fail(BAD_REQUEST, "This account is disabled");
+            }
             String token = UUID.randomUUID().toString().replace("-", "");
             tokens.put(token, member);
             JsonObject login = new JsonObject();
@@ -232,6 +235,15 @@ public final class LoginPart implements Part {
         String token = authorization.trim();
         int space = token.lastIndexOf(' ');
         return tokens.get(space < 0 ? token : token.substring(space + 1));
+    }
+
+    /** Ends the session of the token the call carries (logging out); false when it carries none that is valid. */
+    public boolean endSession(Call call) {
+        if (member(call) == null) {
+            return false;
+        }
+        String token = call.header("Authorization").trim();
+        return tokens.remove(token.substring(token.lastIndexOf(' ') + 1)) != null;
     }
 
     /** The reply for a call that needs a logged-in member and carries no valid token. */

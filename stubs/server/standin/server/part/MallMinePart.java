@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -31,8 +32,12 @@ import standin.server.StandInServer;
  * {@link #WANTS} (CollectWantInfo), {@link #SHOP_FOLLOWERS} (memberId and shopId), {@link #AFTER_SALES}
  * (AfterSaleGoodsInfo), {@link #INVITE_REWARDS} and {@link #MANAGE_REWARDS} (InviteRewardInfo, with
  * "accountType"). Other parts add to them (a goods page adds a favourite, an order pays a reward);
- * this part lists and deletes. After-sale requests and name verification post a message to the
- * member's inbox.
+ * this part lists and deletes. Inbox messages carry the module code of what made them and its link
+ * (OrderMessageAdapter): {@link #ORDER_MESSAGE} an order, linked by its order number,
+ * {@link #AFTER_SALE_MESSAGE} an after-sale request, CommunityPart's SYSTEM a name verification or a
+ * report. The merchant answers an after-sale request OrderPart's merchant delay later: a refund is
+ * refunded to the balance at once ({@link #PRESENTED}), a return or other request is agreed to
+ * ({@link #PENDING_RETURN}).
  */
 public final class MallMinePart implements Part {
 
@@ -50,6 +55,14 @@ public final class MallMinePart implements Part {
     public static final String PENDING_RETURN = "40";
     /** After-sale status: the goods are on their way back, the refund follows. */
     public static final String PENDING_REFUND = "50";
+    /** After-sale status: done. */
+    public static final String PRESENTED = "60";
+
+    /** Inbox module codes: a message about an order, one about an after-sale request. */
+    public static final String ORDER_MESSAGE = "70";
+    public static final String AFTER_SALE_MESSAGE = "80";
+    /** The inbox type (OrderMessageRequest) of the mall messages: all but the system messages. */
+    private static final String MALL_TYPE = "1";
 
     private static final String BAD_REQUEST = "20101";
     private static final String WRONG_CODE = "20102";
@@ -92,10 +105,10 @@ public final class MallMinePart implements Part {
             }
         });
 
-        // Logging out: the app drops its token.
-        server.route("auth/logout", call -> member(call) == null ? LoginPart.notLoggedIn() : Reply.ok());
+        // Logging out: the token ends; the app drops it.
+        server.route("auth/logout", call -> server.part(LoginPart.class).endSession(call) ? Reply.ok() : LoginPart.notLoggedIn());
 
-        // Disabling the account: marked "disabled".
+        // Disabling the account: marked "disabled", which LoginPart's log-in refuses.
         server.route("api/v1/ucenter/user/disable", call -> {
             JsonObject member = member(call);
             if (member == null) {
@@ -172,14 +185,17 @@ public final class MallMinePart implements Part {
             return Reply.ok(valid);
         });
 
-        // The inbox, newest first (PageSizeRequest), as a MallMessage.
+        // The inbox, newest first (PageSizeRequest, or OrderMessageRequest whose type "1" keeps the
+        // mall messages and any other type the system ones), as a MallMessage.
         server.route("api/v1/message/inbox/page", call -> {
             JsonObject member = member(call);
             if (member == null) {
                 return LoginPart.notLoggedIn();
             }
+            String type = call.string("type");
             synchronized (server.store()) {
                 List<JsonObject> messages = mine(MESSAGES, member);
+                messages.removeIf(m -> !isEmpty(type) && MALL_TYPE.equals(type) == CommunityPart.SYSTEM.equals(string(m, "moduleCode")));
                 return Reply.ok(content(page(newestFirst(messages), call, 15), null));
             }
         });
@@ -380,6 +396,16 @@ public final class MallMinePart implements Part {
             return Reply.fail(BAD_REQUEST, "Order, item and reason are required");
         }
         synchronized (server.store()) {
+            JsonObject order = byId(mine(OrderPart.ORDERS, member), call.string("orderId"));
+            JsonObject item = null;
+            for (JsonElement each : order == null ? new JsonArray() : order.getAsJsonArray("orderGoodsItemInfos")) {
+                if (orderSkuId.equals(string(each.getAsJsonObject(), "id"))) {
+                    item = each.getAsJsonObject();
+                }
+            }
+            if (item == null) {
+                return Reply.fail(NOT_FOUND, "No such item among your orders");
+            }
             for (JsonObject sale : mine(AFTER_SALES, member)) {
                 if (orderSkuId.equals(string(sale, "orderSkuId"))
                         && (TO_BE_PROCESSED.equals(string(sale, "status")) || PENDING_RETURN.equals(string(sale, "status"))
@@ -388,17 +414,44 @@ public final class MallMinePart implements Part {
                 }
             }
             JsonObject sale = record(member);
-            sale.addProperty("orderNo", call.string("orderId"));
+            for (String key : new String[] {"skuImg", "spuName", "attrValue", "unitPrice", "totalPrice", "quantity", "ccyName"}) {
+                sale.add(key, item.get(key));
+            }
+            sale.add("ccyCode", item.get("ccyName"));
+            for (String key : new String[] {"orderNo", "receiver", "receiverPhone", "receiverAddr"}) {
+                sale.add(key, order.get(key));
+            }
             sale.addProperty("orderSkuId", orderSkuId);
             sale.addProperty("kind", kind);
             sale.addProperty("reason", reason);
             sale.add("picUrls", call.body.get("picUrls"));
             sale.addProperty("status", TO_BE_PROCESSED);
             server.store().table(AFTER_SALES).add(sale);
-            post(member, "After-sale request received",
-                    "Your " + kind + " request for order " + call.string("orderId") + " is waiting for the merchant.");
+            post(member, AFTER_SALE_MESSAGE, string(order, "orderNo"), "After-sale request received",
+                    "Your " + kind + " request for order " + string(order, "orderNo") + " is waiting for the merchant.");
+            server.part(OrderPart.class).merchant(() -> answer(member, sale));
         }
         return Reply.ok(true);
+    }
+
+    /** The merchant's answer to an after-sale request still waiting: a refund is paid back, anything else agreed to. */
+    private void answer(JsonObject member, JsonObject sale) {
+        synchronized (server.store()) {
+            if (!TO_BE_PROCESSED.equals(string(sale, "status"))) {
+                return;
+            }
+            boolean refund = "refund".equals(string(sale, "kind"));
+            sale.addProperty("status", refund ? PRESENTED : PENDING_RETURN);
+            if (refund) {
+                member.addProperty("grainBalance", new BigDecimal(first(string(member, "grainBalance"), "0"))
+                        .add(new BigDecimal(first(string(sale, "totalPrice"), "0"))).toPlainString());
+            }
+            StandInServer.log("merchant answers the " + string(sale, "kind") + " request for order " + string(sale, "orderNo"));
+            post(member, AFTER_SALE_MESSAGE, string(sale, "orderNo"), refund ? "Refund made" : "After-sale request agreed",
+                    refund ? "The merchant refunded " + string(sale, "totalPrice") + " for order " + string(sale, "orderNo") + "."
+                            : "The merchant agreed to your " + string(sale, "kind") + " request for order " + string(sale, "orderNo")
+                            + "; please send the goods back.");
+        }
     }
 
     private Reply rewards(Call call, String table, String accountType) {
@@ -440,10 +493,16 @@ public final class MallMinePart implements Part {
         }
     }
 
-    /** Adds a message to the member's inbox; call with the store held. */
+    /** Adds a system message to the member's inbox; call with the store held. */
     public void post(JsonObject member, String title, String text) {
+        post(member, CommunityPart.SYSTEM, null, title, text);
+    }
+
+    /** Adds a message to the member's inbox, with the module code and link of what made it; call with the store held. */
+    public void post(JsonObject member, String moduleCode, String link, String title, String text) {
         JsonObject message = record(member);
-        message.addProperty("moduleCode", "mall");
+        message.addProperty("moduleCode", moduleCode);
+        message.addProperty("link", link);
         message.addProperty("title", title);
         message.addProperty("content", text);
         message.addProperty("isRead", "0");

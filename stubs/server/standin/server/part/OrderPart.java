@@ -7,9 +7,15 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.text.SimpleDateFormat;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TreeSet;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import standin.server.Call;
 import standin.server.Part;
@@ -28,8 +34,16 @@ import standin.server.Store;
  * JSON keys of the app's entity classes. A member's balances are the fields "grainBalance" (paid
  * for orders) and "oilBalance" (oil tickets, for exchanges) of the member record, 0 until someone
  * credits them. An order whose price the balance does not cover stays unpaid: the app then offers a
- * WeChat recharge, which on this host answers as a device without WeChat. Nothing here ships:
- * {@link #ship(String)} stands in for the merchant.
+ * WeChat recharge, which on this host answers as a device without WeChat.
+ *
+ * <p>The merchant's side: {@link #merchantDelay} milliseconds after an order is paid, the merchant
+ * ships it ({@link #ship(String)}), and as long after an after-sale request it answers it
+ * (MallMinePart); the Java system property {@code sls.merchant.delay} sets the delay (default 3000,
+ * a negative one leaves the merchant idle). Paying an order pays rewards: the payer's inviter earns
+ * an invite reward of 10% of the order ({@link MallMinePart#INVITE_REWARDS}: food stamps, account
+ * type "10", for a gift package order, oil tickets, "20", for goods), and that inviter's own inviter
+ * a management reward of 5% in food stamps ({@link MallMinePart#MANAGE_REWARDS}); each credits the
+ * balance, with an asset record (operate code "60" invite, "80" management reward).
  */
 public final class OrderPart implements Part {
 
@@ -61,6 +75,17 @@ public final class OrderPart implements Part {
     private static final String SHOP_NAME = "SLS Self-operated";
     private static final String CCY = "USDT";
 
+    private static final BigDecimal INVITE_SHARE = new BigDecimal("0.10");
+    private static final BigDecimal MANAGE_SHARE = new BigDecimal("0.05");
+
+    /** Milliseconds the merchant takes to ship a paid order or answer an after-sale request; negative: never. */
+    public volatile long merchantDelay = Long.getLong("sls.merchant.delay", 3000);
+
+    private final ScheduledExecutorService merchant = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "stand-in-merchant");
+        t.setDaemon(true);
+        return t;
+    });
     private StandInServer server;
 
     private interface MemberRoute {
@@ -126,13 +151,16 @@ public final class OrderPart implements Part {
             return Reply.ok(true);
         });
         server.route("api/v1/area/list", call -> Reply.ok(areas()));
-        // Pick-up points of a product (ExtractAddressRequest), filtered by the text typed.
+        // Pick-up points of a product (ExtractAddressRequest): those of its shop when the goods
+        // allow pick-up, filtered by the text typed.
         server.route("api/v1/mall/product/extract/address", call -> {
             List<JsonObject> found = new ArrayList<>();
             String text = call.string("address");
             synchronized (store()) {
+                JsonObject spu = find(ShoppingPart.GOODS, "id", call.string("spuId"));
+                String shopId = spu != null && spu.get("isAllowedExtract").getAsBoolean() ? str(spu, "shopId") : null;
                 for (JsonObject point : store().table(PICKUP_POINTS)) {
-                    if (isEmpty(text) || str(point, "address").contains(text)) {
+                    if (str(point, "shopId").equals(shopId) && (isEmpty(text) || str(point, "address").contains(text))) {
                         found.add(point);
                     }
                 }
@@ -304,6 +332,9 @@ public final class OrderPart implements Part {
                 for (JsonObject order : orders) {
                     order.addProperty("status", TO_SHIP);
                     order.addProperty("paymentTime", now);
+                    payRewards(member, order);
+                    String id = str(order, "id");
+                    merchant(() -> ship(id));
                 }
             }
             return Reply.ok(true);
@@ -477,6 +508,10 @@ public final class OrderPart implements Part {
                 order.addProperty("logisticsCompany", company);
                 order.addProperty("logisticsNo", number);
                 order.addProperty("receiverQuantity", str(order, "quantity"));
+                StandInServer.log("merchant ships order " + str(order, "orderNo"));
+                JsonObject member = find(LoginPart.MEMBERS, "id", str(order, "memberId"));
+                server.part(MallMinePart.class).post(member, MallMinePart.ORDER_MESSAGE, str(order, "orderNo"), "Your order has shipped",
+                        "Order " + str(order, "orderNo") + " from " + str(order, "shopName") + " is on its way: " + company + " " + number + ".");
                 return;
             }
             JsonObject exchange = find(EXCHANGES, "orderNo", orderIdOrExchangeNo);
@@ -486,6 +521,65 @@ public final class OrderPart implements Part {
                 exchange.addProperty("logisticsNo", number);
             }
         }
+    }
+
+    /** Runs what the merchant does merchantDelay milliseconds from now, unless the merchant is idle. */
+    public void merchant(Runnable job) {
+        long delay = merchantDelay;
+        if (delay >= 0) {
+            merchant.schedule(job, delay, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** The rewards a paid order earns the payer's inviter and that inviter's inviter; call with the store held. */
+    private void payRewards(JsonObject member, JsonObject order) {
+        JsonObject inviter = inviter(member);
+        if (inviter == null) {
+            return;
+        }
+        BigDecimal paid = amount(order, "payAmount");
+        boolean gift = GIFT_ORDER.equals(str(order, "type"));
+        reward(inviter, MallMinePart.INVITE_REWARDS, "60", gift ? "10" : "20", paid.multiply(INVITE_SHARE));
+        JsonObject manager = inviter(inviter);
+        if (manager != null) {
+            reward(manager, MallMinePart.MANAGE_REWARDS, "80", "10", paid.multiply(MANAGE_SHARE));
+        }
+    }
+
+    /** The member whose invite code this member registered with, or null. */
+    private JsonObject inviter(JsonObject member) {
+        String code = str(member, "invitedBy");
+        for (JsonObject other : store().table(LoginPart.MEMBERS)) {
+            if (!code.isEmpty() && code.equalsIgnoreCase(str(other, "inviteCode"))) {
+                return other;
+            }
+        }
+        return null;
+    }
+
+    /** Writes a reward (InviteRewardInfo, time in epoch seconds as the reward lists read it) and credits it. */
+    private void reward(JsonObject member, String table, String operateCode, String accountType, BigDecimal amount) {
+        boolean grain = "10".equals(accountType);
+        String when = now();
+        JsonObject reward = new JsonObject();
+        reward.addProperty("id", String.valueOf(store().nextId()));
+        reward.addProperty("memberId", str(member, "id"));
+        reward.addProperty("accountType", accountType);
+        reward.addProperty("amount", money(amount));
+        reward.addProperty("asset", grain ? "Food stamps" : "Oil tickets");
+        reward.addProperty("createTime", String.valueOf(Long.parseLong(when) / 1000));
+        store().table(table).add(reward);
+        credit(member, grain ? "grainBalance" : "oilBalance", amount);
+        JsonObject record = new JsonObject();
+        record.addProperty("id", String.valueOf(store().nextId()));
+        record.addProperty("memberId", str(member, "id"));
+        record.addProperty("createTime", when);
+        record.addProperty("recordType", "10");
+        record.addProperty("accountType", accountType);
+        record.addProperty("amount", money(amount));
+        record.addProperty("operateCode", operateCode);
+        record.addProperty("operateName", "60".equals(operateCode) ? "Invite reward" : "Management reward");
+        store().table(AssetsPart.ASSET_RECORDS).add(record);
     }
 
     /** Prices the queried lines by shop (ShopSettlementInfo); a shop's fare is the highest of its goods. */
@@ -595,7 +689,7 @@ public final class OrderPart implements Part {
             for (JsonElement shopElement : call.body.getAsJsonArray("mallOrderShopQueries")) {
                 JsonObject query = shopElement.getAsJsonObject();
                 JsonObject address = own(ADDRESSES, member, str(query, "receiverId"));
-                if (address == null) {
+                if (address == null && !pickUpOnly(query)) {
                     return Reply.fail(BAD_REQUEST, "Choose a delivery address");
                 }
                 long id = store().nextId();
@@ -663,6 +757,19 @@ public final class OrderPart implements Part {
             store().table(ORDERS).addAll(orders);
         }
         return Reply.ok(ids);
+    }
+
+    /** Whether every line of a shop's order is picked up at a pick-up point of goods that allow it. */
+    private boolean pickUpOnly(JsonObject query) {
+        JsonArray skus = query.has("skuListRequests") && query.get("skuListRequests").isJsonArray()
+                ? query.getAsJsonArray("skuListRequests") : new JsonArray();
+        for (JsonElement sku : skus) {
+            JsonObject line = catalogue(str(sku.getAsJsonObject(), "skuId"));
+            if (line == null || !"1".equals(str(line, "isExtract")) || isEmpty(str(sku.getAsJsonObject(), "extractAddress"))) {
+                return false;
+            }
+        }
+        return skus.size() > 0;
     }
 
     /** Moves one of the member's orders from status from to status to, stamping the time field. */
@@ -764,9 +871,10 @@ public final class OrderPart implements Part {
         return order.getAsJsonArray("orderGoodsItemInfos").deepCopy();
     }
 
+    /** A tracking step; its time (epoch milliseconds) goes out as the text the app shows. */
     private static JsonObject step(String time, String text) {
         JsonObject step = new JsonObject();
-        step.addProperty("time", time);
+        step.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(Long.parseLong(time))));
         step.addProperty("context", text);
         return step;
     }
@@ -946,10 +1054,13 @@ public final class OrderPart implements Part {
                 gift.addProperty("description", "<p>" + row[0] + ": paying for it entitles the buyer to a membership.</p>");
                 store.table(GIFTS).add(gift);
             }
-            for (String address : new String[] {"Tianhe Road 1, Guangzhou", "Nanshan Avenue 20, Shenzhen", "Xihu Road 8, Hangzhou"}) {
+            // Pick-up points, each of a shop of ShoppingPart's: address, shop id.
+            String[][] points = {{"Tianhe Road 1, Guangzhou", "1"}, {"Nanshan Avenue 20, Shenzhen", "1"}, {"Xihu Road 8, Hangzhou", "2"}};
+            for (String[] row : points) {
                 JsonObject point = new JsonObject();
                 point.addProperty("id", String.valueOf(store.nextId()));
-                point.addProperty("address", address);
+                point.addProperty("address", row[0]);
+                point.addProperty("shopId", row[1]);
                 store.table(PICKUP_POINTS).add(point);
             }
             String[][] goods = {

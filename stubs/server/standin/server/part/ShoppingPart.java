@@ -597,7 +597,8 @@ public final class ShoppingPart implements Part {
         spu.addProperty("purchaseCcyName", "Yuan");
         spu.addProperty("purchaseLimit", limit);
         spu.addProperty("description", "<p>" + name + "</p>");
-        spu.addProperty("isAllowedExtract", false);
+        // The self-operated shop's goods may be picked up at its pick-up points (OrderPart's).
+        spu.addProperty("isAllowedExtract", "1".equals(shopId));
         store.table(GOODS).add(spu);
         // Two SKUs: the standard one at the goods' price, and a larger pack at twice the price.
         store.table(SKUS).add(sku(id + "01", id, "Standard", price, "50"));

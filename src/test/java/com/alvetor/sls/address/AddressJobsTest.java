@@ -20,6 +20,11 @@ import com.alvetor.sls.common.unit.IsPayPwdManager;
 import com.alvetor.sls.common.unit.TokenManager;
 import com.alvetor.sls.common.unit.TypeManager;
 import com.alvetor.sls.address.ui.AddAddressActivity;
+import com.alvetor.sls.address.ui.ExtractAddressActivity;
+import com.alvetor.sls.data.request.ProductSettlementShopQuery;
+import com.alvetor.sls.data.request.ProductSettlementSpuQuery;
+import com.alvetor.sls.data.request.ShopSettlementRequest;
+import com.alvetor.sls.mallhomepage.ui.ConfirmOrderSActivity;
 import com.alvetor.sls.address.ui.SelectAddressActivity;
 import com.alvetor.sls.data.entity.AddressInfo;
 import com.google.gson.JsonObject;
@@ -32,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicLong;
 
 import standin.server.StandInServer;
@@ -39,7 +46,8 @@ import standin.server.part.OrderPart;
 
 /**
  * The address jobs, run through the screens against the stand-in server: add an address and pick
- * it when an order asks for one; then the rules they rest on: the first address is the default, a
+ * it when an order asks for one, or pick the goods up at a pick-up point of their shop instead;
+ * then the rules they rest on: the first address is the default, a
  * new default replaces the old one, and a name too short is refused before anything is sent.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +89,8 @@ public class AddressJobsTest {
         RecyclerView list = select.findViewById(R.id.address_rv);
         waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.address_rl).performClick();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
 
         assertTrue(select.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
@@ -89,6 +99,43 @@ public class AddressJobsTest {
         assertEquals("XihuRoad8,Hangzhou", chosen.getReceiverAddr());
         // The first address is the default one.
         assertEquals("1", chosen.getStatus());
+    }
+
+    @Test
+    public void anOrderPickedUpAtAPointOfTheGoodsShopNeedsNoAddress() throws Exception {
+        // Buy now: one Pu'er tea cake (goods 1, sku 101) of the self-operated shop, no address on file.
+        ProductSettlementSpuQuery line = new ProductSettlementSpuQuery();
+        line.setSpuId("1");
+        line.setSkuId("101");
+        line.setQuantity("1");
+        ProductSettlementShopQuery shop = new ProductSettlementShopQuery();
+        shop.setShopId("1");
+        shop.setProductSettlementSpuQueries(new ArrayList<>(Collections.singletonList(line)));
+        ConfirmOrderSActivity confirm = Robolectric.buildActivity(ConfirmOrderSActivity.class, new Intent().putExtra(
+                "shopSettlementRequest", new ShopSettlementRequest(new ArrayList<>(Collections.singletonList(shop))))).setup().get();
+        waitFor(() -> confirm.findViewById(R.id.choose_from) != null && confirm.findViewById(R.id.choose_from).isShown());
+        click(confirm, R.id.choose_from);
+
+        // The goods' pick-up points are its shop's two; the user takes the first.
+        Intent toPoints = shadowOf(confirm).getNextStartedActivity();
+        ExtractAddressActivity points = Robolectric.buildActivity(ExtractAddressActivity.class, toPoints).setup().get();
+        RecyclerView list = points.findViewById(R.id.rv);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.address_rl).performClick();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        click(points, R.id.confirm_bt);
+        shadowOf(confirm).receiveResult(toPoints, shadowOf(points).getResultCode(), shadowOf(points).getResultIntent());
+        settle(server);
+
+        click(confirm, R.id.confirm_bt);
+        waitFor(() -> lastOrder() != null);
+        JsonObject item = lastOrder().getAsJsonArray("orderGoodsItemInfos").get(0).getAsJsonObject();
+        assertEquals("Tianhe Road 1, Guangzhou", item.get("extractAddress").getAsString());
+        assertEquals("", lastOrder().get("receiverAddr").getAsString());
     }
 
     @Test
@@ -127,6 +174,18 @@ public class AddressJobsTest {
             for (JsonObject address : server.store().table(OrderPart.ADDRESSES)) {
                 assertTrue(!member.get("id").getAsString().equals(address.get("memberId").getAsString()));
             }
+        }
+    }
+
+    private JsonObject lastOrder() {
+        synchronized (server.store()) {
+            JsonObject last = null;
+            for (JsonObject order : server.store().table(OrderPart.ORDERS)) {
+                if (member.get("id").getAsString().equals(order.get("memberId").getAsString())) {
+                    last = order;
+                }
+            }
+            return last;
         }
     }
 

@@ -35,6 +35,15 @@ import com.alvetor.sls.mallmine.ui.ModifyLoginPwdSecondActivity;
 import com.alvetor.sls.mallmine.ui.ModifyPayPwdFirstActivity;
 import com.alvetor.sls.mallmine.ui.MyPromotionSActivity;
 import com.alvetor.sls.mallmine.ui.NameVerifiedActivity;
+import com.alvetor.sls.mallmine.ui.ApplyReturnActivity;
+import com.alvetor.sls.mallmine.ui.ManageRewardFragment;
+import com.alvetor.sls.mallmine.ui.OilRewardFragment;
+import com.alvetor.sls.mallmine.ui.ReturnApplicationActivity;
+import com.alvetor.sls.login.ui.LoginActivity;
+import com.alvetor.sls.message.ui.MessageSortActivity;
+import com.alvetor.sls.message.ui.OrderMessageActivity;
+import com.alvetor.sls.order.ui.GoodsOrderDetalsActivity;
+import com.alvetor.sls.order.ui.SelectServiceActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -51,6 +60,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import standin.server.StandInServer;
 import standin.server.part.LoginPart;
 import standin.server.part.MallMinePart;
+import standin.server.part.OrderPart;
 import standin.server.part.ShoppingPart;
 
 /**
@@ -70,6 +80,7 @@ public class MallMineJobsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = JobTestSupport.startServer();
+        server.part(OrderPart.class).merchantDelay = 300;
     }
 
     @AfterClass
@@ -185,7 +196,8 @@ public class MallMineJobsTest {
     }
 
     @Test
-    public void loggingOutReturnsChoiceTypeTwo() throws Exception {
+    public void loggingOutReturnsChoiceTypeTwoAndEndsTheSession() throws Exception {
+        String token = TokenManager.getToken();
         AccountSettingsActivity settings = Robolectric.buildActivity(AccountSettingsActivity.class).setup().get();
         clickEnabled(settings, R.id.log_out_rl);
         assertEquals(View.VISIBLE, settings.findViewById(R.id.log_out_bg).getVisibility());
@@ -194,6 +206,111 @@ public class MallMineJobsTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
         assertEquals("2", shadowOf(settings).getResultIntent().getStringExtra("choiceType"));
+        assertNotEquals("200", post(server, "api/v1/ucenter/user/get", "{}", token).get("code").getAsString());
+    }
+
+    @Test
+    public void aDisabledMemberCannotLogIn() throws Exception {
+        AccountSettingsActivity settings = Robolectric.buildActivity(AccountSettingsActivity.class).setup().get();
+        clickEnabled(settings, R.id.log_out_rl);
+        clickEnabled(settings, R.id.log_out_bt);
+        waitFor(() -> member().has("disabled"));
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.memberEmail_et, phone);
+        type(login, R.id.password_et, PASSWORD);
+        clickEnabled(login, R.id.login_in_bt);
+        settle();
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void mallMessagesListOnlyMallMessagesAndEachOpensItsOrder() throws Exception {
+        JsonObject order = paidOrder();
+        waitFor(() -> "60".equals(order.get("status").getAsString()));
+        synchronized (server.store()) {
+            server.part(MallMinePart.class).post(member(), "Name verification passed", "Your real name has been verified.");
+        }
+
+        MessageSortActivity sort = Robolectric.buildActivity(MessageSortActivity.class).setup().get();
+        clickEnabled(sort, R.id.mall_message_rl);
+        OrderMessageActivity inbox = Robolectric.buildActivity(OrderMessageActivity.class, shadowOf(sort).getNextStartedActivity()).setup().get();
+        RecyclerView list = inbox.findViewById(R.id.record_rv);
+        waitFor(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("来自 " + order.get("orderNo").getAsString(), ((TextView) row.findViewById(R.id.form)).getText().toString());
+        row.findViewById(R.id.item_ll).performClick();
+        GoodsOrderDetalsActivity details = Robolectric.buildActivity(GoodsOrderDetalsActivity.class,
+                shadowOf(inbox).getNextStartedActivity()).setup().get();
+        waitFor(() -> details.getString(R.string.pending_receipt).equals(JobTestSupport.text(details, R.id.status)));
+    }
+
+    @Test
+    public void aShippedOrderIsReceivedThenReturnedWithLogistics() throws Exception {
+        JsonObject order = paidOrder();
+        waitFor(() -> "60".equals(order.get("status").getAsString()));
+        GoodsOrderDetalsActivity details = Robolectric.buildActivity(GoodsOrderDetalsActivity.class,
+                new Intent().putExtra("goodsOrderId", order.get("id").getAsString())).setup().get();
+        waitFor(() -> details.getString(R.string.pending_receipt).equals(JobTestSupport.text(details, R.id.status)));
+        ((View) JobTestSupport.field(details, "rightBt")).performClick();
+        Intent receipt = JobTestSupport.waitForNextStarted(details);
+        shadowOf(details).receiveResult(receipt, Activity.RESULT_OK, new Intent());
+        waitFor(() -> "70".equals(order.get("status").getAsString()));
+
+        // Later the received goods go back: after-sale on the goods row, return, a reason.
+        GoodsOrderDetalsActivity received = Robolectric.buildActivity(GoodsOrderDetalsActivity.class,
+                new Intent().putExtra("goodsOrderId", order.get("id").getAsString())).setup().get();
+        RecyclerView goods = (RecyclerView) JobTestSupport.field(received, "purchaseGoodsRv");
+        waitFor(() -> goods.findViewHolderForAdapterPosition(0) != null && received.getString(R.string.apply_for_after_sale)
+                .equals(((TextView) goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.right_bt)).getText().toString()));
+        goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.right_bt).performClick();
+        SelectServiceActivity service = Robolectric.buildActivity(SelectServiceActivity.class, JobTestSupport.waitForNextStarted(received)).setup().get();
+        clickEnabled(service, R.id.return_goods_rl);
+        ApplyReturnActivity apply = Robolectric.buildActivity(ApplyReturnActivity.class, shadowOf(service).getNextStartedActivity()).setup().get();
+        type(apply, R.id.apply_et, "Not as described");
+        clickEnabled(apply, R.id.confirm_bt);
+
+        // The merchant agrees; the records offer to send the goods back.
+        AfterSaleRecordActivity records = Robolectric.buildActivity(AfterSaleRecordActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.record_rv);
+        waitFor(() -> afterSales().size() == 1 && MallMinePart.PENDING_RETURN.equals(afterSales().get(0).get("status").getAsString()));
+        records = Robolectric.buildActivity(AfterSaleRecordActivity.class).setup().get();
+        RecyclerView agreed = records.findViewById(R.id.record_rv);
+        waitFor(() -> agreed.getAdapter() != null && agreed.findViewHolderForAdapterPosition(0) != null);
+        View row = agreed.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(order.get("orderNo").getAsString(), ((TextView) row.findViewById(R.id.order_number)).getText().toString());
+        assertEquals("Pu'er Tea Cake 357g", ((TextView) row.findViewById(R.id.goods_name)).getText().toString());
+        row.findViewById(R.id.return_bt).performClick();
+        Activity send = Robolectric.buildActivity(ReturnApplicationActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
+        type(send, R.id.logistics_company_et, "SF Express");
+        type(send, R.id.logistics_no_et, "SF12345");
+        clickEnabled(send, R.id.confirm_bt);
+        waitFor(() -> MallMinePart.PENDING_REFUND.equals(afterSales().get(0).get("status").getAsString()));
+
+        AfterSaleRecordActivity after = Robolectric.buildActivity(AfterSaleRecordActivity.class).setup().get();
+        RecyclerView sent = after.findViewById(R.id.record_rv);
+        waitFor(() -> sent.getAdapter() != null && sent.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(after.getString(R.string.view_logistics),
+                ((TextView) sent.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.return_bt)).getText().toString());
+    }
+
+    @Test
+    public void anInviteesPaidOrderRewardsTheInviterAndTheOneAbove() throws Exception {
+        String manager = TokenManager.getToken();
+        String inviter = invite(phone + "1", member().get("inviteCode").getAsString());
+        JsonObject inviterMember = member(phone + "1");
+        String buyer = invite(phone + "2", inviterMember.get("inviteCode").getAsString());
+        phone = phone + "2";
+        TokenManager.saveToken(buyer);
+        paidOrder();
+
+        TokenManager.saveToken(inviter);
+        RecyclerView oil = rewards(new OilRewardFragment());
+        assertEquals("12.80", ((TextView) oil.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.number)).getText().toString());
+        TokenManager.saveToken(manager);
+        RecyclerView manage = rewards(ManageRewardFragment.newInstance());
+        assertEquals("6.40", ((TextView) manage.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.number)).getText().toString());
     }
 
     @Test
@@ -231,7 +348,8 @@ public class MallMineJobsTest {
 
     @Test
     public void afterSaleRequestIsListedAndCannotBeRepeated() throws Exception {
-        ApplyAfterSaleActivity apply = applyAfterSale();
+        JsonObject order = paidOrder();
+        ApplyAfterSaleActivity apply = applyAfterSale(order.get("id").getAsString());
         waitFor(() -> shadowOf(apply).getNextStartedActivity() != null);
 
         AfterSaleRecordActivity records = Robolectric.buildActivity(AfterSaleRecordActivity.class).setup().get();
@@ -239,17 +357,27 @@ public class MallMineJobsTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
 
         // A second request for the same item while the first is open is refused.
-        ApplyAfterSaleActivity again = applyAfterSale();
+        ApplyAfterSaleActivity again = applyAfterSale(order.get("id").getAsString());
         settle();
         assertNull(shadowOf(again).getNextStartedActivity());
-        assertEquals(1, server.store().table(MallMinePart.AFTER_SALES).stream()
-                .filter(r -> r.get("memberId").getAsString().equals(member().get("id").getAsString())).count());
+        assertEquals(1, afterSales().size());
     }
 
-    private ApplyAfterSaleActivity applyAfterSale() {
+    @Test
+    public void anAfterSaleRequestForAnotherMembersOrderIsRefused() throws Exception {
+        String other = paidOrder().get("id").getAsString();
+        phone = phone + "3";
+        TokenManager.saveToken("bearer " + register(server, phone).get("accessToken").getAsString());
+        ApplyAfterSaleActivity apply = applyAfterSale(other);
+        settle();
+        assertNull(shadowOf(apply).getNextStartedActivity());
+        assertTrue(afterSales().isEmpty());
+    }
+
+    private ApplyAfterSaleActivity applyAfterSale(String orderId) {
         OrderGoodsItemInfo item = new OrderGoodsItemInfo();
-        item.setId("SKU-" + phone);
-        item.setOrderId("ORDER-" + phone);
+        item.setId(order(orderId).getAsJsonArray("orderGoodsItemInfos").get(0).getAsJsonObject().get("id").getAsString());
+        item.setOrderId(orderId);
         item.setSpuName("Rice");
         Intent intent = new Intent().putExtra("orderGoodsItemInfo", item);
         ApplyAfterSaleActivity apply = Robolectric.buildActivity(ApplyAfterSaleActivity.class, intent).setup().get();
@@ -269,8 +397,69 @@ public class MallMineJobsTest {
         return activity;
     }
 
+    /**
+     * An order of one Pu'er tea cake (sku 101, 128.00, no fare) to the member's new default address,
+     * submitted and paid from the balance; the server's record of it.
+     */
+    private JsonObject paidOrder() throws Exception {
+        String token = TokenManager.getToken();
+        synchronized (server.store()) {
+            member().addProperty("payPwd", "246810");
+            member().addProperty("grainBalance", "1000");
+        }
+        JobTestSupport.addDefaultAddress(server, member(), token);
+        String receiverId = post(server, "api/v1/mall/receiver/query/default", "{}", token).getAsJsonObject("data").get("id").getAsString();
+        String id = JobTestSupport.postOk(server, "api/v1/mall/order/submit", "{\"mallOrderShopQueries\":[{\"shopId\":\"1\",\"receiverId\":\""
+                + receiverId + "\",\"skuListRequests\":[{\"skuId\":\"101\",\"quantity\":\"1\"}]}]}", token)
+                .getAsJsonArray("data").get(0).getAsString();
+        JobTestSupport.postOk(server, "api/v1/mall/order/pay", "{\"orderIds\":[\"" + id + "\"],\"payPwd\":\"246810\"}", token);
+        return order(id);
+    }
+
+    private static JsonObject order(String id) {
+        synchronized (server.store()) {
+            for (JsonObject order : server.store().table(OrderPart.ORDERS)) {
+                if (id.equals(order.get("id").getAsString())) {
+                    return order;
+                }
+            }
+        }
+        throw new AssertionError("no order " + id);
+    }
+
+    /** The member's after-sale requests on the server. */
+    private java.util.List<JsonObject> afterSales() {
+        synchronized (server.store()) {
+            String id = member().get("id").getAsString();
+            return server.store().table(MallMinePart.AFTER_SALES).stream()
+                    .filter(r -> r.get("memberId").getAsString().equals(id)).collect(java.util.stream.Collectors.toList());
+        }
+    }
+
+    /** Registers a member by phone with an invite code and logs it in; answers its authorization. */
+    private String invite(String phone, String inviteCode) throws Exception {
+        post(server, "api/v1/utils/open/captcha/send", "{\"phone\":\"" + phone + "\",\"type\":\"10\"}", null);
+        JobTestSupport.postOk(server, "api/v1/ucenter/user/open/register", "{\"phone\":\"" + phone + "\",\"captcha\":\"" + code(phone)
+                + "\",\"loginPwd\":\"" + PASSWORD + "\",\"loginPwdConfirm\":\"" + PASSWORD + "\",\"inviteCode\":\"" + inviteCode + "\"}", null);
+        return JobTestSupport.login(server, member(phone));
+    }
+
+    /** Shows a reward list and waits for its first row. */
+    private static RecyclerView rewards(android.support.v4.app.Fragment fragment) throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getView().findViewById(R.id.commodity_rv);
+        waitFor(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        return list;
+    }
+
     /** The member's record on the server. */
     private JsonObject member() {
+        return member(phone);
+    }
+
+    private static JsonObject member(String phone) {
         synchronized (server.store()) {
             for (JsonObject member : server.store().table(LoginPart.MEMBERS)) {
                 if (phone.equals(member.has("phone") ? member.get("phone").getAsString() : null)) {

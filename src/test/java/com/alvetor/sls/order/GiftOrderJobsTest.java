@@ -70,6 +70,8 @@ public class GiftOrderJobsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = JobTestSupport.startServer();
+        // These jobs ship by hand, when they choose.
+        server.part(OrderPart.class).merchantDelay = -1;
     }
 
     @AfterClass
