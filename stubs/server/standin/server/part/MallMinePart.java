@@ -418,9 +418,8 @@ public final class MallMinePart implements Part {
                 sale.add(key, item.get(key));
             }
             sale.add("ccyCode", item.get("ccyName"));
-            for (String key : new String[] {"orderNo", "receiver", "receiverPhone", "receiverAddr"}) {
-                sale.add(key, order.get(key));
-            }
+            sale.add("orderNo", order.get("orderNo"));
+            sale.add("shopId", order.get("shopId"));
             sale.addProperty("orderSkuId", orderSkuId);
             sale.addProperty("kind", kind);
             sale.addProperty("reason", reason);
@@ -442,6 +441,11 @@ public final class MallMinePart implements Part {
             }
             boolean refund = "refund".equals(string(sale, "kind"));
             sale.addProperty("status", refund ? PRESENTED : PENDING_RETURN);
+            // Agreeing, the merchant gives the address the goods go back to (ReturnApplicationActivity shows it).
+            JsonObject shop = byId(server.store().table(ShoppingPart.SHOPS), string(sale, "shopId"));
+            sale.addProperty("receiver", shop == null ? "" : string(shop, "shopName"));
+            sale.addProperty("receiverPhone", serviceNumber);
+            sale.addProperty("receiverAddr", shop == null ? "" : string(shop, "shipAddress"));
             if (refund) {
                 member.addProperty("grainBalance", new BigDecimal(first(string(member, "grainBalance"), "0"))
                         .add(new BigDecimal(first(string(sale, "totalPrice"), "0"))).toPlainString());

@@ -283,6 +283,7 @@ public class MallMineJobsTest {
         assertEquals("Pu'er Tea Cake 357g", ((TextView) row.findViewById(R.id.goods_name)).getText().toString());
         row.findViewById(R.id.return_bt).performClick();
         Activity send = Robolectric.buildActivity(ReturnApplicationActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
+        assertEquals("SLS Self-operated", JobTestSupport.text(send, R.id.name));
         type(send, R.id.logistics_company_et, "SF Express");
         type(send, R.id.logistics_no_et, "SF12345");
         clickEnabled(send, R.id.confirm_bt);
