@@ -418,6 +418,7 @@ public final class MallMinePart implements Part {
                 sale.add(key, item.get(key));
             }
             sale.add("ccyCode", item.get("ccyName"));
+            sale.add("orderId", order.get("id"));
             sale.add("orderNo", order.get("orderNo"));
             sale.add("shopId", order.get("shopId"));
             sale.addProperty("orderSkuId", orderSkuId);
@@ -449,6 +450,16 @@ public final class MallMinePart implements Part {
             if (refund) {
                 member.addProperty("grainBalance", new BigDecimal(first(string(member, "grainBalance"), "0"))
                         .add(new BigDecimal(first(string(sale, "totalPrice"), "0"))).toPlainString());
+                // An order whose every item is refunded is closed, and no longer shipped.
+                JsonObject order = byId(mine(OrderPart.ORDERS, member), string(sale, "orderId"));
+                int refunded = 0;
+                for (JsonObject other : mine(AFTER_SALES, member)) {
+                    refunded += string(sale, "orderId").equals(string(other, "orderId")) && PRESENTED.equals(string(other, "status"))
+                            && "refund".equals(string(other, "kind")) ? 1 : 0;
+                }
+                if (order != null && refunded == order.getAsJsonArray("orderGoodsItemInfos").size()) {
+                    order.addProperty("status", OrderPart.CLOSED);
+                }
             }
             StandInServer.log("merchant answers the " + string(sale, "kind") + " request for order " + string(sale, "orderNo"));
             post(member, AFTER_SALE_MESSAGE, string(sale, "orderNo"), refund ? "Refund made" : "After-sale request agreed",

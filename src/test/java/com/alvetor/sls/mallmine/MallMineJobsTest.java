@@ -38,12 +38,14 @@ import com.alvetor.sls.mallmine.ui.NameVerifiedActivity;
 import com.alvetor.sls.mallmine.ui.ApplyReturnActivity;
 import com.alvetor.sls.mallmine.ui.ManageRewardFragment;
 import com.alvetor.sls.mallmine.ui.OilRewardFragment;
+import com.alvetor.sls.mallmine.ui.RequestRefundActivity;
 import com.alvetor.sls.mallmine.ui.ReturnApplicationActivity;
 import com.alvetor.sls.login.ui.LoginActivity;
 import com.alvetor.sls.message.ui.MessageSortActivity;
 import com.alvetor.sls.message.ui.OrderMessageActivity;
 import com.alvetor.sls.order.ui.GoodsOrderDetalsActivity;
 import com.alvetor.sls.order.ui.SelectServiceActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -362,6 +364,21 @@ public class MallMineJobsTest {
         settle();
         assertNull(shadowOf(again).getNextStartedActivity());
         assertEquals(1, afterSales().size());
+    }
+
+    @Test
+    public void aRefundIsPaidBackAndClosesTheOrder() throws Exception {
+        JsonObject order = paidOrder();
+        waitFor(() -> "60".equals(order.get("status").getAsString()));
+        OrderGoodsItemInfo item = new Gson().fromJson(order.getAsJsonArray("orderGoodsItemInfos").get(0), OrderGoodsItemInfo.class);
+        RequestRefundActivity refund = Robolectric.buildActivity(RequestRefundActivity.class,
+                new Intent().putExtra("orderGoodsItemInfo", item).putExtra("orderType", "10")).setup().get();
+        type(refund, R.id.apply_et, "Ordered by mistake");
+        clickEnabled(refund, R.id.confirm_bt);
+
+        waitFor(() -> afterSales().size() == 1 && MallMinePart.PRESENTED.equals(afterSales().get(0).get("status").getAsString()));
+        assertEquals("80", order.get("status").getAsString());
+        assertEquals("1000.00", member().get("grainBalance").getAsString());
     }
 
     @Test
