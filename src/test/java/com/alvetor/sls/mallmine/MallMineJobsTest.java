@@ -44,6 +44,7 @@ import com.alvetor.sls.login.ui.LoginActivity;
 import com.alvetor.sls.message.ui.MessageSortActivity;
 import com.alvetor.sls.message.ui.OrderMessageActivity;
 import com.alvetor.sls.order.ui.GoodsOrderDetalsActivity;
+import com.alvetor.sls.order.ui.LogisticsProcessActivity;
 import com.alvetor.sls.order.ui.SelectServiceActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -255,6 +256,11 @@ public class MallMineJobsTest {
         GoodsOrderDetalsActivity details = Robolectric.buildActivity(GoodsOrderDetalsActivity.class,
                 new Intent().putExtra("goodsOrderId", order.get("id").getAsString())).setup().get();
         waitFor(() -> details.getString(R.string.pending_receipt).equals(JobTestSupport.text(details, R.id.status)));
+        // Its tracking shows when it was shipped, as a date and time.
+        LogisticsProcessActivity tracking = Robolectric.buildActivity(LogisticsProcessActivity.class,
+                new Intent().putExtra("id", order.get("id").getAsString())).setup().get();
+        waitFor(() -> tracking.findViewById(R.id.tv_time) != null);
+        assertTrue(JobTestSupport.text(tracking, R.id.tv_time).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         ((View) JobTestSupport.field(details, "rightBt")).performClick();
         Intent receipt = JobTestSupport.waitForNextStarted(details);
         shadowOf(details).receiveResult(receipt, Activity.RESULT_OK, new Intent());
