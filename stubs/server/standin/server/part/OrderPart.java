@@ -42,8 +42,8 @@ import standin.server.Store;
  * a negative one leaves the merchant idle). Paying an order pays rewards: the payer's inviter earns
  * an invite reward of 10% of the order ({@link MallMinePart#INVITE_REWARDS}: food stamps, account
  * type "10", for a gift package order, oil tickets, "20", for goods), and that inviter's own inviter
- * a management reward of 5% in food stamps ({@link MallMinePart#MANAGE_REWARDS}); each credits the
- * balance, with an asset record (operate code "60" invite, "80" management reward).
+ * a management reward of 5% in food stamps ({@link MallMinePart#MANAGE_REWARDS}); each stays
+ * unclaimed until the member receives it (my assets, AssetsPart's "api/v1/ucenter/user/sign").
  */
 public final class OrderPart implements Part {
 
@@ -539,10 +539,10 @@ public final class OrderPart implements Part {
         }
         BigDecimal paid = amount(order, "payAmount");
         boolean gift = GIFT_ORDER.equals(str(order, "type"));
-        reward(inviter, MallMinePart.INVITE_REWARDS, "60", gift ? "10" : "20", paid.multiply(INVITE_SHARE));
+        reward(inviter, MallMinePart.INVITE_REWARDS, gift ? "10" : "20", paid.multiply(INVITE_SHARE));
         JsonObject manager = inviter(inviter);
         if (manager != null) {
-            reward(manager, MallMinePart.MANAGE_REWARDS, "80", "10", paid.multiply(MANAGE_SHARE));
+            reward(manager, MallMinePart.MANAGE_REWARDS, "10", paid.multiply(MANAGE_SHARE));
         }
     }
 
@@ -557,8 +557,8 @@ public final class OrderPart implements Part {
         return null;
     }
 
-    /** Writes a reward (InviteRewardInfo, time in epoch seconds as the reward lists read it) and credits it. */
-    private void reward(JsonObject member, String table, String operateCode, String accountType, BigDecimal amount) {
+    /** Writes an unclaimed reward (InviteRewardInfo, time in epoch seconds as the reward lists read it). */
+    private void reward(JsonObject member, String table, String accountType, BigDecimal amount) {
         boolean grain = "10".equals(accountType);
         String when = now();
         JsonObject reward = new JsonObject();
@@ -569,17 +569,6 @@ public final class OrderPart implements Part {
         reward.addProperty("asset", grain ? "Food stamps" : "Oil tickets");
         reward.addProperty("createTime", String.valueOf(Long.parseLong(when) / 1000));
         store().table(table).add(reward);
-        credit(member, grain ? "grainBalance" : "oilBalance", amount);
-        JsonObject record = new JsonObject();
-        record.addProperty("id", String.valueOf(store().nextId()));
-        record.addProperty("memberId", str(member, "id"));
-        record.addProperty("createTime", when);
-        record.addProperty("recordType", "10");
-        record.addProperty("accountType", accountType);
-        record.addProperty("amount", money(amount));
-        record.addProperty("operateCode", operateCode);
-        record.addProperty("operateName", "60".equals(operateCode) ? "Invite reward" : "Management reward");
-        store().table(AssetsPart.ASSET_RECORDS).add(record);
     }
 
     /** Prices the queried lines by shop (ShopSettlementInfo); a shop's fare is the highest of its goods. */
