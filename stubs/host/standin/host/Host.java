@@ -13,13 +13,16 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -29,6 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.PrintStream;
+import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,6 +41,11 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -47,7 +56,8 @@ import standin.server.StandInServer;
  * Host driver: does the part of the device and its user for the app running under Robolectric.
  * It keeps the activity stack (starts what the app starts, closes what it finishes, hands results
  * back), answers permission prompts, lets the clock and the main looper run, and carries out
- * steps as a user taps them: open, click, type, back, wait.
+ * steps as a user taps them: open, click, type, key, scan, back, wait. The rest of the device (its
+ * storage, its other apps, the soft keyboard) is {@link Device}.
  */
 final class Host {
 
@@ -60,6 +70,13 @@ final class Host {
     private final Application app;
     private final StandInServer server;
     private final PrintStream out;
+    /** The lines the server printed to its log, as the user reads them on their other devices. */
+    private final List<String> serverLog;
+    private final Device device;
+    /** The request the scanner app is open for, until a scan step or back ends it. */
+    private Entry scanCaller;
+    private int scanRequest = -1;
+    private Activity lastTop;
     private final List<Entry> stack = new ArrayList<>();
     private final Map<Object, Boolean> answered = new IdentityHashMap<>();
     /** Any activity built so far: Robolectric keeps the started intents in one list it reaches. */
@@ -89,10 +106,13 @@ final class Host {
         }
     }
 
-    Host(StandInServer server, PrintStream out) {
+    Host(StandInServer server, List<String> serverLog, PrintStream out) throws java.io.IOException {
         this.app = RuntimeEnvironment.getApplication();
         this.server = server;
+        this.serverLog = serverLog;
         this.out = out;
+        this.device = new Device(app, out);
+        device.start();
         final Function<? super Runnable, ? extends Runnable> previous = RxJavaPlugins.getScheduleHandler();
         RxJavaPlugins.setScheduleHandler(new Function<Runnable, Runnable>() {
             @Override
@@ -131,43 +151,124 @@ final class Host {
     }
 
     /**
-     * The text a user types: "{code:TO}" stands for the code in the last text or mail sent to TO,
-     * read off the user's phone or mailbox, which the stand-in server keeps.
+     * The text a user types, its fill-ins read off the user's other devices: "{code:TO}" the code
+     * in the last text or mail sent to TO (kept by the stand-in server); "{totp:ACCOUNT}" the
+     * authenticator's code now for the otpauth:// key the server printed for ACCOUNT;
+     * "{mnemonic:ACCOUNT}" the words of the mnemonic the server printed for ACCOUNT
+     * ("{mnemonic:ACCOUNT#n}" its n-th word).
      */
     private String received(String text) throws Steps.Wrong {
-        java.util.regex.Matcher code = java.util.regex.Pattern.compile("\\{code:([^}]+)}").matcher(text);
-        if (!code.matches()) {
-            return text;
+        Matcher fill = Pattern.compile("\\{(code|totp|mnemonic):([^}#]+)(?:#(\\d+))?}").matcher(text);
+        StringBuffer filled = new StringBuffer();
+        while (fill.find()) {
+            String key = fill.group(2);
+            String value;
+            if (fill.group(1).equals("code")) {
+                String message = server.lastMessage(key);
+                Matcher digits = Pattern.compile("\\d{4,}").matcher(message == null ? "" : message);
+                if (!digits.find()) {
+                    throw new Steps.Wrong("no code was sent to " + key);
+                }
+                value = digits.group();
+            } else if (fill.group(1).equals("totp")) {
+                Matcher secret = Pattern.compile("otpauth://totp/[^ ]*" + Pattern.quote(key) + "[^ ]*[?&]secret=([A-Z2-7]+)")
+                        .matcher(logLine("otpauth://totp/", key));
+                if (!secret.find()) {
+                    throw new Steps.Wrong("the server printed no authenticator key for " + key);
+                }
+                value = totp(secret.group(1), System.currentTimeMillis());
+            } else {
+                String line = logLine("mnemonic", key);
+                String[] words = line.substring(line.lastIndexOf(": ") + 2).trim().split("\\s+");
+                if (line.isEmpty() || words.length < 12) {
+                    throw new Steps.Wrong("the server printed no mnemonic for " + key);
+                }
+                value = fill.group(3) == null ? String.join(" ", words) : words[Integer.parseInt(fill.group(3)) - 1];
+            }
+            fill.appendReplacement(filled, Matcher.quoteReplacement(value));
         }
-        String message = server.lastMessage(code.group(1));
-        java.util.regex.Matcher digits = java.util.regex.Pattern.compile("\\d{4,}").matcher(message == null ? "" : message);
-        if (!digits.find()) {
-            throw new Steps.Wrong("no code was sent to " + code.group(1));
-        }
-        return digits.group();
+        return fill.appendTail(filled).toString();
     }
 
-    /** Carries out one step: open CLASS [key=value...], click ID[#n], type ID[#n] TEXT, back, wait MS. */
+    /** The last line the server printed with both texts in it, or "". */
+    private String logLine(String kind, String key) {
+        synchronized (serverLog) {
+            for (int i = serverLog.size() - 1; i >= 0; i--) {
+                if (serverLog.get(i).contains(kind) && serverLog.get(i).contains(key)) {
+                    return serverLog.get(i);
+                }
+            }
+        }
+        return "";
+    }
+
+    /** An authenticator app's code (RFC 6238: HMAC-SHA1 of the 30 s step, 6 digits) of a base32 key at a time. */
+    private static String totp(String base32, long timeMillis) {
+        ByteBuffer key = ByteBuffer.allocate(base32.length() * 5 / 8);
+        int bits = 0;
+        int buffer = 0;
+        for (char c : base32.toCharArray()) {
+            buffer = (buffer << 5) | "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(c);
+            bits += 5;
+            if (bits >= 8) {
+                key.put((byte) (buffer >> (bits - 8)));
+                bits -= 8;
+            }
+        }
+        try {
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec(key.array(), "HmacSHA1"));
+            byte[] hash = mac.doFinal(ByteBuffer.allocate(8).putLong(timeMillis / 30000).array());
+            int at = hash[hash.length - 1] & 0x0f;
+            int code = ((hash[at] & 0x7f) << 24) | ((hash[at + 1] & 0xff) << 16) | ((hash[at + 2] & 0xff) << 8) | (hash[at + 3] & 0xff);
+            return String.format("%06d", code % 1000000);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Carries out one step: open CLASS [key=value...], click ID[#n] or "TEXT"[#n], type ID[#n] TEXT,
+     * key ID[#n] [ACTION], scan TEXT, back, wait MS.
+     */
     void step(String line) throws Exception {
         String[] words = line.trim().split("\\s+", 2);
         String rest = words.length > 1 ? words[1].trim() : "";
+        if (scanCaller != null && !words[0].equals("scan") && !words[0].equals("back") && !words[0].equals("wait")) {
+            throw new Steps.Wrong("the scanner app is open: \"scan TEXT\" reads a code, \"back\" leaves it");
+        }
         switch (words[0]) {
             case "open":
                 open(Steps.intent(app, rest), -1, null);
                 break;
             case "click":
-                click(find(rest));
+                click(inSight(rest.startsWith("\"") ? find(rest, true) : find(rest, false)));
                 break;
             case "type": {
                 String[] parts = rest.split("\\s+", 2);
-                View view = find(parts[0]);
-                if (!(view instanceof TextView)) {
-                    throw new Steps.Wrong(parts[0] + " is a " + view.getClass().getSimpleName() + ", not a text field");
+                TextView field = field(parts[0]);
+                field.requestFocus();
+                if (field instanceof EditText) {
+                    device.showKeyboard(field);
                 }
-                view.requestFocus();
-                ((TextView) view).setText(parts.length > 1 ? received(parts[1]) : "");
+                field.setText(parts.length > 1 ? received(parts[1]) : "");
                 break;
             }
+            case "key": {
+                String[] parts = rest.split("\\s+", 2);
+                TextView field = field(parts[0]);
+                field.requestFocus();
+                device.showKeyboard(field);
+                settle();
+                field.onEditorAction(action(field, parts.length > 1 ? parts[1] : ""));
+                break;
+            }
+            case "scan":
+                if (scanCaller == null) {
+                    throw new Steps.Wrong("no scanner app is open");
+                }
+                answerScan(Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", received(rest)));
+                break;
             case "back":
                 back();
                 break;
@@ -175,9 +276,61 @@ final class Host {
                 waitFor(Long.parseLong(rest));
                 break;
             default:
-                throw new Steps.Wrong("unknown step \"" + words[0] + "\" (open, click, type, back, wait)");
+                throw new Steps.Wrong("unknown step \"" + words[0] + "\" (open, click, type, key, scan, back, wait)");
         }
         settle();
+    }
+
+    /** Whether the soft keyboard shows; and what the device shows over the app, for the screen print. */
+    String deviceState() {
+        if (scanCaller != null) {
+            return "the scanner app is open (\"scan TEXT\" reads a code, \"back\" leaves it)";
+        }
+        return device.keyboardShown() ? "the keyboard shows" : null;
+    }
+
+    /** The text field of that id name, or the one text field inside it (a pay password box's cells). */
+    private TextView field(String spec) throws Exception {
+        View view = inSight(find(spec, false));
+        if (view instanceof TextView) {
+            return (TextView) view;
+        }
+        List<View> inner = new ArrayList<>();
+        collect(view, v -> v instanceof EditText, inner, true);
+        if (inner.size() != 1) {
+            throw new Steps.Wrong(spec + " is a " + view.getClass().getSimpleName() + ", not a text field");
+        }
+        return (TextView) inner.get(0);
+    }
+
+    /** The keyboard action a key step names (search, done, go, next, send), or else the field's own (done if it has none). */
+    private static int action(TextView field, String name) {
+        switch (name.trim().toLowerCase(java.util.Locale.ROOT)) {
+            case "search":
+                return EditorInfo.IME_ACTION_SEARCH;
+            case "done":
+                return EditorInfo.IME_ACTION_DONE;
+            case "go":
+                return EditorInfo.IME_ACTION_GO;
+            case "next":
+                return EditorInfo.IME_ACTION_NEXT;
+            case "send":
+                return EditorInfo.IME_ACTION_SEND;
+            case "":
+                int own = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                return own == EditorInfo.IME_ACTION_UNSPECIFIED || own == EditorInfo.IME_ACTION_NONE ? EditorInfo.IME_ACTION_DONE : own;
+            default:
+                throw new Steps.Wrong("no keyboard action " + name + " (search, done, go, next, send)");
+        }
+    }
+
+    private void answerScan(int resultCode, Intent data) {
+        Entry caller = scanCaller;
+        scanCaller = null;
+        if (stack.contains(caller) && scanRequest >= 0) {
+            out.println("   (the scanner app " + (data == null ? "closes" : "reads \"" + data.getStringExtra("SCAN_RESULT") + "\"") + ")");
+            shadowOf(caller.activity()).internalCallDispatchActivityResult(null, scanRequest, resultCode, data);
+        }
     }
 
     /** The windows of the top activity, bottom first: its own, then its dialogs and pop-ups in the order shown. */
@@ -224,6 +377,16 @@ final class Host {
     }
 
     private void back() {
+        if (device.keyboardShown()) {
+            // The first back closes the keyboard, as on a device.
+            device.hideKeyboard(top().getWindow().getDecorView());
+            out.println("   (the keyboard hides)");
+            return;
+        }
+        if (scanCaller != null) {
+            answerScan(Activity.RESULT_CANCELED, null);
+            return;
+        }
         List<View> windows = windows();
         if (windows.isEmpty()) {
             throw new Steps.Wrong("no window to press back in");
@@ -234,27 +397,49 @@ final class Host {
         root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
-    /** The view of that id name (optionally the n-th, counted from 1) shown in the top windows. */
-    private View find(String spec) {
+    /**
+     * The view of that id name, or ("TEXT") showing that text, optionally the n-th (counted from 1),
+     * in the top windows. A view scrolled out of its list counts; one not yet in the list is looked
+     * for as a user would, scrolling the top window's lists down a page at a time.
+     */
+    private View find(String spec, boolean byText) throws Exception {
         String name = spec.trim();
         int nth = 1;
-        int hash = name.lastIndexOf('#');
-        if (hash > 0) {
-            nth = Integer.parseInt(name.substring(hash + 1));
-            name = name.substring(0, hash);
+        Matcher numbered = Pattern.compile("(.*)#(\\d+)").matcher(name);
+        if (numbered.matches() && (!byText || numbered.group(1).endsWith("\""))) {
+            nth = Integer.parseInt(numbered.group(2));
+            name = numbered.group(1);
         }
-        int id = Screen.idOf(app, name);
-        if (id == 0) {
-            throw new Steps.Wrong("no id named " + name + " in the app's resources");
-        }
-        List<View> windows = windows();
-        Collections.reverse(windows);
-        List<View> found = new ArrayList<>();
-        for (View root : windows) {
-            collect(root, id, found);
-            if (!found.isEmpty()) {
-                break; // a dialog or pop-up covers the windows below it
+        java.util.function.Predicate<View> wanted;
+        if (byText) {
+            if (name.length() < 2 || !name.endsWith("\"")) {
+                throw new Steps.Wrong("the text " + name + " has no closing quote");
             }
+            String text = received(name.substring(1, name.length() - 1));
+            name = "\"" + text + "\"";
+            wanted = v -> v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text);
+        } else {
+            int id = Screen.idOf(app, name);
+            if (id == 0) {
+                throw new Steps.Wrong("no id named " + name + " in the app's resources");
+            }
+            wanted = v -> v.getId() == id;
+        }
+        List<View> found = new ArrayList<>();
+        for (int page = 0; ; page++) {
+            List<View> windows = windows();
+            Collections.reverse(windows);
+            found.clear();
+            for (View root : windows) {
+                collect(root, wanted, found, false);
+                if (!found.isEmpty()) {
+                    break; // a dialog or pop-up covers the windows below it
+                }
+            }
+            if (found.size() >= nth || page >= 30 || windows.isEmpty() || !scrollDown(windows.get(0))) {
+                break;
+            }
+            settle();
         }
         if (found.size() < nth) {
             throw new Steps.Wrong("no " + (nth > 1 ? "#" + nth + " " : "") + "view " + name + " shown on "
@@ -263,19 +448,67 @@ final class Host {
         return found.get(nth - 1);
     }
 
-    private static void collect(View view, int id, List<View> found) {
-        if (!Screen.visible(view)) {
+    /** Views that match, shown or scrolled out of sight in a list; with all, hidden ones too. */
+    private static void collect(View view, java.util.function.Predicate<View> wanted, List<View> found, boolean all) {
+        if (!all && !view.isShown()) {
             return;
         }
-        if (view.getId() == id) {
+        if (wanted.test(view) && (all || Screen.visible(view) || scrolledAway(view))) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), id, found);
+                collect(group.getChildAt(i), wanted, found, all);
             }
         }
+    }
+
+    /** Laid out in a list (or scroll view) that scrolls up or down, outside the part now shown. */
+    private static boolean scrolledAway(View view) {
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            if (((View) p).canScrollVertically(1) || ((View) p).canScrollVertically(-1)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Scrolls the first list of the window that can go further down by most of its height; false when none can. */
+    private static boolean scrollDown(View view) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view.canScrollVertically(1) && Screen.visible(view)) {
+            view.scrollBy(0, view.getHeight() * 4 / 5);
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (scrollDown(group.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A view out of sight is first scrolled into it, as a user scrolls to what they tap. */
+    private View inSight(View view) throws Exception {
+        Rect shown = new Rect();
+        if (view.getGlobalVisibleRect(shown) && shown.height() >= Math.min(view.getHeight(), 1)) {
+            return view;
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        settle();
+        if (!view.isShown() || !view.getGlobalVisibleRect(shown)) {
+            throw new Steps.Wrong("can't scroll " + (Screen.idName(view) == null ? "the view" : Screen.idName(view)) + " into sight");
+        }
+        return view;
     }
 
     // ---- time
@@ -376,6 +609,14 @@ final class Host {
             }
         }
         Activity top = top();
+        if (top != lastTop) {
+            // Another screen comes up: the keyboard of the one before closes.
+            if (device.keyboardShown() && lastTop != null) {
+                device.hideKeyboard(lastTop.getWindow().getDecorView());
+            }
+            lastTop = top;
+        }
+        device.windows(windows());
         if (top != null) {
             ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
             if (request != null && answered.put(request, Boolean.TRUE) == null) {
@@ -392,6 +633,21 @@ final class Host {
         ComponentName component = intent.getComponent();
         if (component == null) {
             ResolveInfo info = pm.resolveActivity(intent, 0);
+            if (info != null && Device.takes(intent) && caller != null) {
+                // One of the device's apps: the scanner waits for a scan step; the gallery and the camera answer now.
+                if (Device.SCAN.equals(intent.getAction())) {
+                    out.println("   (the scanner app opens: \"scan TEXT\" reads a code)");
+                    scanCaller = caller;
+                    scanRequest = requestCode;
+                    return;
+                }
+                Intent result = device.answer(intent);
+                if (requestCode >= 0) {
+                    shadowOf(caller.activity()).internalCallDispatchActivityResult(null, requestCode,
+                            result == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
+                }
+                return;
+            }
             if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
                 // Another app would open (browser, camera, share...): none here. The user comes back without a result.
                 out.println("   (asks another app for " + intent + "; none here)");

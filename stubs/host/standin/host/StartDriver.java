@@ -33,9 +33,20 @@ import standin.server.StandInServer;
 public class StartDriver {
 
     private static StandInServer server;
+    /** What the server printed to its log ("[server] ..." lines), which fill-ins read. */
+    private static final List<String> serverLog = Collections.synchronizedList(new java.util.ArrayList<String>());
 
     @BeforeClass
     public static void startServer() throws Exception {
+        System.setOut(new PrintStream(System.out, true) {
+            @Override
+            public void println(String line) {
+                if (line != null && line.startsWith("[server] ")) {
+                    serverLog.add(line);
+                }
+                super.println(line);
+            }
+        });
         // Before the app is built: MainApplication reads the address when it is created.
         server = StandInServer.start(0);
         System.setProperty("sls.api.url", server.url());
@@ -55,7 +66,7 @@ public class StartDriver {
         String stepsFile = System.getProperty("sls.steps");
         List<String> steps = stepsFile == null ? Collections.<String>emptyList() : Steps.read(stepsFile);
         Screen screen = new Screen(dir, out);
-        Host host = new Host(server, out);
+        Host host = new Host(server, serverLog, out);
         String result = "ok";
         String step = "launch";
         out.println("== start: the app against the stand-in server at " + server.url());
@@ -106,5 +117,8 @@ public class StartDriver {
     private static void show(Screen screen, Host host, String step) throws Exception {
         Activity top = host.top();
         screen.show(step, top, host.windows());
+        if (host.deviceState() != null) {
+            System.out.println("   (" + host.deviceState() + ")");
+        }
     }
 }

@@ -148,6 +148,8 @@ public final class MinePart implements Part {
                 ga.addProperty("memberAcct", account);
                 ga.addProperty("memberEmail", string(member, "memberEmail"));
                 ga.addProperty("qrcode", "otpauth://totp/SLS:" + account + "?secret=" + gaKey(member) + "&issuer=SLS");
+                // What the user's authenticator app reads off the QR code.
+                StandInServer.log("authenticator key for " + account + ": " + ga.get("qrcode").getAsString());
                 return Reply.ok(ga);
             }
         });
