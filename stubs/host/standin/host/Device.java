@@ -4,18 +4,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.Display;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowInputMethodManager;
@@ -75,6 +81,7 @@ final class Device {
         video = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "VID_0001.mp4");
         video.getParentFile().mkdirs();
         Files.write(video.toPath(), mp4());
+        Robolectric.setupContentProvider(MediaStoreApp.class, MediaStore.AUTHORITY);
         install("Gallery", Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK);
         install("Camera", MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.ACTION_VIDEO_CAPTURE);
         install("Scanner", SCAN);
@@ -213,6 +220,63 @@ final class Device {
         }
         for (View root : windows) {
             root.requestLayout();
+        }
+    }
+
+    /**
+     * The device's media store, as far as the app reaches it: Android hands a camera a file the
+     * app names through it (scan_file gives the file a content Uri), and the camera writes there.
+     */
+    public static final class MediaStoreApp extends ContentProvider {
+        private final List<String> files = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            Bundle out = new Bundle();
+            if ("scan_file".equals(method) && arg != null) {
+                files.add(arg);
+                out.putParcelable(Intent.EXTRA_STREAM, Uri.parse("content://media/external/file/" + files.size()));
+            }
+            return out;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            int index = (int) android.content.ContentUris.parseId(uri) - 1;
+            if (index < 0 || index >= files.size()) {
+                throw new java.io.FileNotFoundException(uri.toString());
+            }
+            return ParcelFileDescriptor.open(new File(files.get(index)), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null; // no index of the storage: apps look in its folders
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 }
