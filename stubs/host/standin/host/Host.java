@@ -355,6 +355,10 @@ final class Host {
     // ---- steps
 
     private void click(View view) {
+        // A tap focuses a view that takes focus by touch (a text field, which opens the keyboard).
+        if (view.isFocusableInTouchMode() && !view.isFocused() && view.requestFocus() && view instanceof EditText) {
+            device.showKeyboard(view);
+        }
         // A tap goes to the view under the finger; if it doesn't take clicks, to the parent that does.
         View target = view;
         while (true) {
@@ -464,14 +468,14 @@ final class Host {
         }
     }
 
-    /** Laid out in a list (or scroll view) that scrolls up or down, outside the part now shown. */
+    /** Laid out in a shown list (or scroll view) that scrolls up or down, outside the part now shown. */
     private static boolean scrolledAway(View view) {
         if (view.getWidth() == 0 || view.getHeight() == 0) {
             return false;
         }
         for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
             if (((View) p).canScrollVertically(1) || ((View) p).canScrollVertically(-1)) {
-                return true;
+                return Screen.visible((View) p); // not a list on another page of a pager
             }
         }
         return false;
