@@ -214,11 +214,13 @@ final class Device {
             fullHeight = app.getResources().getDisplayMetrics().heightPixels;
         }
         shadowOf(display).setHeight(shown ? (int) (fullHeight * (1 - KEYBOARD_SHARE)) : fullHeight);
+        List<View> changed = new ArrayList<>(covered);
+        changed.addAll(windows);
         covered.clear();
         if (shown) {
             covered.addAll(windows);
         }
-        for (View root : windows) {
+        for (View root : changed) {
             root.requestLayout();
         }
     }

@@ -613,6 +613,7 @@ final class Host {
             }
         }
         Activity top = top();
+        device.windows(windows());
         if (top != lastTop) {
             // Another screen comes up: the keyboard of the one before closes.
             if (device.keyboardShown() && lastTop != null) {
@@ -620,7 +621,6 @@ final class Host {
             }
             lastTop = top;
         }
-        device.windows(windows());
         if (top != null) {
             ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
             if (request != null && answered.put(request, Boolean.TRUE) == null) {

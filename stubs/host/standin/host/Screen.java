@@ -12,6 +12,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -92,8 +93,10 @@ final class Screen {
             if (text.length() > 0 || view instanceof EditText || id != null) {
                 out.println(indent + "[" + (id == null ? "-" : id) + "] " + kind(view) + " " + line + (view.isEnabled() ? "" : " (disabled)"));
             }
-        } else if (id != null && (view.isClickable() || view.hasOnClickListeners())) {
+        } else if (id != null && (view.isClickable() || view.hasOnClickListeners() || view.getParent() instanceof AdapterView)) {
             out.println(indent + "[" + id + "] " + kind(view) + " (clickable)");
+        } else if (id != null && view instanceof ViewGroup && holdsTextField((ViewGroup) view)) {
+            out.println(indent + "[" + id + "] " + kind(view) + " (a text box: type into it by this id)");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -101,6 +104,15 @@ final class Screen {
                 print(group.getChildAt(i), indent);
             }
         }
+    }
+
+    private static boolean holdsTextField(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof EditText) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Draws the windows, bottom first, each where the window manager would place it. */
