@@ -12,6 +12,7 @@ import android.content.IntentFilter;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowInputMethodManager;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -81,6 +83,14 @@ final class Device {
         video = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "VID_0001.mp4");
         video.getParentFile().mkdirs();
         Files.write(video.toPath(), mp4());
+        // The device's media framework reads the video: Robolectric's retriever answers what it is told.
+        Bitmap frame = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.rgb(120, 80, 160));
+        for (String source : new String[] {video.getPath(), Uri.fromFile(video).toString()}) {
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
+            ShadowMediaMetadataRetriever.addFrame(source, 1, frame);
+            ShadowMediaMetadataRetriever.addFrame(source, 0, frame);
+        }
         Robolectric.setupContentProvider(MediaStoreApp.class, MediaStore.AUTHORITY);
         install("Gallery", Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK);
         install("Camera", MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.ACTION_VIDEO_CAPTURE);
@@ -99,7 +109,7 @@ final class Device {
         }
     }
 
-    /** A one-second MP4 with no tracks: its file type box, its movie header, an empty media box. */
+    /** A one-second MP4 (as its header says) with no tracks: its file type box, its movie header, an empty media box. */
     private static byte[] mp4() {
         ByteBuffer mp4 = ByteBuffer.allocate(24 + 116 + 8);
         mp4.putInt(24).put("ftypisom".getBytes()).putInt(0x200).put("isommp41".getBytes());
