@@ -250,6 +250,9 @@ public final class LoginPart implements Part {
                     member.addProperty("mnemonic", mnemonic);
                     member.addProperty("mnemonicKey", ValidationSignMessage.genKey(mnemonic).getPublicKey());
                 }
+                // What the user reads off the backup screen and writes down.
+                String account = isEmpty(string(member, "memberEmail")) ? string(member, "phone") : string(member, "memberEmail");
+                StandInServer.log("mnemonic for " + account + ": " + string(member, "mnemonic"));
                 JsonObject info = new JsonObject();
                 info.addProperty("id", string(member, "id"));
                 info.addProperty("mnemonic", string(member, "mnemonic"));
