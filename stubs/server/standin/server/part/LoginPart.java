@@ -137,6 +137,8 @@ public final class LoginPart implements Part {
                     return Reply.fail(WRONG_CODE, "Wrong verification code");
                 }
                 member.addProperty("loginPwd", newPwd);
+                // A new login password ends the member's sessions, as changing it from the old one does.
+                endSessions(member);
             }
             return Reply.ok();
         });

@@ -199,6 +199,8 @@ public class MallMineJobsTest {
         assertEquals(second.getString(R.string.forget_password), ((TextView) second.findViewById(R.id.title)).getText().toString());
         clickEnabled(second, R.id.confirm_bt);
         waitFor(second::isFinishing);
+        // The session that was open before the new password has ended.
+        assertNotEquals("200", post(server, "api/v1/ucenter/user/get", "{}", TokenManager.getToken()).get("code").getAsString());
 
         JsonObject login = post(server, "auth/form", "username=" + phone + "&password=pay12345", null);
         assertEquals("200", login.get("code").getAsString());
