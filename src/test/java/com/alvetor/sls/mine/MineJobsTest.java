@@ -27,6 +27,7 @@ import android.widget.TextView;
 import com.alvetor.sls.JobTestSupport;
 import com.alvetor.sls.R;
 import com.alvetor.sls.common.unit.AuthenticationManager;
+import com.alvetor.sls.common.unit.IsPayPwdManager;
 import com.alvetor.sls.common.unit.LanguageManager;
 import com.alvetor.sls.common.unit.LegalCcyCodeManager;
 import com.alvetor.sls.common.unit.PhoneManager;
@@ -136,6 +137,7 @@ public class MineJobsTest {
         settle();
 
         assertEquals("1", AuthenticationManager.getAuthentication());
+        assertEquals("1", IsPayPwdManager.getIsPayPwd());
         assertEquals("1", profile().get("certification").getAsString());
     }
 

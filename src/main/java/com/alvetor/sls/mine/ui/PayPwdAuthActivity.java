@@ -24,6 +24,7 @@ import com.alvetor.sls.R;
 import com.alvetor.sls.common.unit.AuthenticationManager;
 import com.alvetor.sls.common.unit.CheckEmailUnit;
 import com.alvetor.sls.common.unit.EdittextLimit;
+import com.alvetor.sls.common.unit.IsPayPwdManager;
 import com.alvetor.sls.common.widget.scanview.QRCodeManager;
 import com.alvetor.sls.login.ui.CommonPromptBoxActivity;
 import com.alvetor.sls.mine.DaggerMineComponent;
@@ -229,6 +230,7 @@ public class PayPwdAuthActivity extends BaseActivity implements MineContract.Pay
     @Override
     public void renderPayPwdAuth() {
         AuthenticationManager.saveAuthentication("1");
+        IsPayPwdManager.saveIsPayPwd("1");
         Intent intent = new Intent(PayPwdAuthActivity.this, CommonPromptBoxActivity.class);
         intent.putExtra("commonTitle", getString(R.string.payment_password_set_successfully));
         intent.putExtra("commonContent", "");
