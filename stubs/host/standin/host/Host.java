@@ -37,7 +37,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -73,6 +75,8 @@ final class Host {
     /** The lines the server printed to its log, as the user reads them on their other devices. */
     private final List<String> serverLog;
     private final Device device;
+    /** What each screen showed when last on top (its texts by view id, in screen order), the last seen last. */
+    private final Map<Activity, Map<Integer, List<String>>> seen = new LinkedHashMap<>();
     /** The request the scanner app is open for, until a scan step or back ends it. */
     private Entry scanCaller;
     private int scanRequest = -1;
@@ -148,6 +152,7 @@ final class Host {
         }
         open(intent, -1, null);
         settle();
+        remember();
     }
 
     /**
@@ -155,10 +160,12 @@ final class Host {
      * in the last text or mail sent to TO (kept by the stand-in server); "{totp:ACCOUNT}" the
      * authenticator's code now for the otpauth:// key the server printed for ACCOUNT;
      * "{mnemonic:ACCOUNT}" the words of the mnemonic the server printed for ACCOUNT
-     * ("{mnemonic:ACCOUNT#n}" its n-th word).
+     * ("{mnemonic:ACCOUNT#n}" its n-th word). And one read off the device itself: "{shown:ID#n}" the
+     * text of the n-th view with that id name on the last earlier screen that showed one (not the one
+     * on top), as the user read it there.
      */
     private String received(String text) throws Steps.Wrong {
-        Matcher fill = Pattern.compile("\\{(code|totp|mnemonic):([^}#]+)(?:#(\\d+))?}").matcher(text);
+        Matcher fill = Pattern.compile("\\{(code|totp|mnemonic|shown):([^}#]+)(?:#(\\d+))?}").matcher(text);
         StringBuffer filled = new StringBuffer();
         while (fill.find()) {
             String key = fill.group(2);
@@ -177,6 +184,8 @@ final class Host {
                     throw new Steps.Wrong("the server printed no authenticator key for " + key);
                 }
                 value = totp(secret.group(1), System.currentTimeMillis());
+            } else if (fill.group(1).equals("shown")) {
+                value = shown(key, fill.group(3) == null ? 1 : Integer.parseInt(fill.group(3)));
             } else {
                 String line = logLine("mnemonic", key);
                 String[] words = line.substring(line.lastIndexOf(": ") + 2).trim().split("\\s+");
@@ -188,6 +197,40 @@ final class Host {
             fill.appendReplacement(filled, Matcher.quoteReplacement(value));
         }
         return fill.appendTail(filled).toString();
+    }
+
+    /** The text of the n-th view with that id name on the last screen before the one on top that showed one. */
+    private String shown(String name, int nth) throws Steps.Wrong {
+        int id = Screen.idOf(app, name);
+        List<Map.Entry<Activity, Map<Integer, List<String>>>> screens = new ArrayList<>(seen.entrySet());
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            List<String> texts = screens.get(i).getValue().get(id);
+            if (screens.get(i).getKey() != top() && texts != null) {
+                if (texts.size() < nth) {
+                    throw new Steps.Wrong(screens.get(i).getKey().getClass().getSimpleName() + " showed " + texts.size() + " views " + name);
+                }
+                return texts.get(nth - 1);
+            }
+        }
+        throw new Steps.Wrong("no earlier screen showed a view " + name);
+    }
+
+    /** Notes what the screen on top shows now: the texts of its views with an id, as the user sees them. */
+    private void remember() {
+        Activity top = top();
+        if (top == null) {
+            return;
+        }
+        List<View> views = new ArrayList<>();
+        for (View root : windows()) {
+            collect(root, v -> v instanceof TextView && v.getId() != View.NO_ID, views, false);
+        }
+        Map<Integer, List<String>> texts = new HashMap<>();
+        for (View view : views) {
+            texts.computeIfAbsent(view.getId(), k -> new ArrayList<>()).add(((TextView) view).getText().toString().trim());
+        }
+        seen.remove(top);
+        seen.put(top, texts);
     }
 
     /** The last line the server printed with both texts in it, or "". */
@@ -279,6 +322,7 @@ final class Host {
                 throw new Steps.Wrong("unknown step \"" + words[0] + "\" (open, click, type, key, scan, back, wait)");
         }
         settle();
+        remember();
     }
 
     /** Whether the soft keyboard shows; and what the device shows over the app, for the screen print. */

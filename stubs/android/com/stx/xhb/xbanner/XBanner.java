@@ -5,9 +5,10 @@
  *
  * What it does: it pages its items in a ViewPager, one page per model. Each page's view is inflated
  * from the given item layout, or is a plain ImageView when none is given, and is handed to the
- * caller's loader with its model and position. Taps on a page are reported with the same. Dots at
- * the bottom show the current page (built in code, no resources); with auto play on and more than
- * one item it turns the page every few seconds while it is attached to a window.
+ * caller's loader with its model and position. Taps on a page are reported with the same; a tap on
+ * the banner itself is a tap on the page it shows. Dots at the bottom show the current page (built
+ * in code, no resources); with auto play on and more than one item it turns the page every few
+ * seconds while it is attached to a window.
  */
 package com.stx.xhb.xbanner;
 
@@ -19,6 +20,7 @@ import android.os.Looper;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
+import android.util.SparseArray;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -49,6 +51,8 @@ public class XBanner extends FrameLayout {
     private final LinearLayout points;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Object> models = new ArrayList<>();
+    /** The pages made now, by position. */
+    private final SparseArray<View> pages = new SparseArray<>();
     private int itemLayoutId;
     private XBannerAdapter loader;
     private OnItemClickListener onItemClickListener;
@@ -82,6 +86,7 @@ public class XBanner extends FrameLayout {
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         pointsParams.bottomMargin = dp(8);
         addView(points, pointsParams);
+        setClickable(true);
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -138,6 +143,13 @@ public class XBanner extends FrameLayout {
         pager.setClipToPadding(!clipChildrenMode);
         pager.setPadding(side, 0, side, 0);
         pager.setPageMargin(clipChildrenMode ? dp(10) : 0);
+    }
+
+    /** The finger lands on the page shown. */
+    @Override
+    public boolean performClick() {
+        View page = pages.get(pager.getCurrentItem());
+        return page != null ? page.performClick() : super.performClick();
     }
 
     /** Position of the page shown now. */
@@ -231,6 +243,7 @@ public class XBanner extends FrameLayout {
                 }
             });
             container.addView(view);
+            pages.put(position, view);
             if (loader != null) {
                 loader.loadBanner(XBanner.this, model, view, position);
             }
@@ -240,6 +253,9 @@ public class XBanner extends FrameLayout {
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
+            if (pages.get(position) == object) {
+                pages.remove(position);
+            }
         }
     }
 }
