@@ -6,12 +6,14 @@ import static com.alvetor.sls.JobTestSupport.text;
 import static com.alvetor.sls.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import android.widget.TextView;
 import com.alvetor.sls.JobTestSupport;
 import com.alvetor.sls.R;
 import com.alvetor.sls.common.unit.TokenManager;
+import com.alvetor.sls.common.widget.dialog.CommonDialog;
 import com.alvetor.sls.homepage.ui.CoinActivity;
 import com.alvetor.sls.homepage.ui.CoinRecordActivity;
 import com.alvetor.sls.homepage.ui.ConvertRecordActivity;
@@ -30,6 +33,7 @@ import com.alvetor.sls.homepage.ui.QRcodeAddressActivity;
 import com.alvetor.sls.homepage.ui.ReinvestCondActivity;
 import com.alvetor.sls.homepage.ui.TransferAccountsActivity;
 import com.alvetor.sls.homepage.ui.TransferRecordActivity;
+import com.alvetor.sls.login.ui.BackupMnemonicActivity;
 import com.alvetor.sls.login.ui.LoginActivity;
 import com.alvetor.sls.mainframe.ui.MainFrameActivity;
 
@@ -223,6 +227,46 @@ public class HomePageJobsTest {
         JsonObject home = JobTestSupport.postOk(server, "api/v1/user/home", "{}", TokenManager.getToken());
         assertTrue(home.toString().contains("\"walletAddress\":\"" + text(receive, R.id.address_tv) + "\""));
         assertNotNull(((android.widget.ImageView) receive.findViewById(R.id.qrcode_iv)).getDrawable());
+    }
+
+    @Test
+    public void theBackupPromptClosesAndItsConfirmLeavesItForTheBackup() throws Exception {
+        member("13700000011", "Jane");
+        logIn("13700000011");
+
+        MainFrameActivity main = Robolectric.buildActivity(MainFrameActivity.class).setup().get();
+        settle(server);
+        backupPrompt(main).getView().findViewById(R.id.common_dialog_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(backupPrompt(main));
+
+        main = Robolectric.buildActivity(MainFrameActivity.class).setup().get();
+        settle(server);
+        backupPrompt(main).getView().findViewById(R.id.common_dialog_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(backupPrompt(main));
+        assertEquals(BackupMnemonicActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aMemberWithTheAuthenticatorOpensTheCoinScreen() throws Exception {
+        member("13700000012", "Kim").addProperty("certification", "2");
+        logIn("13700000012");
+
+        MainFrameActivity main = Robolectric.buildActivity(MainFrameActivity.class).setup().get();
+        settle(server);
+        tapRow(main.findViewById(R.id.digital_assets_rv), 0, R.id.currency_bt);
+        assertEquals(CoinActivity.class.getName(), shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    /** The home tab's backup prompt, while it shows. */
+    private static CommonDialog backupPrompt(MainFrameActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommonDialog) {
+                return (CommonDialog) fragment;
+            }
+        }
+        return null;
     }
 
     /** Taps a button of a home tab wallet row and returns the screen it opens. */

@@ -426,9 +426,9 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
 
     @Override
     public void goDigitalCoin(String walletId) {
-        // Only a certified user ("1") reaches the coin screen. Everyone else is sent to the
-        // not-certified screen, and the same gate guards transfer, payment and exchange.
-        if (TextUtils.equals("1", AuthenticationManager.getAuthentication())) {
+        // Only a certified user ("1", or "2" with the authenticator) reaches the coin screen. Everyone
+        // else is sent to the not-certified screen, and the same gate guards transfer, payment and exchange.
+        if (TextUtils.equals("1", AuthenticationManager.getAuthentication()) || TextUtils.equals("2", AuthenticationManager.getAuthentication())) {
             Intent intent = new Intent(getActivity(), CoinActivity.class);
             intent.putExtra("walletId", walletId);
             startActivityForResult(intent, 28);
@@ -439,7 +439,7 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
 
     @Override
     public void goDigitalAccounts(String legalTenderCode, String walletId, String walletCcyCode) {
-        if (TextUtils.equals("1", AuthenticationManager.getAuthentication())) {
+        if (TextUtils.equals("1", AuthenticationManager.getAuthentication()) || TextUtils.equals("2", AuthenticationManager.getAuthentication())) {
             Intent intent = new Intent(getActivity(), TransferAccountsActivity.class);
             intent.putExtra("legalTenderCode", legalTenderCode);
             intent.putExtra("walletId", walletId);
@@ -465,7 +465,7 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
 
     @Override
     public void goInTransferAccounts(String legalTenderCode, String walletId, String walletCcyCode) {
-        if (TextUtils.equals("1", AuthenticationManager.getAuthentication())) {
+        if (TextUtils.equals("1", AuthenticationManager.getAuthentication()) || TextUtils.equals("2", AuthenticationManager.getAuthentication())) {
             Intent intent = new Intent(getActivity(), TransferAccountsActivity.class);
             intent.putExtra("legalTenderCode", legalTenderCode);
             intent.putExtra("walletId", walletId);
@@ -484,7 +484,7 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
 
     @Override
     public void goInPayment(String legalTenderCode, String walletId, String walletCcyCode) {
-        if (TextUtils.equals("1", AuthenticationManager.getAuthentication())) {
+        if (TextUtils.equals("1", AuthenticationManager.getAuthentication()) || TextUtils.equals("2", AuthenticationManager.getAuthentication())) {
             Intent intent = new Intent(getActivity(), TransferAccountsActivity.class);
             intent.putExtra("legalTenderCode", legalTenderCode);
             intent.putExtra("walletId", walletId);
@@ -498,7 +498,7 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
 
     @Override
     public void goExchange(String legalTenderCode, String walletId) {
-        if (TextUtils.equals("1", AuthenticationManager.getAuthentication())) {
+        if (TextUtils.equals("1", AuthenticationManager.getAuthentication()) || TextUtils.equals("2", AuthenticationManager.getAuthentication())) {
             Intent intent = new Intent(getActivity(), ExchangeActivity.class);
             intent.putExtra("legalTenderCode", legalTenderCode);
             intent.putExtra("walletId", walletId);
@@ -654,9 +654,10 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
 
     private void showBackUpUpdate() {
         backUpUpdate = new CommonDialog.Builder().showTitle(false).setContent(getString(R.string.back_up_dialog))
-                .setContentGravity(Gravity.CENTER).showButton(false).setConfirmButton(getString(R.string.confirm), new View.OnClickListener() {
+                .setContentGravity(Gravity.CENTER).setConfirmButton(getString(R.string.confirm), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        backUpUpdate.dismiss();
                         BackupMnemonicActivity.start(getActivity(), "1");
                         // Resetting firstIn makes the next onResume, after the backup screen
                         // returns, reload the home data. It does not repeat the update check.
