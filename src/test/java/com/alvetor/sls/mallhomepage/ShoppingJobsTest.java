@@ -130,6 +130,19 @@ public class ShoppingJobsTest {
     }
 
     @Test
+    public void plusBeforeASpecLeavesTheCountAsShown() throws Exception {
+        logIn();
+        GoodsDetailSActivity detail = openDetail("4");
+        click(detail, R.id.add_to_cart);
+        SelectSpecActivity spec = Robolectric.buildActivity(SelectSpecActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        click(spec, R.id.increase_count);
+        options(spec).get(0).performClick();
+        click(spec, R.id.confirm_bt);
+
+        assertEquals("1", shadowOf(spec).getResultIntent().getStringExtra("goodsCount"));
+    }
+
+    @Test
     public void buyNowOpensTheConfirmedOrderWithItsSettlement() throws Exception {
         logIn();
         GoodsDetailSActivity detail = openDetail("4");

@@ -234,11 +234,12 @@ public class SelectSpecActivity extends BaseActivity implements OnSelectedListen
                 calculatingPrice(productSkuInfo);
                 break;
             case R.id.increase_count:
-                // The step is applied first and checked afterwards. A step rejected by stock or by
-                // the limit is undone before returning.
+                // The step is applied first and checked afterwards. A step rejected (no spec yet,
+                // stock or the limit) is undone before returning.
                 currentCount++;
                 if (TextUtils.isEmpty(selectQuantity)) {
                     showMessage("请先选择规格");
+                    currentCount--;
                     return;
                 }
 
