@@ -131,6 +131,7 @@ public class TeamJobsTest {
         Intent toPwd = shadowOf(create).getNextStartedActivity();
         shadowOf(create).receiveResult(toPwd, Activity.RESULT_OK, new Intent().putExtra("payPwd", PAY_PWD));
         waitFor(() -> create.findViewById(R.id.name_occupied).getVisibility() == View.VISIBLE);
+        assertEquals(create.getString(R.string.team_name_occupied), ((TextView) create.findViewById(R.id.name_occupied)).getText().toString());
         assertEquals("20", zgl(second));
     }
 
