@@ -1,5 +1,6 @@
 package com.alvetor.sls.mallhomepage;
 
+import static com.alvetor.sls.JobTestSupport.addDefaultAddress;
 import static com.alvetor.sls.JobTestSupport.register;
 import static com.alvetor.sls.JobTestSupport.settle;
 import static com.alvetor.sls.JobTestSupport.text;
@@ -23,6 +24,7 @@ import com.alvetor.sls.JobTestSupport;
 import com.alvetor.sls.MainApplication;
 import com.alvetor.sls.R;
 import com.alvetor.sls.common.unit.HistorySearchManager;
+import com.alvetor.sls.common.unit.IsPayPwdManager;
 import com.alvetor.sls.common.unit.TokenManager;
 import com.alvetor.sls.common.widget.shoppingselect.ShoppingSelectView;
 import com.alvetor.sls.data.entity.GoodsDetailsInfo;
@@ -32,12 +34,14 @@ import com.alvetor.sls.gift.ui.GoodsIntroduceActivity;
 import com.alvetor.sls.gift.ui.SearchGiftPackageActivity;
 import com.alvetor.sls.login.ui.LoginActivity;
 import com.alvetor.sls.mallhomepage.presenter.GoodsSearchPresenter;
+import com.alvetor.sls.mallhomepage.ui.ConfirmOrderActivity;
 import com.alvetor.sls.mallhomepage.ui.ConfirmOrderSActivity;
 import com.alvetor.sls.mallhomepage.ui.GoodsDetailSActivity;
 import com.alvetor.sls.mallhomepage.ui.GoodsSearchActivity;
 import com.alvetor.sls.mallhomepage.ui.SelectSpecActivity;
 import com.alvetor.sls.mallmainframe.ui.MallMainFrameActivity;
 import com.alvetor.sls.merchant.ui.MerchantHomeActivity;
+import com.alvetor.sls.order.ui.PayOrderActivity;
 import com.alvetor.sls.shoppingcart.ui.ShoppingCartsActivity;
 import com.google.gson.JsonObject;
 
@@ -54,6 +58,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import standin.server.StandInServer;
+import standin.server.part.LoginPart;
+import standin.server.part.OrderPart;
 import standin.server.part.ShoppingPart;
 
 /**
@@ -196,6 +202,36 @@ public class ShoppingJobsTest {
 
         // Two at 128.00.
         assertEquals("256.00 CNY", text(mall, R.id.total_price));
+    }
+
+    @Test
+    public void mallFrameCartSettlesTwoLinesIntoAPaidOrder() throws Exception {
+        String member = logIn();
+        JsonObject account = records(LoginPart.MEMBERS, "id", member).get(0);
+        account.addProperty("payPwd", "123456");
+        IsPayPwdManager.saveIsPayPwd("1");
+        addDefaultAddress(server, account, TokenManager.getToken());
+        addToCart(openDetail("2"), "201", "1");
+        addToCart(openDetail("1"), "101", "2");
+        waitFor(() -> cart(member).size() == 2);
+
+        MallMainFrameActivity mall = Robolectric.buildActivity(MallMainFrameActivity.class).setup().get();
+        click(mall, R.id.shopping_cart_rl);
+        RecyclerView lines = mall.findViewById(R.id.shoping_cart_rv);
+        waitFor(() -> lines.getChildCount() == 2);
+        click(mall, R.id.select_all);
+        click(mall, R.id.settlement_bt);
+        ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, waitForNextStarted(mall)).setup().get();
+        waitFor(() -> confirm.findViewById(R.id.address_rl).getVisibility() == View.VISIBLE);
+        click(confirm, R.id.confirm_bt);
+        Intent toPay = waitForNextStarted(confirm);
+        assertEquals(PayOrderActivity.class.getName(), toPay.getComponent().getClassName());
+        shadowOf(confirm).receiveResult(toPay, Activity.RESULT_OK,
+                new Intent().putExtra("choiceType", "1").putExtra("payPwd", "123456").putExtra("gaCode", ""));
+        waitFor(() -> records(OrderPart.ORDERS, "memberId", member).size() == 1
+                && !"10".equals(records(OrderPart.ORDERS, "memberId", member).get(0).get("status").getAsString()));
+
+        assertTrue(cart(member).isEmpty());
     }
 
     @Test
@@ -364,10 +400,14 @@ public class ShoppingJobsTest {
     }
 
     private static List<JsonObject> records(String table, String memberId) {
+        return records(table, "memberId", memberId);
+    }
+
+    private static List<JsonObject> records(String table, String key, String value) {
         List<JsonObject> mine = new ArrayList<>();
         synchronized (server.store()) {
             for (JsonObject record : server.store().table(table)) {
-                if (memberId.equals(record.get("memberId").getAsString())) {
+                if (value.equals(record.get(key).getAsString())) {
                     mine.add(record);
                 }
             }

@@ -38,6 +38,7 @@ import com.alvetor.sls.data.entity.ExtractAddressInfo;
 import com.alvetor.sls.data.entity.ShopSettlementInfo;
 import com.alvetor.sls.data.entity.ShoppingCartInfo;
 import com.alvetor.sls.data.request.SkuListRequest;
+import com.alvetor.sls.data.request.SubmitOrderItem;
 import com.alvetor.sls.data.request.SubmitOrderRequest;
 import com.alvetor.sls.login.ui.LoginActivity;
 import com.alvetor.sls.mainframe.ui.GoPaypwdBoxActivity;
@@ -51,6 +52,7 @@ import com.alvetor.sls.order.ui.PayOrderActivity;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -368,6 +370,14 @@ public class ConfirmOrderActivity extends BaseActivity implements MallHomePageCo
             cardIds = new String[cardIdList.size()];
             cardIdList.toArray(cardIds);
         }
+        // One order item for the whole cart: the server splits it by each sku's shop.
+        SubmitOrderItem submitOrderItem = new SubmitOrderItem();
+        submitOrderItem.setCartList(cardIdList);
+        submitOrderItem.setSkuListRequests(skuListRequests);
+        submitOrderItem.setReceiverId(addressInfo == null || allExtractAddress() ? "" : addressInfo.getId());
+        submitOrderItem.setType("10");
+        submitOrderRequest = new SubmitOrderRequest(Collections.singletonList(submitOrderItem));
+        confirmOrderPresenter.submitOrder(submitOrderRequest);
     }
 
     private void selectAddress() {
