@@ -100,6 +100,7 @@ public class CirculationJobsTest {
         assertEquals("940.00", balance(server, member));
         // The detail page now counts the lot the member holds, so selling opens the sell screen.
         CirculationDetailActivity detail = openDetail(goods(server, "Highland honey 1 kg"));
+        assertTrue(detail.findViewById(R.id.highest_price).getWidth() > 0 && detail.findViewById(R.id.lowest_price).getWidth() > 0);
         click(detail, R.id.sell_bt);
         assertEquals(CirculationSellActivity.class.getName(), waitForNextStarted(detail).getComponent().getClassName());
     }

@@ -5,6 +5,7 @@ import static com.alvetor.sls.JobTestSupport.login;
 import static com.alvetor.sls.JobTestSupport.post;
 import static com.alvetor.sls.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +23,7 @@ import com.alvetor.sls.common.unit.IdAuthManager;
 import com.alvetor.sls.fightgroup.ui.AddTeamActivity;
 import com.alvetor.sls.fightgroup.ui.FightGroupStartUpActivity;
 import com.alvetor.sls.fightgroup.ui.CreateTeamActivity;
+import com.alvetor.sls.fightgroup.ui.InvitationJoinActivity;
 import com.alvetor.sls.fightgroup.ui.TeamDetailActivity;
 import com.google.gson.JsonObject;
 
@@ -133,6 +135,14 @@ public class TeamJobsTest {
         waitFor(() -> create.findViewById(R.id.name_occupied).getVisibility() == View.VISIBLE);
         assertEquals(create.getString(R.string.team_name_occupied), ((TextView) create.findViewById(R.id.name_occupied)).getText().toString());
         assertEquals("20", zgl(second));
+    }
+
+    @Test
+    public void theInvitationQrCodeIsLargeEnoughToScan() {
+        InvitationJoinActivity invite = Robolectric.buildActivity(InvitationJoinActivity.class,
+                new Intent().putExtra("groupRechargeTeamId", "1")).setup().get();
+        View qr = invite.findViewById(R.id.qrcode_iv);
+        assertTrue(qr.getWidth() >= 150 * invite.getResources().getDisplayMetrics().density);
     }
 
     @Test

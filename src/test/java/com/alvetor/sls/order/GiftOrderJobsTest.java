@@ -204,8 +204,21 @@ public class GiftOrderJobsTest {
         assertTrue(text(purchase, R.id.total_goods_count).contains("2"));
     }
 
-    /** Opens the gift package list and taps Buy on its first package. */
+    @Test
+    public void withoutAnAddressThePurchaseOffersToAddOne() throws Exception {
+        synchronized (server.store()) {
+            server.store().table(OrderPart.ADDRESSES).removeIf(address -> address.get("memberId").equals(member.get("id")));
+        }
+        GiftPurchaseActivity purchase = openPurchaseOfFirstGift(R.id.add_address);
+        assertEquals(View.GONE, purchase.findViewById(R.id.address_rl).getVisibility());
+    }
+
     private GiftPurchaseActivity openPurchaseOfFirstGift() throws Exception {
+        return openPurchaseOfFirstGift(R.id.address_rl);
+    }
+
+    /** Opens the gift package list and taps Buy on its first package; waits for the address view given to show. */
+    private GiftPurchaseActivity openPurchaseOfFirstGift(int addressView) throws Exception {
         SearchGiftPackageActivity search = Robolectric.buildActivity(SearchGiftPackageActivity.class).setup().get();
         RecyclerView list = search.findViewById(R.id.record_rv);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
@@ -213,8 +226,8 @@ public class GiftOrderJobsTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.confirm_bt).performClick();
         Intent toPurchase = waitForNextStarted(search);
         GiftPurchaseActivity purchase = Robolectric.buildActivity(GiftPurchaseActivity.class, toPurchase).setup().get();
-        // The default address and the priced package have arrived.
-        waitFor(() -> purchase.findViewById(R.id.address_rl).getVisibility() == View.VISIBLE
+        // The default address (or none) and the priced package have arrived.
+        waitFor(() -> purchase.findViewById(addressView).getVisibility() == View.VISIBLE
                 && text(purchase, R.id.price_total).contains("199"));
         return purchase;
     }
