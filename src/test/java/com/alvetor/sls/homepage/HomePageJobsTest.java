@@ -36,6 +36,7 @@ import com.alvetor.sls.homepage.ui.TransferRecordActivity;
 import com.alvetor.sls.login.ui.BackupMnemonicActivity;
 import com.alvetor.sls.login.ui.LoginActivity;
 import com.alvetor.sls.mainframe.ui.MainFrameActivity;
+import com.alvetor.sls.mine.ui.BulletinDetailActivity;
 
 import com.google.gson.JsonObject;
 
@@ -50,6 +51,7 @@ import org.robolectric.shadows.ShadowActivity;
 import standin.server.StandInServer;
 import standin.server.part.LoginPart;
 import standin.server.part.MallMinePart;
+import standin.server.part.MinePart;
 
 /**
  * The home tab's jobs against the stand-in server: the home page shows the member, the unread
@@ -104,6 +106,11 @@ public class HomePageJobsTest {
 
         assertEquals(View.VISIBLE, main.findViewById(R.id.xbanner).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.no_notice).getVisibility());
+        main.findViewById(R.id.xbanner).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toBulletin = shadowOf(main).getNextStartedActivity();
+        assertEquals(BulletinDetailActivity.class.getName(), toBulletin.getComponent().getClassName());
+        assertEquals(server.store().table(MinePart.BULLETINS).get(1).get("id").getAsString(), toBulletin.getStringExtra("id"));
         RecyclerView digital = main.findViewById(R.id.digital_assets_rv);
         assertEquals(1, digital.getAdapter().getItemCount());
         digital.measure(0, 0);
