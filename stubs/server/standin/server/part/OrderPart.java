@@ -10,8 +10,10 @@ import java.util.ArrayList;
 import java.text.SimpleDateFormat;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.TreeSet;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -675,8 +677,8 @@ public final class OrderPart implements Part {
         JsonArray ids = new JsonArray();
         synchronized (store()) {
             List<JsonObject> orders = new ArrayList<>();
-            for (JsonElement shopElement : call.body.getAsJsonArray("mallOrderShopQueries")) {
-                JsonObject query = shopElement.getAsJsonObject();
+            List<String> cartIds = new ArrayList<>();
+            for (JsonObject query : byShop(call.body.getAsJsonArray("mallOrderShopQueries"), cartIds)) {
                 JsonObject address = own(ADDRESSES, member, str(query, "receiverId"));
                 if (address == null && !pickUpOnly(query)) {
                     return Reply.fail(BAD_REQUEST, "Choose a delivery address");
@@ -744,8 +746,49 @@ public final class OrderPart implements Part {
                 ids.add(String.valueOf(id));
             }
             store().table(ORDERS).addAll(orders);
+            // The ordered lines leave the member's cart.
+            for (String cartId : cartIds) {
+                store().table(ShoppingPart.CART).remove(own(ShoppingPart.CART, member, cartId));
+            }
         }
         return Reply.ok(ids);
+    }
+
+    /**
+     * The shop queries of a submitted order, one per shop: a query without a shopId is split by
+     * the shop of each sku. Adds the cart lines each names (cartList) to cartIds; call with the
+     * store held.
+     */
+    private List<JsonObject> byShop(JsonArray queries, List<String> cartIds) {
+        List<JsonObject> split = new ArrayList<>();
+        for (JsonElement element : queries) {
+            JsonObject query = element.getAsJsonObject();
+            if (query.has("cartList") && query.get("cartList").isJsonArray()) {
+                for (JsonElement cartId : query.getAsJsonArray("cartList")) {
+                    cartIds.add(cartId.getAsString());
+                }
+            }
+            JsonArray skus = query.has("skuListRequests") && query.get("skuListRequests").isJsonArray()
+                    ? query.getAsJsonArray("skuListRequests") : new JsonArray();
+            if (!isEmpty(str(query, "shopId")) || skus.size() == 0) {
+                split.add(query);
+                continue;
+            }
+            Map<String, JsonObject> shops = new LinkedHashMap<>();
+            for (JsonElement sku : skus) {
+                String shopId = str(catalogue(str(sku.getAsJsonObject(), "skuId")), "shopId");
+                JsonObject shop = shops.get(shopId);
+                if (shop == null) {
+                    shop = query.deepCopy();
+                    shop.addProperty("shopId", shopId);
+                    shop.add("skuListRequests", new JsonArray());
+                    shops.put(shopId, shop);
+                }
+                shop.getAsJsonArray("skuListRequests").add(sku);
+            }
+            split.addAll(shops.values());
+        }
+        return split;
     }
 
     /** Whether every line of a shop's order is picked up at a pick-up point of goods that allow it. */
