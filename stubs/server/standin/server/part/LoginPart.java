@@ -42,6 +42,7 @@ public final class LoginPart implements Part {
     private static final String TAKEN = "20103";
     private static final String NOT_FOUND = "20104";
     private static final String WRONG_PASSWORD = "20105";
+    private static final String WRONG_WORDS = "20106";
     private static final String NOT_LOGGED_IN = "401";
 
     private final SecureRandom random = new SecureRandom();
@@ -263,7 +264,8 @@ public final class LoginPart implements Part {
         });
 
         // The words written down, checked back (ValidateMnemonicRequest: mnemonic, id = the
-        // member's id): true, and the backup done, when they are the member's mnemonic in order.
+        // member's id): true, and the backup done, when they are the member's mnemonic in order;
+        // else a failure with a message (the app acts on true only and shows a failure's message).
         server.route("api/v1/user/open/validate_mnemonic", call -> {
             synchronized (server.store()) {
                 JsonObject member = find("id", call.string("id"));
@@ -271,11 +273,11 @@ public final class LoginPart implements Part {
                     return Reply.fail(NOT_FOUND, "No mnemonic to check");
                 }
                 String words = first(call.string("mnemonic"), "").trim().replaceAll("\\s+", " ");
-                boolean same = words.equals(string(member, "mnemonic"));
-                if (same) {
-                    member.addProperty("isBackup", "1");
+                if (!words.equals(string(member, "mnemonic"))) {
+                    return Reply.fail(WRONG_WORDS, "The words are not your mnemonic in its order");
                 }
-                return Reply.ok(same);
+                member.addProperty("isBackup", "1");
+                return Reply.ok(true);
             }
         });
     }
