@@ -186,7 +186,8 @@ public final class MallMinePart implements Part {
         });
 
         // The inbox, newest first (PageSizeRequest, or OrderMessageRequest whose type "1" keeps the
-        // mall messages and any other type the system ones), as a MallMessage.
+        // mall messages and any other type the system ones), as a MallMessage. The mall messages
+        // listed (the messages screen's mall row) are marked read, as CommunityPart's notices are.
         server.route("api/v1/message/inbox/page", call -> {
             JsonObject member = member(call);
             if (member == null) {
@@ -196,7 +197,14 @@ public final class MallMinePart implements Part {
             synchronized (server.store()) {
                 List<JsonObject> messages = mine(MESSAGES, member);
                 messages.removeIf(m -> !isEmpty(type) && MALL_TYPE.equals(type) == CommunityPart.SYSTEM.equals(string(m, "moduleCode")));
-                return Reply.ok(content(page(newestFirst(messages), call, 15), null));
+                List<JsonObject> shown = page(newestFirst(messages), call, 15);
+                JsonObject reply = content(shown, null);
+                if (MALL_TYPE.equals(type)) {
+                    for (JsonObject message : shown) {
+                        message.addProperty("isRead", "1");
+                    }
+                }
+                return Reply.ok(reply);
             }
         });
 
