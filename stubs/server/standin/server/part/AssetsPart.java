@@ -89,10 +89,11 @@ public final class AssetsPart implements Part {
     public static final String WITHDRAWALS = "withdrawal";
 
     /**
-     * Asset record kinds ("recordType"), as the app's record list labels them: "10" recharge (money
-     * in), "20" withdrawal, "30" transfer out, "110" added by the system.
+     * Asset record kinds ("recordType"), as the app's record list labels them: "44" transferred in
+     * (a transfer received), "20" withdrawal, "30" transfer out, "110" added by the system; "60"
+     * and "80" are received invite and management rewards.
      */
-    private static final String RECEIVED = "10";
+    private static final String RECEIVED = "44";
     private static final String WITHDRAWN = "20";
     private static final String SENT = "30";
     private static final String SYSTEM_ADDED = "110";
@@ -1110,15 +1111,22 @@ public final class AssetsPart implements Part {
         return record;
     }
 
-    /** The name of a balance change's kind ("recordType"): received, sent, withdrawn. */
+    /** The name of a balance change's kind ("recordType"): received, sent, added by the system, a reward, withdrawn. */
     private static String operateName(String recordType) {
-        if (RECEIVED.equals(recordType)) {
-            return "Received";
+        switch (recordType) {
+            case RECEIVED:
+                return "Received";
+            case SENT:
+                return "Sent";
+            case SYSTEM_ADDED:
+                return "System increase";
+            case "60":
+                return "Promotion reward";
+            case "80":
+                return "Team reward";
+            default:
+                return "Withdrawn";
         }
-        if (SENT.equals(recordType)) {
-            return "Sent";
-        }
-        return "Withdrawn";
     }
 
     /** The balance field of an asset type, or null for a type that has none. */
