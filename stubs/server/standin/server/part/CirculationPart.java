@@ -207,16 +207,18 @@ public final class CirculationPart implements Part {
                     cost = money(call.string("price")).multiply(BigDecimal.valueOf(quantity));
                 } else {
                     JsonObject spu = bySku(call.string("skuId"));
-                    if (spu == null) {
-                        return Reply.fail(NOT_FOUND, "No such goods");
+                    List<JsonObject> vouchers = vouchers(call, member);
+                    if (spu == null || vouchers == null) {
+                        return Reply.fail(NOT_FOUND, spu == null ? "No such goods" : "No such usable voucher");
                     }
-                    cost = amount(spu, "price").multiply(BigDecimal.valueOf(quantity));
+                    cost = lessVouchers(amount(spu, "price").multiply(BigDecimal.valueOf(quantity)), vouchers);
                 }
                 return Reply.ok(check(amount(member, "grainBalance"), cost));
             }
         });
 
-        // Buying at the presale price (CirculationPresaleRequest): the buyer gets one lot per unit.
+        // Buying at the presale price (CirculationPresaleRequest): the buyer gets one lot per unit;
+        // the chosen vouchers (voucherIds) are taken off the price and used up.
         route("api/v1/mall/circulation/presale", (call, member) -> {
             synchronized (store()) {
                 Reply refused = payPassword(call, member);
@@ -225,8 +227,9 @@ public final class CirculationPart implements Part {
                 }
                 JsonObject spu = bySku(call.string("skuId"));
                 int quantity = call.integer("quantity", 0);
-                if (spu == null) {
-                    return Reply.fail(NOT_FOUND, "No such goods");
+                List<JsonObject> vouchers = vouchers(call, member);
+                if (spu == null || vouchers == null) {
+                    return Reply.fail(NOT_FOUND, spu == null ? "No such goods" : "No such usable voucher");
                 }
                 if (!"20".equals(status(spu))) {
                     return Reply.fail(NOT_OPEN, "The presale is not open");
@@ -235,9 +238,12 @@ public final class CirculationPart implements Part {
                         || quantity > integer(spu, "limitBuyQuantity")) {
                     return Reply.fail(STOCK, "Not that many left");
                 }
-                BigDecimal cost = amount(spu, "price").multiply(BigDecimal.valueOf(quantity));
+                BigDecimal cost = lessVouchers(amount(spu, "price").multiply(BigDecimal.valueOf(quantity)), vouchers);
                 if (!pay(member, cost)) {
                     return Reply.fail(NOT_ENOUGH, "Balance not enough");
+                }
+                for (JsonObject voucher : vouchers) {
+                    voucher.addProperty("status", OrderPart.VOUCHER_USED);
                 }
                 spu.addProperty("stock", String.valueOf(integer(spu, "stock") - quantity));
                 spu.addProperty("sales", String.valueOf(integer(spu, "sales") + quantity));
@@ -879,6 +885,33 @@ public final class CirculationPart implements Part {
             return Reply.fail(WRONG_PAY_PASSWORD, "Wrong payment password");
         }
         return null;
+    }
+
+    /**
+     * The member's vouchers the call chooses (voucherIds): each usable and applicable (OrderPart's
+     * vouchers); null when one is not. Call with the store held.
+     */
+    private List<JsonObject> vouchers(Call call, JsonObject member) {
+        List<JsonObject> vouchers = new ArrayList<>();
+        if (call.body.has("voucherIds") && call.body.get("voucherIds").isJsonArray()) {
+            for (JsonElement id : call.body.getAsJsonArray("voucherIds")) {
+                JsonObject voucher = id.isJsonNull() ? null : byId(store().table(OrderPart.VOUCHERS), id.getAsString());
+                if (voucher == null || !str(member, "id").equals(str(voucher, "memberId")) || !OrderPart.usable(voucher)
+                        || vouchers.contains(voucher)) {
+                    return null;
+                }
+                vouchers.add(voucher);
+            }
+        }
+        return vouchers;
+    }
+
+    /** What cost leaves to pay once the vouchers' amounts are taken off, not below 0. */
+    private static BigDecimal lessVouchers(BigDecimal cost, List<JsonObject> vouchers) {
+        for (JsonObject voucher : vouchers) {
+            cost = cost.subtract(amount(voucher, "amount"));
+        }
+        return cost.max(BigDecimal.ZERO);
     }
 
     /** Takes cost from the member's balance; false, and nothing taken, when it does not cover it. */

@@ -56,6 +56,8 @@ public final class OrderPart implements Part {
     public static final String INTEGRAL_GOODS = "integralGoods";
     public static final String EXCHANGES = "integralExchange";
     public static final String VOUCHERS = "voucher";
+    /** Voucher status of a used one. */
+    static final String VOUCHER_USED = "30";
 
     // Mall order status codes, as the order screens read them.
     static final String TO_PAY = "10";
@@ -70,12 +72,15 @@ public final class OrderPart implements Part {
     private static final String NOT_FOUND = "20202";
     private static final String WRONG_STATE = "20203";
     private static final String WRONG_PASSWORD = "20204";
+    /** A wrong payment password for mall orders: the confirm screens reopen the pay box for the same orders. */
+    private static final String PAY_AGAIN = "20311";
     private static final String NOT_ENOUGH = "20205";
 
     /** The self-operated shop of ShoppingPart's catalogue, which sells the gift packages. */
     private static final String SHOP_ID = "1";
     private static final String SHOP_NAME = "SLS Self-operated";
-    private static final String CCY = "USDT";
+    /** The currency orders are priced and paid in: food stamps, the grain balance. */
+    private static final String CCY = "Food stamps";
 
     private static final BigDecimal INVITE_SHARE = new BigDecimal("0.10");
     private static final BigDecimal MANAGE_SHARE = new BigDecimal("0.05");
@@ -319,7 +324,7 @@ public final class OrderPart implements Part {
         route("api/v1/mall/order/pay", (call, member) -> {
             synchronized (store()) {
                 if (isEmpty(str(member, "payPwd")) || !str(member, "payPwd").equals(call.string("payPwd"))) {
-                    return Reply.fail(WRONG_PASSWORD, "Wrong payment password");
+                    return Reply.fail(PAY_AGAIN, "Wrong payment password");
                 }
                 List<JsonObject> orders = payable(member, call);
                 if (orders == null) {
@@ -454,6 +459,11 @@ public final class OrderPart implements Part {
                     exchange.addProperty(key, call.string(key));
                 }
                 store().table(EXCHANGES).add(exchange);
+                // The merchant ships real goods as it ships paid mall orders.
+                if (real) {
+                    String number = str(exchange, "orderNo");
+                    merchant(() -> ship(number));
+                }
             }
             return Reply.ok(true);
         });
@@ -865,13 +875,20 @@ public final class OrderPart implements Part {
         return "10".equals(str(goods, "type")) ? cash.add(amount(goods, "postage")) : cash;
     }
 
+    /** Whether a voucher can be used now: usable ("20"), not past its invalid time, and applicable. */
+    static boolean usable(JsonObject voucher) {
+        return "20".equals(str(voucher, "status")) && Long.parseLong(str(voucher, "invalidTime")) >= System.currentTimeMillis()
+                && "1".equals(str(voucher, "isApply"));
+    }
+
+    /** Writes a usable voucher of amount, applicable to orders. */
     private void addVoucher(JsonObject member, BigDecimal amount) {
         JsonObject voucher = new JsonObject();
         voucher.addProperty("id", String.valueOf(store().nextId()));
         voucher.addProperty("memberId", str(member, "id"));
         voucher.addProperty("amount", money(amount));
         voucher.addProperty("status", "20");
-        voucher.addProperty("isApply", "0");
+        voucher.addProperty("isApply", "1");
         voucher.addProperty("effectiveType", "10");
         voucher.addProperty("days", "365");
         voucher.addProperty("invalidTime", String.valueOf(System.currentTimeMillis() + 365L * 24 * 3600 * 1000));
