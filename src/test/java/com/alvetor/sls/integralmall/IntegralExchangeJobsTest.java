@@ -25,6 +25,7 @@ import com.alvetor.sls.common.unit.TypeManager;
 import com.alvetor.sls.common.unit.IdAuthManager;
 import com.alvetor.sls.integralmall.ui.ExchangeDetailActivity;
 import com.alvetor.sls.integralmall.ui.MyExchangeActivity;
+import com.alvetor.sls.integralmall.ui.RealExchangeActivity;
 import com.alvetor.sls.integralmall.ui.VirtualExchangeActivity;
 import com.google.gson.JsonObject;
 
@@ -44,7 +45,8 @@ import standin.server.part.OrderPart;
 /**
  * The integral mall job, run through the screens against the stand-in server: exchange a virtual
  * goods for grain and oil tickets and find it among the member's exchanges; then the rule it rests
- * on: tickets that do not cover the exchange leave everything as it was.
+ * on: tickets that do not cover the exchange leave everything as it was; an exchange of real goods
+ * is shipped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntegralExchangeJobsTest {
@@ -117,6 +119,23 @@ public class IntegralExchangeJobsTest {
         }
     }
 
+    @Test
+    public void anExchangeOfRealGoodsIsShippedByTheMerchant() throws Exception {
+        setBalances("100", "100");
+        JobTestSupport.addDefaultAddress(server, member, TokenManager.getToken());
+        JsonObject goods = realGoods();
+        RealExchangeActivity screen = Robolectric.buildActivity(RealExchangeActivity.class,
+                new Intent().putExtra("productId", goods.get("id").getAsString())).setup().get();
+        waitFor(() -> text(screen, R.id.goods_name).equals(goods.get("name").getAsString()) && !text(screen, R.id.address).isEmpty());
+        click(screen, R.id.confirm_bt);
+        Intent toPassword = waitForNextStarted(screen);
+        shadowOf(screen).receiveResult(toPassword, Activity.RESULT_OK, new Intent().putExtra("payPwd", PAY_PWD));
+
+        // Paid, then shipped the merchant's delay (3 s) later.
+        waitFor(() -> "20".equals(myExchange().get("status").getAsString()));
+        assertTrue(myExchange().has("logisticsNo"));
+    }
+
     /** Opens the exchange of a goods, sets the count and receiving account, and confirms with the payment password. */
     private void exchange(JsonObject goods, int count, String account) throws Exception {
         VirtualExchangeActivity screen = Robolectric.buildActivity(VirtualExchangeActivity.class,
@@ -129,6 +148,31 @@ public class IntegralExchangeJobsTest {
         click(screen, R.id.confirm_bt);
         Intent toPassword = waitForNextStarted(screen);
         shadowOf(screen).receiveResult(toPassword, Activity.RESULT_OK, new Intent().putExtra("payPwd", PAY_PWD));
+    }
+
+    private JsonObject realGoods() {
+        synchronized (server.store()) {
+            for (JsonObject goods : server.store().table(OrderPart.INTEGRAL_GOODS)) {
+                if ("10".equals(goods.get("type").getAsString())) {
+                    return goods;
+                }
+            }
+        }
+        throw new AssertionError("no real goods");
+    }
+
+    /** The member's one exchange, or an empty record while there is none. */
+    private JsonObject myExchange() {
+        synchronized (server.store()) {
+            for (JsonObject exchange : server.store().table(OrderPart.EXCHANGES)) {
+                if (member.get("id").getAsString().equals(exchange.get("memberId").getAsString())) {
+                    return exchange;
+                }
+            }
+        }
+        JsonObject none = new JsonObject();
+        none.addProperty("status", "");
+        return none;
     }
 
     private JsonObject virtualGoods() {

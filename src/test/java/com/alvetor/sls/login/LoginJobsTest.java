@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
@@ -153,6 +154,33 @@ public class LoginJobsTest {
         waitFor(choice::isFinishing);
 
         assertEquals("1", member.get("isBackup").getAsString());
+    }
+
+    @Test
+    public void mnemonicWordsOutOfOrderShowTheServersMessage() throws Exception {
+        JsonObject member = JobTestSupport.newMember(server, "13800000005", "135790");
+        String mnemonic = "one two three four five six seven eight nine ten eleven twelve";
+        member.addProperty("mnemonic", mnemonic);
+        BackUpChoiceActivity choice = Robolectric.buildActivity(BackUpChoiceActivity.class, new Intent()
+                .putExtra("mnemonic", mnemonic).putExtra("mnemonicId", member.get("id").getAsString())).setup().get();
+        // The first two words swapped, the rest in order.
+        java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList(mnemonic.split(" ")));
+        java.util.Collections.swap(words, 0, 1);
+        ViewGroup tiles = choice.findViewById(R.id.choice_tag);
+        for (String word : words) {
+            for (int i = 0; i < tiles.getChildCount(); i++) {
+                if (word.equals(((TextView) tiles.getChildAt(i)).getText().toString())) {
+                    tiles.getChildAt(i).performClick();
+                    break;
+                }
+            }
+        }
+        clickEnabled(choice, R.id.confirm_bt);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("The words are not your mnemonic in its order", ShadowToast.getTextOfLatestToast());
+        assertFalse(choice.isFinishing());
+        assertFalse(member.has("isBackup"));
     }
 
     /** Registers through the phone, invitation code and password screens, as a user does. */

@@ -271,11 +271,16 @@ public class MallMineJobsTest {
         }
 
         MessageSortActivity sort = Robolectric.buildActivity(MessageSortActivity.class).setup().get();
+        waitFor(() -> "1".equals(JobTestSupport.text(sort, R.id.mall_message_number)));
         clickEnabled(sort, R.id.mall_message_rl);
         OrderMessageActivity inbox = Robolectric.buildActivity(OrderMessageActivity.class, shadowOf(sort).getNextStartedActivity()).setup().get();
         RecyclerView list = inbox.findViewById(R.id.record_rv);
         waitFor(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(1, list.getAdapter().getItemCount());
+        // Listed, it is read: the mall badge clears.
+        MessageSortActivity again = Robolectric.buildActivity(MessageSortActivity.class).setup().get();
+        settle();
+        assertEquals(View.GONE, again.findViewById(R.id.mall_message_number).getVisibility());
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("来自 " + order.get("orderNo").getAsString(), ((TextView) row.findViewById(R.id.form)).getText().toString());
         row.findViewById(R.id.item_ll).performClick();

@@ -99,6 +99,12 @@ public class AssetsJobsTest {
                 new Intent().putExtra("type", "20")).setup().get();
         settle(server);
         assertEquals(records.getString(R.string.move_out), rowText(assets.findViewById(R.id.record_rv), R.id.name));
+        // The receiver's, as transferred in.
+        logIn("13900000002");
+        AssetsRecordActivity received = Robolectric.buildActivity(AssetsRecordActivity.class,
+                new Intent().putExtra("type", "20")).setup().get();
+        settle(server);
+        assertEquals(records.getString(R.string.commodity_flow), rowText(received.findViewById(R.id.record_rv), R.id.name));
     }
 
     @Test
