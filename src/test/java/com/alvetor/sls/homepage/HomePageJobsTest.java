@@ -156,6 +156,7 @@ public class HomePageJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         InTransferRecordActivity received = Robolectric.buildActivity(InTransferRecordActivity.class, shadowOf(address).getNextStartedActivity()).setup().get();
         settle(server);
+        assertTrue(text(received, R.id.transfer_amount_tv).matches("Amount\\(.+\\)"));
         assertEquals(1, ((RecyclerView) received.findViewById(R.id.record_rv)).getAdapter().getItemCount());
     }
 

@@ -455,7 +455,7 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
 
     @Override
     public void goDigitalShiftTo(String walletCcyName, String address) {
-        QRcodeAddressActivity.start(getActivity(), address, address, "", "", walletCcyName);
+        QRcodeAddressActivity.start(getActivity(), address, address, "", walletCcyName, walletCcyName);
     }
 
     @Override
@@ -479,7 +479,7 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
 
     @Override
     public void goInShiftTo(String walletCcyName, String walletAddress) {
-        QRcodeAddressActivity.start(getActivity(), walletAddress, walletAddress, "", "", walletCcyName);
+        QRcodeAddressActivity.start(getActivity(), walletAddress, walletAddress, "", walletCcyName, walletCcyName);
     }
 
     @Override
