@@ -128,6 +128,7 @@ public class TeamJobsTest {
                 new Intent().setClassName("com.alvetor.sls", CreateTeamActivity.class.getName())
                         .putExtra("groupRechargeId", groupRechargeId()).putExtra("leaderFee", "10")).setup().get();
         click(create, R.id.confirm_open_group_bt);
+        assertEquals(View.INVISIBLE, create.findViewById(R.id.name_occupied).getVisibility());
         ((TextView) create.findViewById(R.id.name_et)).setText("T" + first.get("phone").getAsString());
         click(create, R.id.open_my_team_bt);
         Intent toPwd = shadowOf(create).getNextStartedActivity();

@@ -120,6 +120,7 @@ public class HomePageJobsTest {
         Intent toCoin = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(CoinActivity.class.getName(), toCoin.getComponent().getClassName());
         assertEquals(ivan.get("id").getAsString() + "-ZGL", toCoin.getStringExtra("walletId"));
+        assertEquals("≈ 0.00 CNY", text(Robolectric.buildActivity(CoinActivity.class, toCoin).setup().get(), R.id.coin_account));
     }
 
     @Test

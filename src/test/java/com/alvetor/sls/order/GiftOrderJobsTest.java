@@ -139,6 +139,9 @@ public class GiftOrderJobsTest {
 
         VoucherActivity vouchers = Robolectric.buildActivity(VoucherActivity.class).setup().get();
         waitFor(() -> usableVouchers(vouchers) != null && usableVouchers(vouchers).getAdapter().getItemCount() == 1);
+        usableVouchers(vouchers).layout(0, 0, 1080, 1920);
+        TextView time = usableVouchers(vouchers).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.time);
+        assertTrue(time.isShown() && time.getText().toString().startsWith("有效期至"));
     }
 
     @Test

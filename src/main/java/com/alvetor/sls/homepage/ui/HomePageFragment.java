@@ -32,6 +32,7 @@ import com.alvetor.sls.R;
 import com.alvetor.sls.common.GlideHelper;
 import com.alvetor.sls.common.unit.AuthenticationManager;
 import com.alvetor.sls.common.unit.DownloadService;
+import com.alvetor.sls.common.unit.LegalCcyCodeManager;
 import com.alvetor.sls.common.unit.MaxBoxManager;
 import com.alvetor.sls.common.unit.PermissionUtil;
 import com.alvetor.sls.common.unit.StaticHandler;
@@ -430,6 +431,7 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
         // else is sent to the not-certified screen, and the same gate guards transfer, payment and exchange.
         if (TextUtils.equals("1", AuthenticationManager.getAuthentication()) || TextUtils.equals("2", AuthenticationManager.getAuthentication())) {
             Intent intent = new Intent(getActivity(), CoinActivity.class);
+            intent.putExtra("legalTenderCode", LegalCcyCodeManager.getLegalCcyCode());
             intent.putExtra("walletId", walletId);
             startActivityForResult(intent, 28);
         } else {
