@@ -198,6 +198,7 @@ public class GiftOrderJobsTest {
         GiftPurchaseActivity purchase = openPurchaseOfFirstGift();
         assertEquals("1", text(purchase, R.id.goods_item_count));
         click(purchase, R.id.increase_count);
+        waitFor(() -> text(purchase, R.id.price_total).startsWith("398.00"));
         click(purchase, R.id.increase_count);
         waitFor(() -> text(purchase, R.id.price_total).startsWith("597.00"));
         assertEquals("3", text(purchase, R.id.goods_item_count));
