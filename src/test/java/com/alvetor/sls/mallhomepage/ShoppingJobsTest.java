@@ -190,15 +190,8 @@ public class ShoppingJobsTest {
     @Test
     public void mallFrameCartListsTheLinesAndTotalsTheChosenOnes() throws Exception {
         String member = logIn();
-        addToCart(openDetail("2"), "201", "1");
-        addToCart(openDetail("1"), "101", "2");
-        waitFor(() -> cart(member).size() == 2);
-
-        MallMainFrameActivity mall = Robolectric.buildActivity(MallMainFrameActivity.class).setup().get();
-        click(mall, R.id.shopping_cart_rl);
-        RecyclerView lines = mall.findViewById(R.id.shoping_cart_rv);
-        waitFor(() -> lines.getChildCount() == 2);
-        lines.getChildAt(1).findViewById(R.id.choice_item).performClick();
+        MallMainFrameActivity mall = openFrameCartWithTwoLines(member);
+        ((RecyclerView) mall.findViewById(R.id.shoping_cart_rv)).getChildAt(1).findViewById(R.id.choice_item).performClick();
 
         // Two at 128.00.
         assertEquals("256.00 CNY", text(mall, R.id.total_price));
@@ -211,14 +204,7 @@ public class ShoppingJobsTest {
         account.addProperty("payPwd", "123456");
         IsPayPwdManager.saveIsPayPwd("1");
         addDefaultAddress(server, account, TokenManager.getToken());
-        addToCart(openDetail("2"), "201", "1");
-        addToCart(openDetail("1"), "101", "2");
-        waitFor(() -> cart(member).size() == 2);
-
-        MallMainFrameActivity mall = Robolectric.buildActivity(MallMainFrameActivity.class).setup().get();
-        click(mall, R.id.shopping_cart_rl);
-        RecyclerView lines = mall.findViewById(R.id.shoping_cart_rv);
-        waitFor(() -> lines.getChildCount() == 2);
+        MallMainFrameActivity mall = openFrameCartWithTwoLines(member);
         click(mall, R.id.select_all);
         click(mall, R.id.settlement_bt);
         ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, waitForNextStarted(mall)).setup().get();
@@ -358,6 +344,19 @@ public class ShoppingJobsTest {
     }
 
     // ---- helpers ----
+
+    /** Puts one line of spu 2 and two of spu 1 in the member's cart and opens the mall frame's cart tab on them. */
+    private MallMainFrameActivity openFrameCartWithTwoLines(String member) throws Exception {
+        addToCart(openDetail("2"), "201", "1");
+        addToCart(openDetail("1"), "101", "2");
+        waitFor(() -> cart(member).size() == 2);
+
+        MallMainFrameActivity mall = Robolectric.buildActivity(MallMainFrameActivity.class).setup().get();
+        click(mall, R.id.shopping_cart_rl);
+        RecyclerView lines = mall.findViewById(R.id.shoping_cart_rv);
+        waitFor(() -> lines.getChildCount() == 2);
+        return mall;
+    }
 
     /** Opens a goods detail and waits for its details. */
     private GoodsDetailSActivity openDetail(String spuId) throws Exception {
