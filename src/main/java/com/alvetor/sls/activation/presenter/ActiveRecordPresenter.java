@@ -81,6 +81,7 @@ public class ActiveRecordPresenter implements ActivationContract.ActiveRecordPre
         // The counter moves before the request is built. After a fresh load, the first load-more
         // sends "1" and the next sends "2", each with the same "15".
         currentIndex++;
+        final int requestedIndex = currentIndex;
         ActiveRecordRequest request =
                 new ActiveRecordRequest(userId, String.valueOf(currentIndex), "15");
         Disposable disposable = restApiService.getActivationRecord(request)
@@ -96,6 +97,7 @@ public class ActiveRecordPresenter implements ActivationContract.ActiveRecordPre
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         activeRecordView.dismissLoading();
+                        if (currentIndex == requestedIndex) currentIndex--;
                         activeRecordView.showError(throwable,"query_active_record_page");
                     }
                 });
