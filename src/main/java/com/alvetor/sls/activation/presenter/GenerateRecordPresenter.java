@@ -81,6 +81,7 @@ public class GenerateRecordPresenter implements ActivationContract.GenerateRecor
         // The increment comes before the request. A fresh load followed by two load-more calls
         // sends pages "0", "1" and "2".
         currentIndex++;
+        final int requestedIndex = currentIndex;
         PageSizeRequest request =
                 new PageSizeRequest(String.valueOf(currentIndex), "15");
         Disposable disposable = restApiService.getGenerateRecord(request)
@@ -95,6 +96,9 @@ public class GenerateRecordPresenter implements ActivationContract.GenerateRecor
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         generateRecordView.dismissLoading();
                         generateRecordView.showError(throwable, "query_Gen_record_page");
                     }
