@@ -80,6 +80,7 @@ public class GiftRecordPresenter implements ActivationContract.GiftRecordPresent
         // The counter is advanced before the request. After a fresh load, load-more requests pages
         // "1", "2", and so on.
         currentIndex++;
+        final int requestedIndex = currentIndex;
         PageSizeRequest request =
                 new PageSizeRequest(String.valueOf(currentIndex), "15");
         Disposable disposable = restApiService.getGiftRecord(request)
@@ -94,6 +95,7 @@ public class GiftRecordPresenter implements ActivationContract.GiftRecordPresent
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) currentIndex = requestedIndex - 1;
                         giftRecordView.dismissLoading();
                         giftRecordView.showError(throwable, "query_send_record_page");
                     }
