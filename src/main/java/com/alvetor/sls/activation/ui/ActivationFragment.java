@@ -203,8 +203,11 @@ public class ActivationFragment extends BaseFragment implements ActivationContra
                 break;
             case R.id.gift_bt:
                 if (!TextUtils.equals("0", AuthenticationManager.getAuthentication())) {
+                    if (minerAmount == null) {
+                        minerInfoPresenter.getMinerInfo("1");
+                        break;
+                    }
                     Intent giftIntent = new Intent(getActivity(), GiftActivationCardActivity.class);
-                    // This is null until the first renderMinerInfo with non-null info.
                     giftIntent.putExtra("minerAmount", minerAmount);
                     startActivityForResult(giftIntent, 46);
                 } else {
@@ -223,6 +226,10 @@ public class ActivationFragment extends BaseFragment implements ActivationContra
         memberEmail = mailboxEt.getText().toString();
         machineQuantity = quantityEt.getText().toString();
         if (!TextUtils.equals("0", AuthenticationManager.getAuthentication())) {
+            if (minerAmount == null) {
+                minerInfoPresenter.getMinerInfo("1");
+                return;
+            }
             // minerAmount is expected to hold a number from renderMinerInfo. With zero miners, the
             // no-miner screen opens before any input is checked.
             if (Integer.parseInt(minerAmount) == 0) {
