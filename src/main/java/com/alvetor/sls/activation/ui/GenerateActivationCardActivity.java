@@ -208,14 +208,14 @@ public class GenerateActivationCardActivity extends BaseActivity implements Acti
             showMessage(getString(R.string.the_number_of_miners_generated_must_be_greater_than_zero));
             return;
         }
-        if (Integer.parseInt(quantity) > Integer.parseInt(surplus)) {
+        if (Double.parseDouble(quantity) > Double.parseDouble(surplus)) {
             //库存不足
             showMessage(getString(R.string.error_code_20613));
             return;
         }
         // Example: quantity "3" and price "1.5" give "4.5". It is kept in a field because
         // renderCalcFeeInfo forwards it.
-        totalPrice = new BigDecimal(quantity).multiply(new BigDecimal(price)).toString();
+        totalPrice = new BigDecimal(quantity).multiply(new BigDecimal(TextUtils.isEmpty(price) ? "0" : price)).toString();
         if (Double.parseDouble(totalPrice) > Double.parseDouble(balance)) {
             showMessage(getString(R.string.insufficient_balance_failed_to_generate));
             return;
@@ -350,7 +350,7 @@ public class GenerateActivationCardActivity extends BaseActivity implements Acti
                 if (TextUtils.equals("10", billingCode)) {
                     hintPrompt.append("一台を生成する場合は" + NumberFormatUnit.sixDecimalFormat(fee) + " " + feeCcyCode + " " + "手数料が必要です.");
                 } else {
-                    hintPrompt.append("一台を生成する場合は" + feePerBd.toString() + "% " + feeCcyCode + " " + "&手数料が必要です.");
+                    hintPrompt.append("一台を生成する場合は" + feePerBd.toString() + "% " + feeCcyCode + " " + "手数料が必要です.");
                 }
             }
             hintLl.setVisibility(View.VISIBLE);
