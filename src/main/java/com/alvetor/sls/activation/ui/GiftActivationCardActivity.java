@@ -181,7 +181,7 @@ public class GiftActivationCardActivity extends BaseActivity implements Activati
 
         // The limit is the count given to start(). For example, holding 5 and entering 6 is
         // rejected, while entering 5 is allowed.
-        if (Integer.parseInt(sendAmount) > Integer.parseInt(minerAmount)) {
+        if (Double.parseDouble(sendAmount) > Double.parseDouble(minerAmount)) {
             showMessage(getString(R.string.fill_in_more_than_the_number_of_possessions));
             return;
         }
