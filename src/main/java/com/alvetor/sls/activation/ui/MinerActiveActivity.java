@@ -220,6 +220,8 @@ public class MinerActiveActivity extends BaseActivity implements ActivationContr
                 }
             } else if (TextUtils.equals("timeout", t.getMessage())) {
                 showMessage(getString(R.string.fail_to_access_servers));
+            } else {
+                showMessage(getString(R.string.fail_to_access_servers));
             }
         }
     }
