@@ -87,6 +87,7 @@ public class ActivityListPresenter implements ActivityContract.ActivityListPrese
     public void getMoreActivityList() {
         //当前页数
         currentIndex++;
+        final int requestedIndex = currentIndex;
         PageSizeRequest pageSizeRequest = new PageSizeRequest(String.valueOf(currentIndex), "20");
         Disposable disposable = restApiService.getActivityList(pageSizeRequest)
                 .flatMap(new RxRemoteDataParse<ActivityList>())
@@ -102,6 +103,7 @@ public class ActivityListPresenter implements ActivityContract.ActivityListPrese
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         activityListView.dismissLoading();
+                        if (currentIndex == requestedIndex) currentIndex--;
                         activityListView.showError(throwable, "");
                     }
                 });
