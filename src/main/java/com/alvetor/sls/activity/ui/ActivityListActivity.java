@@ -126,6 +126,12 @@ public class ActivityListActivity extends BaseActivity implements ActivityContra
     }
 
     @Override
+    protected void onDestroy() {
+        activityListPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         // Fills activityListPresenter, which onResume and the refresh listener dereference, so
         // injection has to happen first.
