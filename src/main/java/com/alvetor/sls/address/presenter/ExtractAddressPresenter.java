@@ -85,6 +85,7 @@ public class ExtractAddressPresenter implements AddressContract.ExtractAddressPr
         // The page number is raised before the request is built. For example, after
         // getExtractAddress, two calls here ask for pages 2 and 3.
         currentIndex++;
+        final int requestedIndex = currentIndex;
         ExtractAddressRequest addressRequest = new ExtractAddressRequest(orderID,userID,String.valueOf(currentIndex),"20");
         Disposable disposable = restApiService.getExtractAddress(addressRequest)
                 .flatMap(new RxRemoteDataParse<ExtractAddress>())
@@ -101,6 +102,9 @@ public class ExtractAddressPresenter implements AddressContract.ExtractAddressPr
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         extractAddressView.dismissLoading();
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         extractAddressView.showError(throwable, "");
                     }
                 });
