@@ -171,6 +171,7 @@ public class AddAddressSActivity extends BaseActivity implements AddressContract
                     region.setText(province + " " + city + " " + district);
                 } else {
                     //省市
+                    district = "";
                     province = provinceInfos.get(index[0]).getProvince();
                     city = provinceInfos.get(index[0]).getCityInfos().get(index[1]).getCity();
                     region.setText(province + " " + city + " " + district);
