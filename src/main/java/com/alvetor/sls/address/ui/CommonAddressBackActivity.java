@@ -40,7 +40,7 @@ public class CommonAddressBackActivity extends BaseActivity {
     RelativeLayout allRl;
 
     public static void start(Context context, String commonContent) {
-        Intent starter = new Intent(context, AddAddressActivity.class);
+        Intent starter = new Intent(context, CommonAddressBackActivity.class);
         // The key must match the one read in initView.
         starter.putExtra("commonContent", commonContent);
         context.startActivity(starter);
