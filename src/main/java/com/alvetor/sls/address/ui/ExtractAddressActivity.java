@@ -139,6 +139,12 @@ public class ExtractAddressActivity extends BaseActivity implements AddressContr
     }
 
     @Override
+    protected void onDestroy() {
+        extractAddressPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         // Builds the component with this view in AddressModule and fills extractAddressPresenter.
         // This must happen before initView calls the presenter.
@@ -237,6 +243,8 @@ public class ExtractAddressActivity extends BaseActivity implements AddressContr
         // load-more.
         if (extractAddress == null || extractAddress.getExtractAddressInfos() == null || extractAddress.getExtractAddressInfos().size() <= 0) {
             refreshLayout.finishLoadMoreWithNoMoreData();//第一次少于每页显示的条数就直接显示没有更多数据
+            extractAddressInfos = null;
+            choicePosition = -1;
             rv.setVisibility(View.GONE);
             noRecordLl.setVisibility(View.VISIBLE);
         } else {
@@ -266,6 +274,7 @@ public class ExtractAddressActivity extends BaseActivity implements AddressContr
             // Appended to the list confirm reads, so positions on later pages resolve to the right
             // item.
             extractAddressInfos.addAll(extractAddress.getExtractAddressInfos());
+            extractAdderssAdapter.setData(extractAddressInfos);
         }
     }
 
