@@ -63,8 +63,8 @@ public class MonthSelectAdapter extends RecyclerView.Adapter<MonthSelectAdapter.
     @Override
     public void onBindViewHolder(final MonthSelectView holder, int position) {
 
-        // Reads the item at the holder's current adapter position, not at the position argument.
-        MonthSelectInfo monthSelectInfo = currencyInfos.get(holder.getAdapterPosition());
+        // Reads the item at the position argument, which matches the data being bound.
+        MonthSelectInfo monthSelectInfo = currencyInfos.get(position);
 
         holder.bindData(monthSelectInfo);
 
