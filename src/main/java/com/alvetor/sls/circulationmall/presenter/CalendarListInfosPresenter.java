@@ -74,6 +74,7 @@ public class CalendarListInfosPresenter implements CirculationMallContract.Calen
     @Override
     public void getMoreCalendarListInfos(String spuIdCategorys) {
         currentIndex++;
+        final int page = currentIndex;
         CalendarListRequest request = new CalendarListRequest(spuIdCategorys, String.valueOf(currentIndex), "10");
         Disposable disposable = restApiService.getCalendarListInfos(request)
                 .flatMap(new RxRemoteDataParse<CalendarList>())
@@ -87,6 +88,9 @@ public class CalendarListInfosPresenter implements CirculationMallContract.Calen
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == page) {
+                            currentIndex = page - 1;
+                        }
                         calendarListInfosView.dismissLoading();
                         calendarListInfosView.showError(throwable, "");
                     }
