@@ -178,6 +178,7 @@ public class CirculationBuyPresenter implements CirculationMallContract.Circulat
                         checkWXPayResult(request);
                     } else {
                         circulationBuyView.dismissLoading();
+                        mCheckWXPayResultTryCount = 5;
                         circulationBuyView.showError(throwable, "");
                     }
                 });
@@ -243,6 +244,9 @@ public class CirculationBuyPresenter implements CirculationMallContract.Circulat
 
     @Override
     public void destroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         for (Disposable disposable : mDisposableList) {
             if (!disposable.isDisposed()) {
                 disposable.dispose();
