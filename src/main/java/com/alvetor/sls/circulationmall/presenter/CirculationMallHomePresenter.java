@@ -158,9 +158,8 @@ public class CirculationMallHomePresenter implements CirculationMallContract.Cir
 
     @Override
     public void getComingSoonGoods(String shopId, String categoryId) {
-        // Sends whatever currentIndex holds at the time. For example, after a refresh and two
-        // "more" loads this request carries "3".
-        CirculationGoodsRequest request = new CirculationGoodsRequest(shopId, categoryId, "10", "", String.valueOf(this.currentIndex), "4");
+        // Always asks for the first page. currentIndex belongs to the hot list paging only.
+        CirculationGoodsRequest request = new CirculationGoodsRequest(shopId, categoryId, "10", "", "1", "4");
         Disposable disposable = this.restApiService.getCirculationGoods(request).flatMap(new RxRemoteDataParse()).compose(new RxSchedulerTransformer()).subscribe(this.comingSoonConsumer, this.comingSoonErrorConsumer);
         this.mDisposableList.add(disposable);
     }
@@ -168,7 +167,7 @@ public class CirculationMallHomePresenter implements CirculationMallContract.Cir
     @Override
     public void getProductPresaleGoods(String shopId, String categoryId) {
         // Same arguments as getComingSoonGoods. Only the handler that receives the result differs.
-        CirculationGoodsRequest request = new CirculationGoodsRequest(shopId, categoryId, "10", "", String.valueOf(this.currentIndex), "4");
+        CirculationGoodsRequest request = new CirculationGoodsRequest(shopId, categoryId, "10", "", "1", "4");
         Disposable disposable = this.restApiService.getCirculationGoods(request).flatMap(new RxRemoteDataParse()).compose(new RxSchedulerTransformer()).subscribe(this.productPresaleConsumer, this.productPresaleErrorConsumer);
         this.mDisposableList.add(disposable);
     }
@@ -191,8 +190,18 @@ public class CirculationMallHomePresenter implements CirculationMallContract.Cir
         // The index is incremented before the request. After a refresh, the first call sends "2"
         // and the next sends "3".
         this.currentIndex++;
+        final int page = this.currentIndex;
         CirculationGoodsRequest request = new CirculationGoodsRequest(shopId, categoryId, "10", tuiJian, String.valueOf(this.currentIndex), "20");
-        Disposable disposable = this.restApiService.getCirculationGoods(request).flatMap(new RxRemoteDataParse()).compose(new RxSchedulerTransformer()).subscribe(this.moreCirculationConsumer, this.moreCirculationErrorConsumer);
+        Disposable disposable = this.restApiService.getCirculationGoods(request).flatMap(new RxRemoteDataParse()).compose(new RxSchedulerTransformer()).subscribe(this.moreCirculationConsumer, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable e) throws Exception {
+                // A failed page is asked for again by the next load-more.
+                if (CirculationMallHomePresenter.this.currentIndex == page) {
+                    CirculationMallHomePresenter.this.currentIndex--;
+                }
+                CirculationMallHomePresenter.this.moreCirculationErrorConsumer.accept(e);
+            }
+        });
         this.mDisposableList.add(disposable);
     }
 
