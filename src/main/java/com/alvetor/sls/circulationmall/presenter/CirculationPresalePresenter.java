@@ -55,7 +55,7 @@ public class CirculationPresalePresenter implements CirculationMallContract.Circ
     private IWXAPI mWXAPI;
     /**
      * Retries left for the balance check after a WeChat payment. Every exit from polling resets it
-     * to 5, except the error path once it is used up. So one payment gets at most 6 checks: the
+     * to 5. So one payment gets at most 6 checks: the
      * first plus 5 retries.
      */
     private int mCheckWXPayResultTryCount = 5;
@@ -217,6 +217,7 @@ public class CirculationPresalePresenter implements CirculationMallContract.Circ
                         checkWXPayResult(request);
                     } else {
                         circulationPresaleView.dismissLoading();
+                        mCheckWXPayResultTryCount = 5;
                         circulationPresaleView.showError(throwable, "");
                     }
                 });
@@ -292,14 +293,17 @@ public class CirculationPresalePresenter implements CirculationMallContract.Circ
     }
 
     /**
-     * Stops pending callbacks from reaching the view after teardown. The EventBus registration is
-     * left as is.
+     * Stops pending callbacks from reaching the view after teardown and drops the EventBus
+     * registration.
      */
     @Override
     public void destroy() {
         for (Disposable disposable : mDisposableList) {
             if (!disposable.isDisposed())
                 disposable.dispose();
+        }
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
