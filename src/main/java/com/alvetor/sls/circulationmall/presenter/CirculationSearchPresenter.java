@@ -117,6 +117,7 @@ public class CirculationSearchPresenter implements CirculationMallContract.Circu
         currentIndex++;
 
         CirculationGoodsRequest circulationGoodsRequest = new CirculationGoodsRequest(brandId, categoryId, keyword, sort, String.valueOf(currentIndex), "20");
+        final int requestedIndex = currentIndex;
 
         Disposable disposable = restApiService.getCirculationGoods(circulationGoodsRequest)
                 .flatMap(new RxRemoteDataParse())
@@ -130,6 +131,9 @@ public class CirculationSearchPresenter implements CirculationMallContract.Circu
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         circulationSearchView.dismissLoading();
                         circulationSearchView.showError(throwable, "");
                     }
