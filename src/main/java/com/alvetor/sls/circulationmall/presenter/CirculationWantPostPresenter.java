@@ -77,6 +77,9 @@ public class CirculationWantPostPresenter implements CirculationMallContract.Cir
 
     @Override
     public void destroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         for (Disposable disposable : mDisposableList) {
             if (!disposable.isDisposed()) {
                 disposable.dispose();
@@ -201,6 +204,7 @@ public class CirculationWantPostPresenter implements CirculationMallContract.Cir
                         checkWXPayResult(circulationCheckRequest);
                     } else {
                         circulationWantPostView.dismissLoading();
+                        mCheckWXPayResultTryCount = 5;
                         circulationWantPostView.showError(throwable, "");
                     }
                 });
