@@ -160,6 +160,12 @@ public class BillingConfirmOrderActivity extends BaseActivity implements Circula
 
     }
 
+    @Override
+    protected void onDestroy() {
+        circulationResalePostPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         // Without this extra, stock and skuId stay null, and the view fields are left as inflated.
         cirGoodsConfirmInfo = (CirGoodsConfirmInfo) getIntent().getSerializableExtra("cirGoodsConfirmInfo");
@@ -297,10 +303,11 @@ public class BillingConfirmOrderActivity extends BaseActivity implements Circula
         unitPrice = amountEt.getText().toString();
         String goodsCount = goodsItemCount.getText().toString();
 
-        // An empty or "0" count is overwritten with currentCount, and the total is not
-        // recalculated.
+        // An empty or "0" count is overwritten with currentCount, and the total is
+        // recalculated from it.
         if (TextUtils.isEmpty(goodsCount) || TextUtils.equals("0", goodsCount)) {
             goodsItemCount.setText(String.valueOf(currentCount));
+            calculatingPrice();
         } else {
 
             // A count above the personal stock is clamped to the stock and a warning is shown.
@@ -451,8 +458,8 @@ public class BillingConfirmOrderActivity extends BaseActivity implements Circula
                 currentCount = selectCount;
                 tvMyPreSaleGoodsStock.setText(sbMyPreSale != null ? sbMyPreSale.toString() : "");//赋值
                 goodsItemCount.setText(String.valueOf(currentCount));
-                // With nothing chosen the count text is "0", so the displayed total is not
-                // recalculated.
+                // With nothing chosen the count text is "0", and the displayed total is
+                // recalculated for a count of zero.
                 inputCalculatingPrice();//计算总价
             });
             mChooseMyStockPop.setContentView(contentView);
