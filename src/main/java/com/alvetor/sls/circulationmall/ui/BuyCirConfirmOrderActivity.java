@@ -223,9 +223,9 @@ public class BuyCirConfirmOrderActivity extends BaseActivity implements Circulat
             public void onFocusChange(View v, boolean hasFocus) {
             }
         });
-        // A typed quantity is applied only when the soft keyboard hides. Until then currentCount
-        // and the total keep their old values, so a tap on confirm before the keyboard closes
-        // sends the previous count.
+        // A typed quantity is applied when the soft keyboard hides. Until then currentCount
+        // and the total keep their old values, so confirm() applies the typed count itself
+        // before opening the password screen.
         SoftKeyBoardListener.setListener(BuyCirConfirmOrderActivity.this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {
@@ -239,6 +239,12 @@ public class BuyCirConfirmOrderActivity extends BaseActivity implements Circulat
         });
 
         EdittextLimit.editZeroLimit(goodsItemCount);
+    }
+
+    @Override
+    protected void onDestroy() {
+        circulationBuyPresenter.destroy();
+        super.onDestroy();
     }
 
     @Override
@@ -338,6 +344,7 @@ public class BuyCirConfirmOrderActivity extends BaseActivity implements Circulat
      * 确认购买
      */
     private void confirm() {
+        inputCalculatingPrice();
         // When isFlag is false no address is required and the password screen opens directly.
         // Otherwise the address of the current mode must be chosen first. The password comes back
         // under request 23.
