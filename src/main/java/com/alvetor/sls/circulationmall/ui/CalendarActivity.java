@@ -97,6 +97,12 @@ public class CalendarActivity extends BaseActivity implements CirculationMallCon
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        calendarListInfosPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         refreshLayout.setOnMultiPurposeListener(simpleMultiPurposeListener);
         calendarAdapter = new CalendarAdapter(this);
@@ -152,7 +158,7 @@ public class CalendarActivity extends BaseActivity implements CirculationMallCon
         if (calendarList != null && calendarList.getCalendarListInfos() != null) {
             // The check adds 10 to the size already held. For example, 20 held with total 25 gives
             // 30 > 25, so no more pages are offered.
-            if ((calendarListInfos.size() + 10) > Integer.parseInt(calendarList.getTotal())) {
+            if ((calendarListInfos.size() + 10) >= Integer.parseInt(calendarList.getTotal())) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
             calendarAdapter.addMore(calendarList.getCalendarListInfos());
@@ -164,15 +170,25 @@ public class CalendarActivity extends BaseActivity implements CirculationMallCon
         showCenterMessage("添加想要成功");
         // parentPosition, itemPosition and wantIv come from the last wantAddCancel call. Only the
         // latest tap is tracked.
-        calendarListInfos.get(parentPosition).getPresellProductionVOLists().get(itemPosition).setWant(true);
-        ((ImageView) wantIv).setBackgroundResource(R.mipmap.icon_want);
+        if (isWantTargetInList()) {
+            calendarListInfos.get(parentPosition).getPresellProductionVOLists().get(itemPosition).setWant(true);
+            ((ImageView) wantIv).setBackgroundResource(R.mipmap.icon_want);
+        }
+    }
+
+    private boolean isWantTargetInList() {
+        return calendarListInfos != null && parentPosition < calendarListInfos.size()
+                && calendarListInfos.get(parentPosition).getPresellProductionVOLists() != null
+                && itemPosition < calendarListInfos.get(parentPosition).getPresellProductionVOLists().size();
     }
 
     @Override
     public void renderWantCancel(Boolean isWantCancel) {
         showCenterMessage("取消想要成功");
-        calendarListInfos.get(parentPosition).getPresellProductionVOLists().get(itemPosition).setWant(false);
-        ((ImageView) wantIv).setBackgroundResource(R.mipmap.icon_no_want);
+        if (isWantTargetInList()) {
+            calendarListInfos.get(parentPosition).getPresellProductionVOLists().get(itemPosition).setWant(false);
+            ((ImageView) wantIv).setBackgroundResource(R.mipmap.icon_no_want);
+        }
     }
 
     @Override
