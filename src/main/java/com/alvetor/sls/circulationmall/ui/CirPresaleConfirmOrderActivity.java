@@ -293,6 +293,12 @@ public class CirPresaleConfirmOrderActivity extends BaseActivity  implements Cir
 
 
     @Override
+    protected void onDestroy() {
+        circulationPresalePresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerCirculationMallComponent.builder().applicationComponent(getApplicationComponent())
                 .circulationMallModule(new CirculationMallModule(this)).build()
@@ -395,6 +401,7 @@ public class CirPresaleConfirmOrderActivity extends BaseActivity  implements Cir
      * 确认下单
      */
     private void confirm() {
+        inputCalculatingPrice();
         // An order needs a payment password to be set up, shown as "1". Otherwise the user is sent
         // to create one, and nothing else happens.
         if (!TextUtils.equals("1", IsPayPwdManager.getIsPayPwd())){
@@ -483,12 +490,12 @@ public class CirPresaleConfirmOrderActivity extends BaseActivity  implements Cir
     }
 
     /**
-     * An empty field or "0" restores the last valid count without recalculating. A value above
+     * An empty field or a zero value restores the last valid count without recalculating. A value above
      * stock is clamped to stock and a message is shown.
      */
     private void inputCalculatingPrice() {
         String count = goodsItemCount.getText().toString();
-        if (TextUtils.isEmpty(count) || TextUtils.equals("0" , count)){
+        if (TextUtils.isEmpty(count) || Integer.parseInt(count) == 0){
             goodsItemCount.setText(String.valueOf(currentCount));
             return;
         }
