@@ -239,6 +239,12 @@ public class CirculationDetailActivity extends BaseActivity implements Circulati
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        circulationGoodsDetailPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
 
         refreshLayout.setOnMultiPurposeListener(simpleMultiPurposeListener);
@@ -411,6 +417,10 @@ public class CirculationDetailActivity extends BaseActivity implements Circulati
     private void zoom(List<String> urls, int position) {
         // Cleared first so repeated taps do not add the same images again.
         selectList.clear();
+
+        if (urls == null) {
+            return;
+        }
 
         for (int i = 0; i < urls.size(); i++) {
             LocalMedia localMedia = new LocalMedia();
@@ -804,7 +814,7 @@ public class CirculationDetailActivity extends BaseActivity implements Circulati
             }
 
             // The SKU id also comes from the first SKU, matching the ZGC value above.
-            if (circulationGoodsDetailInfo.getProductSkuInfos() != null && circulationGoodsDetailInfo.getProductSkuInfos().size() > 0) {
+            if (cirGoodsConfirmInfo != null && circulationGoodsDetailInfo.getProductSkuInfos() != null && circulationGoodsDetailInfo.getProductSkuInfos().size() > 0) {
                 cirGoodsConfirmInfo.setSkuId(circulationGoodsDetailInfo.getProductSkuInfos().get(0).getId());
             }
 
@@ -907,6 +917,7 @@ public class CirculationDetailActivity extends BaseActivity implements Circulati
         presaleRemainingAmountRl.setVisibility(View.GONE);
         startTimeRl.setVisibility(View.VISIBLE);
         endTimeRl.setVisibility(View.VISIBLE);
+        setMargins(scrollView, 0, 0, 0, ConvertDpAndPx.Dp2Px(CirculationDetailActivity.this, 70));
     }
 
 
