@@ -127,6 +127,12 @@ public class ResaleConfirmOrderActivity extends BaseActivity implements Circulat
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        circulationResalePresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         // A missing extra leaves unitPrice and stock null. The price then computes as 0, and stock
         // has to be set before any count check parses it.
@@ -366,9 +372,9 @@ public class ResaleConfirmOrderActivity extends BaseActivity implements Circulat
                     currentCount = currentCurrCount;
                     tvMyPreSaleGoodsStock.setText(stringBuilder == null ? null : stringBuilder.toString());
                     goodsItemCount.setText(String.valueOf(currentCount));
-                    // Writing the count into goodsItemCount first lets inputCalculatingPrice apply
-                    // the same empty, zero and stock rules as typed input.
-                    inputCalculatingPrice();
+                    // The count is written into goodsItemCount and the price is recalculated
+                    // directly, so a zero selection also updates the totals.
+                    calculatingPrice();
                 }
             });
             mChooseMyStockPop.setContentView(view);
