@@ -151,6 +151,10 @@ public class CheckUpdate {
                         Log.e(TAG, "mHandler:显示对话框");
                         mDialog.show();
                         break;
+                    case 4:
+                        mDialog.dismiss();
+                        Toast.makeText(mContext,"更新失败",Toast.LENGTH_SHORT).show();
+                        break;
                     default:
                         break;
                 }
@@ -199,6 +203,9 @@ public class CheckUpdate {
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
                         Log.e(TAG, "FileDownloader error: "+e);
+                        Message message=Message.obtain();
+                        message.what=4;
+                        mHandler.sendMessage(message);
                     }
 
                     @Override
