@@ -37,9 +37,9 @@ public class RedPacketUtils {
     public static List<String> splitRedPackets(int totalMoney) {
         int count = count();
         if (totalMoney < count) {
-            // When the total is below the drawn count, the count becomes totalMoney minus 3, e.g.
-            // 5 with a count of 6 gives 2.
-            count = totalMoney - 3;
+            // When the total is below the drawn count, the count becomes totalMoney (at least 1), e.g.
+            // 5 with a count of 6 gives 5.
+            count = Math.max(totalMoney, 1);
         }
         // 不拆分时返回null
         if (!isRight(totalMoney, count)) {
