@@ -45,7 +45,7 @@ public class ResUtils {
 
     /**
      * Writes a uniquely named JPEG into DCIM/app name, or DCIM itself if that folder can't be
-     * made; false when DCIM is absent or the write throws.
+     * made; false when DCIM is absent or the write fails.
      */
     public static boolean saveToAlbum(Bitmap bitmap) {
         File sdCard = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
@@ -57,15 +57,18 @@ public class ResUtils {
                 else file = new File(sdCard, UUID.randomUUID().toString() + ".jpg");
             } else file = new File(path, UUID.randomUUID().toString() + ".jpg");
 
+            FileOutputStream fos = null;
             try {
-                FileOutputStream fos = new FileOutputStream(file);
+                fos = new FileOutputStream(file);
                 if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
                     fos.flush();
                     fos.close();
-                }
+                } else return false;
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
+            } finally {
+                if (fos != null) try { fos.close(); } catch (Exception ignored) { }
             }
 
             // Asks the media scanner to index the new file so it shows in the gallery.
