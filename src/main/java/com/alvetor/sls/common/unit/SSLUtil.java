@@ -54,6 +54,16 @@ public class SSLUtil {
             return sslContext.getSocketFactory();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (certificates != null) {
+                for (InputStream certificate: certificates) {
+                    if (certificate != null) {
+                        try {
+                            certificate.close();
+                        } catch (IOException ignored) {}
+                    }
+                }
+            }
         }
         // Any failure yields null, so callers must check before use.
         return null;
