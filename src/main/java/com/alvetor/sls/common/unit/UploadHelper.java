@@ -45,7 +45,7 @@ public class UploadHelper{
             endpoint = ENDPOINT;
         } else {
             // The SDK sends no Host header to an IP endpoint unless it is given one.
-            conf.setIpWithHeader(Uri.parse(endpoint).getEncodedAuthority());
+            conf.setIpWithHeader(ENDPOINT);
         }
         return new OSSClient(context.getApplicationContext(), endpoint, credentialProvider, conf);
     }
@@ -63,7 +63,7 @@ public class UploadHelper{
         String downloadUrl = null;
         try {
 
-            OSS oss = getOSSClient();
+            OSS oss = this.oss != null ? this.oss : getOSSClient();
             oss.putObject(put);
             // This URL is built without a signature, so it opens only if the bucket allows public
             // reads.
