@@ -15,8 +15,16 @@ public class VideoThumb {
      */
     public static Bitmap getVideoThumb(String videoUri) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(MainApplication.getContext(), Uri.parse(videoUri));
-        return media.getFrameAtTime();
+        try {
+            media.setDataSource(MainApplication.getContext(), Uri.parse(videoUri));
+            return media.getFrameAtTime();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
