@@ -18,8 +18,16 @@ public class VideoUnit {
     // 从视频路径上获得缩略图
     public static Bitmap getVideoThumb(String videoUri) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(MainApplication.getContext(), Uri.parse(videoUri));
-        return media.getFrameAtTime();
+        try {
+            media.setDataSource(MainApplication.getContext(), Uri.parse(videoUri));
+            return media.getFrameAtTime();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
     /**
      * kind selects the thumbnail size. Returns null if the video cannot be decoded; the
@@ -50,7 +58,7 @@ public class VideoUnit {
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(image);
-            if (bmp.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+            if (bmp != null && bmp.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
                 out.flush();
                 out.close();
             }
@@ -58,6 +66,14 @@ public class VideoUnit {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return image.getAbsolutePath();
     }
