@@ -64,6 +64,8 @@ public class QRCodeManager {
         } catch (ActivityNotFoundException e) {
             this.listener = null;
             listener.onError(e);
+        } finally {
+            activity = null;
         }
     }
 
@@ -72,6 +74,7 @@ public class QRCodeManager {
      * other requests go to onManual while a scan is waiting, and are ignored when none is.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        activity = null;
         OnQRCodeListener current = listener;
         if (current == null) {
             return;
