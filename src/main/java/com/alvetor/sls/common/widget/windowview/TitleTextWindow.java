@@ -116,6 +116,9 @@ public class TitleTextWindow implements View.OnTouchListener{
     }
 
     private void createTitleView(){
+        if(linearLayout != null && linearLayout.getParent() != null){
+            wm.removeView(linearLayout);
+        }
         linearLayout = new LinearLayout(mContext);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         linearLayout.setLayoutParams(params);
