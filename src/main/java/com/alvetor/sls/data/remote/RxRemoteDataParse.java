@@ -32,6 +32,7 @@ public final class RxRemoteDataParse<T> implements Function<RemoteDataWrapper<T>
                     } else {
                         emitter.onNext(wrapper.data);
                     }
+                    emitter.onComplete();
                 } else {
                     // A failed reply passes its error code and text to onError.
                     emitter.onError(new RemoteDataException(wrapper.getErrorCode(), wrapper.getErrorStr()));
