@@ -105,6 +105,7 @@ public class DynamicDetailsPresenter implements DynamicContract.DynamicDetailsPr
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dynamicDetailsView.dismissLoading();
+                        dynamicDetailsView.showError(throwable, "");
                     }
                 });
         mDisposableList.add(mDisposable);
@@ -115,6 +116,7 @@ public class DynamicDetailsPresenter implements DynamicContract.DynamicDetailsPr
         // The page number is advanced before the request. After a refresh this fetches page 2,
         // then 3, and so on.
         currentIndex = currentIndex + 1;
+        final int requestedIndex = currentIndex;
         ArticleIdPageSizeRequest request = new ArticleIdPageSizeRequest(articleId, String.valueOf(currentIndex), "20");
         Disposable mDisposable = restApiService.getCommentInfo(request)
                 .flatMap(new RxRemoteDataParse<CommentInfo>())
@@ -128,6 +130,9 @@ public class DynamicDetailsPresenter implements DynamicContract.DynamicDetailsPr
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex = requestedIndex - 1;
+                        }
                         dynamicDetailsView.dismissLoading();
                         dynamicDetailsView.showError(throwable, "");
                     }
