@@ -110,6 +110,7 @@ public class MyFansPresenter implements DynamicContract.MyFansPresenter {
         // The page number is advanced before the request. After a refresh this asks for page 2,
         // then 3.
         currentIndex = currentIndex + 1;
+        final int requestedIndex = currentIndex;
         PageSizeRequest pageSizeRequest = new PageSizeRequest(String.valueOf(currentIndex), "20");
         Disposable mDisposable = restApiService.getFollowFan(pageSizeRequest)
                 .flatMap(new RxRemoteDataParse<FollowFan>())
@@ -123,6 +124,9 @@ public class MyFansPresenter implements DynamicContract.MyFansPresenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex = requestedIndex - 1;
+                        }
                         myFansView.dismissLoading();
                         myFansView.showError(throwable, "");
                     }
