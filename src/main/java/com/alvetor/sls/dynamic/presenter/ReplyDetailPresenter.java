@@ -96,9 +96,8 @@ public class ReplyDetailPresenter implements DynamicContract.ReplyDetailPresente
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // A failure only hides the loading indicator; no error is passed to the
-                        // view for this request.
                         replyDetailView.dismissLoading();
+                        replyDetailView.showError(throwable, "");
                     }
                 });
         mDisposableList.add(disposable);
@@ -112,6 +111,7 @@ public class ReplyDetailPresenter implements DynamicContract.ReplyDetailPresente
         // The page is raised before the request is built. For example, right after
         // getCommentDetail the first call asks for page "2".
         currentIndex++;
+        final int requestedIndex = currentIndex;
         IdPageRequest request = new IdPageRequest(id, String.valueOf(currentIndex), "20");
         Disposable disposable = restApiService.commentDetail(request)
                 .flatMap(new RxRemoteDataParse<>())
@@ -126,6 +126,7 @@ public class ReplyDetailPresenter implements DynamicContract.ReplyDetailPresente
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         replyDetailView.dismissLoading();
+                        if (currentIndex == requestedIndex) currentIndex--;
                     }
                 });
         mDisposableList.add(disposable);
