@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.alvetor.sls.BaseFragment;
 import com.alvetor.sls.R;
@@ -41,6 +42,7 @@ public class FollowedFragment extends BaseFragment implements DynamicContract.My
     SmartRefreshLayout refreshLayout;
 
     private FollowedAdapter followedAdapter;
+    private Unbinder unbinder;
 
     public static FollowedFragment newInstance() {
         return new FollowedFragment();
@@ -50,7 +52,7 @@ public class FollowedFragment extends BaseFragment implements DynamicContract.My
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_followed, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -138,6 +140,10 @@ public class FollowedFragment extends BaseFragment implements DynamicContract.My
     public void onDestroyView() {
         super.onDestroyView();
         myFollowPresenter.destroy();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     SimpleMultiPurposeListener simpleMultiPurposeListener = new SimpleMultiPurposeListener() {
