@@ -565,6 +565,9 @@ public class MyViewActivity extends BaseActivity implements DynamicContract.MyVi
                         return;
                     }
                 }
+                if (grantResults.length > 0) {
+                    changeHeadPhoto();
+                }
                 break;
         }
     }
@@ -610,6 +613,9 @@ public class MyViewActivity extends BaseActivity implements DynamicContract.MyVi
                         canDelete="0";
                         dragView.setVisibility(View.GONE);
                     }
+                    addAdapter();
+                    myViewPresenter.getPersonalInfo("0",userNo);
+                    myViewPresenter.getViewPageList("0","",userNo);
                     break;
             }
         }
@@ -638,7 +644,8 @@ public class MyViewActivity extends BaseActivity implements DynamicContract.MyVi
 
     /**
      * Luban compression runs on the io scheduler and the result comes back on the main thread.
-     * Errors are logged and turned into an empty stream, so returnPicture is not called for them.
+     * Errors close the loading, show a message, are logged and turned into an empty stream, so
+     * returnPicture is not called for them.
      */
     private <T> void withRx(List<T> page_data) {
 
@@ -657,6 +664,8 @@ public class MyViewActivity extends BaseActivity implements DynamicContract.MyVi
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        dismissLoading();
+                        showCenterMessage("上传失败");
                         Log.d("111",throwable.getMessage());
                     }
                 })
@@ -700,6 +709,15 @@ public class MyViewActivity extends BaseActivity implements DynamicContract.MyVi
             myViewPresenter.backImage(uploadImageUrl);
         }
     }
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.clear();
+        }
+        myViewPresenter.destroy();
+        super.onDestroy();
+    }
+
     @Override
     public void onFailure(int status) {
         // Hides the loading shown when the picture was chosen.
