@@ -167,6 +167,12 @@ public class ReleaseDynamicsActivity extends BaseActivity implements DynamicCont
 
     }
 
+    @Override
+    protected void onDestroy() {
+        releaseDynamicsPresenter.destroy();
+        super.onDestroy();
+    }
+
 
     /**
      * @Title: initView
@@ -342,6 +348,11 @@ public class ReleaseDynamicsActivity extends BaseActivity implements DynamicCont
                             duration = Long.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
                         } catch (Exception ignored) {
 
+                        } finally {
+                            try {
+                                retriever.release();
+                            } catch (Exception ignored) {
+                            }
                         }
                         if (duration == 0) {
                             showCenterMessage("视频错误，请重新选择");
@@ -466,8 +477,15 @@ public class ReleaseDynamicsActivity extends BaseActivity implements DynamicCont
     private Bitmap getVideoThumb(String path) {
         // Called only after the duration check has already read this path once.
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(this, Uri.parse(path));
-        return media.getFrameAtTime();
+        try {
+            media.setDataSource(this, Uri.parse(path));
+            return media.getFrameAtTime();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
 
@@ -502,6 +520,12 @@ public class ReleaseDynamicsActivity extends BaseActivity implements DynamicCont
         // upUrls is emptied on every submit so the counts in onSuccess start from zero.
         upUrls.clear();
         if (selectList.size() > 0) {
+            if (qiniuUploadHelper == null) {
+                showCenterMessage("上传失败");
+                dismissLoading();
+                releaseDynamicsPresenter.getUploadToken();
+                return;
+            }
             if (isMultipleSelection) {
                 // Uploads run off the main thread. Completion is counted in onSuccess, which posts
                 // once every upload has reported.
