@@ -69,7 +69,7 @@ public class FightGroupTeamsAdapter extends RecyclerView.Adapter<FightGroupTeams
     @Override
     public void onBindViewHolder(FightGroupTeamsView holder, int position) {
         // The item is captured as final so the click below reports the id bound to this row.
-        final FightGroupTeamsInfo fightGroupTeamsInfo = fightGroupTeamsInfos.get(holder.getAdapterPosition());
+        final FightGroupTeamsInfo fightGroupTeamsInfo = fightGroupTeamsInfos.get(position);
         holder.bindData(fightGroupTeamsInfo);
         // The listener is replaced on every bind, so a recycled row never reports an earlier
         // team's id.
