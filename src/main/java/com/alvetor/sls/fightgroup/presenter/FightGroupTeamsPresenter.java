@@ -102,9 +102,10 @@ public class FightGroupTeamsPresenter implements FightGroupContract.FightGroupTe
 
     @Override
     public void getMoreFightGroupTeams(String groupId) {
-        // Advanced before the request and kept if it fails. For example, if page 3 fails, the next
-        // call asks for page 4.
+        // Advanced before the request and stepped back if it fails. For example, if page 3 fails,
+        // the next call asks for page 3 again.
         currentIndex++;
+        final int requestedIndex = currentIndex;
         GroupRechargeIdPageSizeRequest groupRechargeIdPageSizeRequest = new GroupRechargeIdPageSizeRequest(groupId, String.valueOf(currentIndex), "20");
         Disposable disposable = restApiService.getFightGroupTeams(groupRechargeIdPageSizeRequest)
                 .flatMap(new RxRemoteDataParse<FightGroupTeams>())
@@ -120,6 +121,9 @@ public class FightGroupTeamsPresenter implements FightGroupContract.FightGroupTe
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         fightGroupTeamsView.dismissLoading();
                         fightGroupTeamsView.showError(throwable, "");
                     }
