@@ -129,6 +129,12 @@ public class TeamDetailActivity extends BaseActivity implements FightGroupContra
     initView();
   }
 
+  @Override
+  protected void onDestroy() {
+    teamDetailPresenter.destroy();
+    super.onDestroy();
+  }
+
   private void initView() {
     this.groupRechargeTeamId = getIntent().getStringExtra("groupRechargeTeamId");
     this.refreshLayout.setOnMultiPurposeListener(simpleMultiPurposeListener);
@@ -259,7 +265,7 @@ public class TeamDetailActivity extends BaseActivity implements FightGroupContra
       // as strings, for example "5" and "5".
       this.teamType = "1";
       //如果不允许邀请或者邀请完毕全员到齐
-      if (TextUtils.equals("0", this.isAllowInvite) || TextUtils.equals(groupRechargeTeamVO.getGroupNumber(), groupRechargeTeamVO.getMemberNumber())) {
+      if (TextUtils.equals("0", this.isAllowInvite) || (groupRechargeTeamVO != null && TextUtils.equals(groupRechargeTeamVO.getGroupNumber(), groupRechargeTeamVO.getMemberNumber()))) {
         this.confirmBt.setEnabled(false);
         this.confirmBt.setBackgroundResource(R.mipmap.icon_over_bt);
       } else {
@@ -267,7 +273,7 @@ public class TeamDetailActivity extends BaseActivity implements FightGroupContra
         this.confirmBt.setBackgroundResource(R.mipmap.icon_red_bt);
       }
       //满员后不可再进入车队设置
-      if (TextUtils.equals(groupRechargeTeamVO.getGroupNumber(), groupRechargeTeamVO.getMemberNumber())) {
+      if (groupRechargeTeamVO != null && TextUtils.equals(groupRechargeTeamVO.getGroupNumber(), groupRechargeTeamVO.getMemberNumber())) {
         // A full team makes the settings icon show the notice box instead of TeamSettingActivity.
         // In phases 2 and 3, setType keeps its last value, but the icon is hidden.
         setType = "0";
