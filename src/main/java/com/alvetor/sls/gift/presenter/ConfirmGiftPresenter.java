@@ -246,7 +246,7 @@ public class ConfirmGiftPresenter implements GiftContract.ConfirmGiftPresenter {
         OrderCheckRequest orderCheckRequest = new OrderCheckRequest(orderIds);
 
         Disposable disposable = restApiService.orderCheck(orderCheckRequest)
-                .delay(1, TimeUnit.SECONDS)
+                .delay(1, TimeUnit.SECONDS, true)
                 .flatMap(new RxRemoteDataParse<OrderCheck>())
                 .compose(new RxSchedulerTransformer<OrderCheck>())
                 .subscribe(orderCheck -> {
@@ -272,6 +272,7 @@ public class ConfirmGiftPresenter implements GiftContract.ConfirmGiftPresenter {
                         checkWXPayResult(orderIds);
                     } else {
                         confirmGiftView.dismissLoading();
+                        mCheckWXPayResultTryCount = 5;
                         confirmGiftView.showError(throwable, "");
                     }
                 });
@@ -348,6 +349,9 @@ public class ConfirmGiftPresenter implements GiftContract.ConfirmGiftPresenter {
 
     @Override
     public void destroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         // Cancels pending requests so no callback reaches the view after destroy.
         for (Disposable disposable : mDisposableList) {
             if (!disposable.isDisposed()) {
