@@ -72,9 +72,10 @@ public class GiftInfoPresenter implements GiftContract.GiftInfoPresenter {
 
     @Override
     public void getMoreGiftInfo(String categoryid, String sortype, List<String> giftPrices) {
-        // The index advances before the request and stays advanced if it fails. After pages 1 and
-        // 2, a failed request for page 3 means the next call asks for page 4.
+        // The index advances before the request and steps back if it fails. After pages 1 and
+        // 2, a failed request for page 3 means the next call asks for page 3 again.
         currentIndex++;
+        final int requestedIndex = currentIndex;
         GiftItemInfoRequest request = new GiftItemInfoRequest(categoryid, sortype, giftPrices, String.valueOf(currentIndex), "10");
         Disposable disposable = restApiService.getGiftInfo(request)
                 .flatMap(new RxRemoteDataParse<GiftInfo>())
@@ -90,6 +91,9 @@ public class GiftInfoPresenter implements GiftContract.GiftInfoPresenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex = requestedIndex - 1;
+                        }
                         giftInfoView.dismissLoading();
                         giftInfoView.showError(throwable,"");
                     }
