@@ -169,6 +169,12 @@ public class GiftPurchaseActivity extends BaseActivity implements GiftContract.C
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        confirmGiftPresenter.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Clears the item list once; submitOrder refills it on each tap.
      */
@@ -252,7 +258,10 @@ public class GiftPurchaseActivity extends BaseActivity implements GiftContract.C
         }
         // Cleared so repeated taps do not add the same items twice.
         submitOrderItems.clear();
-        // Relies on renderShopSettlementInfo having stored a non-null result.
+        // Nothing is submitted until renderShopSettlementInfo has stored a non-null result.
+        if (shopSettlementInfo == null) {
+            return;
+        }
         productSettlementShopVOS = shopSettlementInfo.getProductSettlementShopVOS();
         // One SubmitOrderItem per shop, with one SkuListRequest per product in that shop.
         for (int i = 0; i < productSettlementShopVOS.size(); i++) {
