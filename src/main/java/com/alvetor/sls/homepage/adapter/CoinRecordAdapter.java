@@ -64,8 +64,8 @@ public class CoinRecordAdapter extends RecyclerView.Adapter<CoinRecordAdapter.Co
 
     @Override
     public void onBindViewHolder(CoinRecordView holder, int position) {
-        // Reads the holder's current adapter position rather than the position argument.
-        final WithdrawRecordInfo withdrawRecordInfo = withdrawRecordInfos.get(holder.getAdapterPosition());
+        // Uses the position passed to this bind.
+        final WithdrawRecordInfo withdrawRecordInfo = withdrawRecordInfos.get(position);
         holder.bindData(withdrawRecordInfo);
     }
 
@@ -103,7 +103,7 @@ public class CoinRecordAdapter extends RecyclerView.Adapter<CoinRecordAdapter.Co
             TextViewttf.setTextTtf(time);
             TextViewttf.setTextTtf(address);
             // TextUtils.equals returns false for a null code. A null code, or one outside the six
-            // listed, sets neither the status nor the amount.
+            // listed, clears the status and the amount.
             String statusCode = withdrawRecordInfo.getStatusCode();
             if (TextUtils.equals("10", statusCode)) {
                 coinStatus.setText(context.getString(R.string.check_pending));
@@ -136,6 +136,10 @@ public class CoinRecordAdapter extends RecyclerView.Adapter<CoinRecordAdapter.Co
                 coinStatus.setText(context.getString(R.string.refuse)+"("+context.getString(R.string.to_be_refunded)+"): "+withdrawRecordInfo.getRejectReason());
                 coinStatus.setTextColor(Color.parseColor("#D0021B"));
                 amount.setText("-"+NumberFormatUnit.sixDecimalFormat(withdrawRecordInfo.getWithdrawAmount()));
+                amount.setSelected(false);
+            } else {
+                coinStatus.setText("");
+                amount.setText("");
                 amount.setSelected(false);
             }
             // Time, address and header are set for every status, including unmatched ones.
