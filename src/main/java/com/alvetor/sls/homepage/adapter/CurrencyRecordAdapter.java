@@ -69,7 +69,7 @@ public class CurrencyRecordAdapter extends RecyclerView.Adapter<CurrencyRecordAd
 
     @Override
     public void onBindViewHolder(@NonNull CurrencyRecordView holder, int position) {
-        holder.bindData(currencyRecordInfos.get(holder.getAdapterPosition()));
+        holder.bindData(currencyRecordInfos.get(position));
 
     }
 
@@ -130,6 +130,8 @@ public class CurrencyRecordAdapter extends RecyclerView.Adapter<CurrencyRecordAd
                         amount.setTextColor(Color.parseColor("#FFFFFF"));
                     }
                 }
+            } else {
+                amount.setText("");
             }
 
 
