@@ -75,9 +75,9 @@ public class InternalAssetsSAdapter extends RecyclerView.Adapter<InternalAssetsS
 
     @Override
     public void onBindViewHolder(final InternalAssetsView holder, int position) {
-        // The position is read from the holder at bind time. Every bind replaces all four
+        // The position passed to this bind is used. Every bind replaces all four
         // listeners, so a recycled row never fires for the wallet it showed before.
-        final WalletVOInfo walletVOInfo= walletVOInfos.get(holder.getAdapterPosition());
+        final WalletVOInfo walletVOInfo= walletVOInfos.get(position);
         holder.bindData(walletVOInfo);
         holder.inUpRl.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -150,11 +150,17 @@ public class InternalAssetsSAdapter extends RecyclerView.Adapter<InternalAssetsS
         TextView secondBt;
         @BindView(R.id.third_bt)
         TextView thirdBt;
+        private final CharSequence firstBtDefault;
+        private final CharSequence secondBtDefault;
+        private final CharSequence thirdBtDefault;
 
 
         public InternalAssetsView(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            firstBtDefault = firstBt.getText();
+            secondBtDefault = secondBt.getText();
+            thirdBtDefault = thirdBt.getText();
         }
 
         public void bindData(WalletVOInfo walletVOInfo) {
@@ -168,8 +174,8 @@ public class InternalAssetsSAdapter extends RecyclerView.Adapter<InternalAssetsS
             // tender code.
             priceInLegal.setText("≈"+ NumberFormatUnit.twoDecimalFormat(walletVOInfo.getPriceInLegal()) + " "+walletVOInfo.getLegalTenderCode());
             balanceInLegal.setText("≈"+ NumberFormatUnit.twoDecimalFormat(walletVOInfo.getBalanceInLegal()) + " "+walletVOInfo.getLegalTenderCode());
-            // Button labels are written only for TND and GAS. For any other code the buttons keep
-            // whatever text the view already holds, and the click routing in onBindViewHolder
+            // Button labels are written specially for TND and GAS. For any other code the buttons
+            // get back the text the layout gave them, and the click routing in onBindViewHolder
             // follows that text.
             if (TextUtils.equals("TND",walletVOInfo.getWalletCcyCode())){
                 firstBt.setText(context.getString(R.string.redelivery));
@@ -179,6 +185,10 @@ public class InternalAssetsSAdapter extends RecyclerView.Adapter<InternalAssetsS
                 firstBt.setText(context.getString(R.string.pay));
                 secondBt.setText(context.getString(R.string.move_in));
                 thirdBt.setText(context.getString(R.string.exchange));
+            }else {
+                firstBt.setText(firstBtDefault);
+                secondBt.setText(secondBtDefault);
+                thirdBt.setText(thirdBtDefault);
             }
             // Codes match exactly and case-sensitively. Any code not listed here, including null,
             // gets the generic coin icon.
