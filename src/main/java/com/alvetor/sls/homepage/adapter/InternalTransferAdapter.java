@@ -60,8 +60,8 @@ public class InternalTransferAdapter extends RecyclerView.Adapter<InternalTransf
 
     @Override
     public void onBindViewHolder(@NonNull InternalTransView holder, int position) {
-        // The position comes from the holder at bind time, not from the argument.
-        holder.bindData(inTransferInfos.get(holder.getAdapterPosition()));
+        // Uses the position passed to this bind.
+        holder.bindData(inTransferInfos.get(position));
     }
 
     @Override
@@ -94,7 +94,7 @@ public class InternalTransferAdapter extends RecyclerView.Adapter<InternalTransf
             // A record whose code is USDT gets the transfer-amount string followed by "(USDT)".
             amountTv.setText(context.getString(R.string.qrcode_transfer_amount)+"("+inTransferInfo.getWalletCcyCode()+")");
             time.setText(FormatUtil.formatDateByLine(inTransferInfo.getCreateTime()));
-            // A null or empty amount skips this block, so the view keeps the text and colour it
+            // A null or empty amount clears the text and leaves the colour it
             // had before. Any other value must parse as a double, or parseDouble throws.
             if (!TextUtils.isEmpty(inTransferInfo.getAmount())) {
                 // Positive amounts get an explicit "+" and #CC000D, negative ones get no prefix
@@ -109,6 +109,8 @@ public class InternalTransferAdapter extends RecyclerView.Adapter<InternalTransf
                     amount.setText(NumberFormatUnit.sixDecimalFormat(inTransferInfo.getAmount()));
                     amount.setTextColor(Color.parseColor("#FFFFFF"));
                 }
+            } else {
+                amount.setText("");
             }
         }
     }
