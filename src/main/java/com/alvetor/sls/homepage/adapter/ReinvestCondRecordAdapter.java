@@ -57,8 +57,8 @@ public class ReinvestCondRecordAdapter extends RecyclerView.Adapter<ReinvestCond
 
     @Override
     public void onBindViewHolder(ReinvestCondRecordView holder, int position) {
-        // Uses the holder's current adapter position rather than the position argument.
-        holder.bindData(walletRecordItemInfos.get(holder.getAdapterPosition()));
+        // Uses the position passed to this bind.
+        holder.bindData(walletRecordItemInfos.get(position));
     }
 
 
@@ -104,6 +104,8 @@ public class ReinvestCondRecordAdapter extends RecyclerView.Adapter<ReinvestCond
                     number.setText(NumberFormatUnit.sixDecimalFormat(walletRecordItemInfo.getAmount()));
                     number.setTextColor(Color.parseColor("#939FA6"));
                 }
+            } else {
+                number.setText("");
             }
         }
     }
