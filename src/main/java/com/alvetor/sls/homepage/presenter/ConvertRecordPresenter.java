@@ -80,8 +80,10 @@ public class ConvertRecordPresenter implements HomePageContract.ConvertRecordPre
     @Override
     public void getMoreConvertRecordInfo() {
         // The index is raised before the request, so the first load-more after a refresh asks for
-        // page 1 with size "15". It stays raised whether or not that page arrives.
+        // page 1 with size "15". If that request fails, the index steps back so the next
+        // load-more asks for the same page again.
         currentIndex++;
+        final int requestedIndex = currentIndex;
         PageSizeRequest request = new PageSizeRequest(String.valueOf(currentIndex), "15");
         Disposable disposable = restApiService.getConvertRecord(request)
                 .flatMap(new RxRemoteDataParse<ConvertRecord>())
@@ -95,6 +97,9 @@ public class ConvertRecordPresenter implements HomePageContract.ConvertRecordPre
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         convertRecordView.dismissLoading();
                         convertRecordView.showError(throwable, "convert_record");
                     }
