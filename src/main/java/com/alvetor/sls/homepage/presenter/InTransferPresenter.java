@@ -79,8 +79,9 @@ public class InTransferPresenter implements HomePageContract.InTransferPresenter
     @Override
     public void getMoreInTransfer(String userId) {
         // The index is raised before the request, so pages go 1, 2, 3 after a refresh. It stays
-        // raised whether or not the page arrives, and the userId passed in is sent as given.
+        // raised once the page arrives, goes back if it fails, and the userId passed in is sent as given.
         currentIndex++;
+        final int requestedIndex = currentIndex;
         IdPageRequest request = new IdPageRequest(userId, String.valueOf(currentIndex), "15");
         Disposable disposable = restApiService.getInTransfer(request)
                 .flatMap(new RxRemoteDataParse<InTransfer>())
@@ -94,6 +95,8 @@ public class InTransferPresenter implements HomePageContract.InTransferPresenter
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex)
+                            currentIndex = requestedIndex - 1;
                         inTransferView.dismissLoading();
                         inTransferView.showError(throwable, "convert_record");
                     }
