@@ -73,6 +73,7 @@ public class MessageInfosPresenter implements HomePageContract.MessageInfosPrese
     @Override
     public void getMoreMessageInfos() {
         currentIndex++;
+        final int requestedIndex = currentIndex;
 
         PageSizeRequest pageSizeRequest = new PageSizeRequest(String.valueOf(currentIndex),"15");
         Disposable disposable = restApiService.getMessageInfo(pageSizeRequest)
@@ -87,6 +88,9 @@ public class MessageInfosPresenter implements HomePageContract.MessageInfosPrese
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         messageInfosView.dismissLoading();
                         messageInfosView.showError(throwable,"message_queryPage");
                     }
