@@ -70,6 +70,7 @@ public class OutTransferPresenter implements HomePageContract.OutTransferPresent
     @Override
     public void getMoreOutTransfer(String type) {
         currentIndex++;
+        final int requestedIndex = currentIndex;
 
         IdPageRequest idPageRequest = new IdPageRequest(type, String.valueOf(currentIndex),"15");
         Disposable disposable = restApiService.getOutTransfer(idPageRequest)
@@ -84,6 +85,9 @@ public class OutTransferPresenter implements HomePageContract.OutTransferPresent
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         outTransferView.dismissLoading();
                         outTransferView.showError(throwable,"convert_record");
                     }
