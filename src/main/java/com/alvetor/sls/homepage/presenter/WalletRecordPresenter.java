@@ -86,6 +86,7 @@ public class WalletRecordPresenter implements HomePageContract.WalletRecordPrese
         // The index advances before the request is sent. After a reload the calls run page 1, then
         // 2, then 3.
         currentIndex++;
+        final int requestedIndex = currentIndex;
         WalletRecordRequest request = new WalletRecordRequest(walletId, ccy, String.valueOf(currentIndex), "15");
         Disposable disposable = restApiService.getWalletRecordInfo(request)
                 .flatMap(new RxRemoteDataParse<WalletRecordInfo>())
@@ -101,6 +102,9 @@ public class WalletRecordPresenter implements HomePageContract.WalletRecordPrese
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         walletRecordView.dismissLoading();
                         walletRecordView.showError(throwable, "wallet_record");
                     }
