@@ -86,6 +86,7 @@ public class WithdrawRecordPresenter implements HomePageContract.WithdrawRecordP
         // The index is incremented before the request goes out. After a reload, successive calls
         // ask for pages 2, 3, 4.
         currentIndex++;
+        final int requestedIndex = currentIndex;
         WithdrawRecordRequest request = new WithdrawRecordRequest(walletId, String.valueOf(currentIndex), "15");
         Disposable disposable = restApiService.getWithdrawRecordInfos(request)
                 .flatMap(new RxRemoteDataParse<WithdrawRecord>())
@@ -101,6 +102,9 @@ public class WithdrawRecordPresenter implements HomePageContract.WithdrawRecordP
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         withdrawRecordView.dismissLoading();
                         withdrawRecordView.showError(throwable, "withdraw_record");
                     }
