@@ -120,6 +120,8 @@ public class CoinActivity extends BaseActivity implements HomePageContract.CoinV
     private String balance;
     private String withdrawAddress;
     private String accountStr;
+    private String feeAccountStr;
+    private boolean confirmPending;
     private int digit;
     private boolean isSuccess = false;
 
@@ -192,9 +194,12 @@ public class CoinActivity extends BaseActivity implements HomePageContract.CoinV
 
     /**
      * Shows price times amount at scale 6, HALF_UP. For example, price 6.5 and amount 2.1234567
-     * give 13.80246855, shown as 13.802469. unitPriceBd must already be set by renderCcyInfo.
+     * give 13.80246855, shown as 13.802469. Nothing changes until unitPriceBd is set by renderCcyInfo.
      */
     private void fillAmount() {
+        if (unitPriceBd == null) {
+            return;
+        }
         if (!TextUtils.isEmpty(accountEt.getText().toString())) {
             accountBd = new BigDecimal(accountEt.getText().toString());
             totalPrice = unitPriceBd.multiply(accountBd).setScale(6, RoundingMode.HALF_UP).toString();
@@ -210,7 +215,7 @@ public class CoinActivity extends BaseActivity implements HomePageContract.CoinV
      * request is made and the displayed fee and handlingFee keep their earlier values.
      */
     private void fillFee() {
-
+        confirmPending = false;
         accountStr = accountEt.getText().toString();
         if (!TextUtils.isEmpty(accountStr)) {
             if (!TextUtils.isEmpty(maxAmount)) {
@@ -225,6 +230,8 @@ public class CoinActivity extends BaseActivity implements HomePageContract.CoinV
                     return;
                 }
             }
+            handlingFee = null;
+            feeAccountStr = accountStr;
             // The answer arrives in renderCalcFeeInfo.
             coinPresenter.getCalcFeeInfo(
                     walletCcyCode,
@@ -416,8 +423,10 @@ public class CoinActivity extends BaseActivity implements HomePageContract.CoinV
     }
 
     /**
-     * Checks run in this order: empty, not positive, limits and multiple, balance, address. The
-     * first failure shows a message and stops. balance must already be set by renderCcyInfo.
+     * Checks run in this order: empty, not positive, limits and multiple, balance, fee, address. The
+     * first failure shows a message and stops. When balance is not loaded yet, the currency info
+     * is requested again and confirm stops. When the fee is not for this amount, it is requested
+     * and confirm goes on when it arrives.
      */
     private void confirm() {
         accountStr = accountEt.getText().toString();
@@ -435,8 +444,18 @@ public class CoinActivity extends BaseActivity implements HomePageContract.CoinV
             return;
         }
 
+        if (TextUtils.isEmpty(balance)) {
+            coinPresenter.getCcyInfo(walletId);
+            return;
+        }
         if (Double.parseDouble(accountStr) > Double.parseDouble(balance)) {
             showMessage(getString(R.string.nsufficient_balance_please_re_enter));
+            return;
+        }
+        if (!TextUtils.equals(accountStr, feeAccountStr) || handlingFee == null) {
+            fillAmount();
+            fillFee();
+            confirmPending = true;
             return;
         }
         withdrawAddress = addressEt.getText().toString();
@@ -447,7 +466,7 @@ public class CoinActivity extends BaseActivity implements HomePageContract.CoinV
 
         Intent intent = new Intent(this, CoinDetailActivity.class);
         intent.putExtra("quantity", accountStr);
-        // This is the value from the last fillAmount. It is null if the field never lost focus.
+        // This is the value from the last fillAmount.
         intent.putExtra("totalPrice", totalPrice);
         intent.putExtra("handlingFee", handlingFee);
         intent.putExtra("feeCcyCode", feeCcyCode);
@@ -475,6 +494,10 @@ public class CoinActivity extends BaseActivity implements HomePageContract.CoinV
             handlingFee = calcFeeInfo.getFee();
             feeCcyCode = calcFeeInfo.getFeeCcyCode();
             coinHandlingFee.setText(NumberFormatUnit.sixDecimalFormat(handlingFee) + " " + calcFeeInfo.getFeeCcyCode());
+            if (confirmPending && handlingFee != null) {
+                confirmPending = false;
+                confirm();
+            }
         }
     }
 
@@ -586,6 +609,11 @@ public class CoinActivity extends BaseActivity implements HomePageContract.CoinV
         }
     }
 
+    private boolean notMultiple(String amount, String step) {
+        BigDecimal stepBd = new BigDecimal(step);
+        return stepBd.signum() == 0 || new BigDecimal(amount).remainder(stepBd).signum() != 0;
+    }
+
     /*最大提币，最小提币以及整数倍*/
     private boolean confirmHint() {
         //获取当前系统的语言
@@ -608,7 +636,7 @@ public class CoinActivity extends BaseActivity implements HomePageContract.CoinV
             }
 
             if (!TextUtils.isEmpty(times)) {
-                if (Double.parseDouble(accountStr) % Double.parseDouble(times) != 0) {//整数倍
+                if (notMultiple(accountStr, times)) {//整数倍
                     showMessage("提币数量必须为" + times + "的整数倍");
                     return true;
                 }
@@ -628,7 +656,7 @@ public class CoinActivity extends BaseActivity implements HomePageContract.CoinV
             }
 
             if (!TextUtils.isEmpty(times)) {
-                if (Double.parseDouble(accountStr) % Double.parseDouble(times) != 0) {//整数倍
+                if (notMultiple(accountStr, times)) {//整数倍
                     showMessage("提幣數量必須為" + times + "的整數倍");
                     return true;
                 }
@@ -648,7 +676,7 @@ public class CoinActivity extends BaseActivity implements HomePageContract.CoinV
             }
 
             if (!TextUtils.isEmpty(times)) {
-                if (Double.parseDouble(accountStr) % Double.parseDouble(times) != 0) {//整数倍
+                if (notMultiple(accountStr, times)) {//整数倍
                     showMessage("The number of coins must be an integer multiple of " + times);
                     return true;
                 }
@@ -668,7 +696,7 @@ public class CoinActivity extends BaseActivity implements HomePageContract.CoinV
             }
 
             if (!TextUtils.isEmpty(times)) {
-                if (Double.parseDouble(accountStr) % Double.parseDouble(times) != 0) {//整数倍
+                if (notMultiple(accountStr, times)) {//整数倍
                     showMessage("コインの数は" + times + "の整数倍でなければなりません。");
                     return true;
                 }
@@ -688,7 +716,7 @@ public class CoinActivity extends BaseActivity implements HomePageContract.CoinV
             }
 
             if (!TextUtils.isEmpty(times)) {
-                if (Double.parseDouble(accountStr) % Double.parseDouble(times) != 0) {//整数倍
+                if (notMultiple(accountStr, times)) {//整数倍
                     showMessage("동전의 수는 " + times + "의 정수 배수 여야합니다.");
                     return true;
                 }
