@@ -346,7 +346,7 @@ public class ExchangeActivity extends BaseActivity implements HomePageContract.E
         if (confirmHint()) return;
 
         // Balance is checked last, against the raw balance string from the latest wallet info.
-        if (Double.parseDouble(accountStr) > Double.parseDouble(balance)) {
+        if (TextUtils.isEmpty(balance) || Double.parseDouble(accountStr) > Double.parseDouble(balance)) {
             showMessage(getString(R.string.nsufficient_balance_please_re_enter));
             return;
         }
@@ -421,11 +421,12 @@ public class ExchangeActivity extends BaseActivity implements HomePageContract.E
                     hintPrompt.append("兑换需支付" + feePerBd.toString() + "%" + feeCcyCode + "的手续费。");
                 }
             }
-            // hintTv is only ever made visible and filled here. When the hint comes out empty, its
-            // previous text and visibility stay.
+            // hintTv is made visible and filled here, and hidden when the hint comes out empty.
             if (!TextUtils.isEmpty(hintPrompt.toString())) {
                 hintTv.setVisibility(View.VISIBLE);
                 hintTv.setText(hintPrompt.toString());
+            } else {
+                hintTv.setVisibility(View.GONE);
             }
         } else if (TextUtils.equals("zh-TW", LanguageManager.getLanguage())) {//繁体
             if (!TextUtils.isEmpty(minAmount) || !TextUtils.isEmpty(maxAmount) || !TextUtils.isEmpty(times)) {
@@ -449,6 +450,8 @@ public class ExchangeActivity extends BaseActivity implements HomePageContract.E
             if (!TextUtils.isEmpty(hintPrompt.toString())) {
                 hintTv.setVisibility(View.VISIBLE);
                 hintTv.setText(hintPrompt.toString());
+            } else {
+                hintTv.setVisibility(View.GONE);
             }
         } else if (TextUtils.equals("en-US", LanguageManager.getLanguage())) {//英文
             if (!TextUtils.isEmpty(minAmount) || !TextUtils.isEmpty(maxAmount) || !TextUtils.isEmpty(times)) {
@@ -472,6 +475,8 @@ public class ExchangeActivity extends BaseActivity implements HomePageContract.E
             if (!TextUtils.isEmpty(hintPrompt.toString())) {
                 hintTv.setVisibility(View.VISIBLE);
                 hintTv.setText(hintPrompt.toString());
+            } else {
+                hintTv.setVisibility(View.GONE);
             }
         } else if (TextUtils.equals("ja", LanguageManager.getLanguage())) {
             if (!TextUtils.isEmpty(minAmount) || !TextUtils.isEmpty(maxAmount) || !TextUtils.isEmpty(times)) {
@@ -495,6 +500,8 @@ public class ExchangeActivity extends BaseActivity implements HomePageContract.E
             if (!TextUtils.isEmpty(hintPrompt.toString())) {
                 hintTv.setVisibility(View.VISIBLE);
                 hintTv.setText(hintPrompt.toString());
+            } else {
+                hintTv.setVisibility(View.GONE);
             }
         } else if (TextUtils.equals("ko-KR", LanguageManager.getLanguage())) {
             if (!TextUtils.isEmpty(minAmount) || !TextUtils.isEmpty(maxAmount) || !TextUtils.isEmpty(times)) {
@@ -518,6 +525,8 @@ public class ExchangeActivity extends BaseActivity implements HomePageContract.E
             if (!TextUtils.isEmpty(hintPrompt.toString())) {
                 hintTv.setVisibility(View.VISIBLE);
                 hintTv.setText(hintPrompt.toString());
+            } else {
+                hintTv.setVisibility(View.GONE);
             }
         }
     }
@@ -538,9 +547,9 @@ public class ExchangeActivity extends BaseActivity implements HomePageContract.E
                 showMessage("兑换数量不能小于" + minAmount);
                 return true;
             }
-            // This is a double remainder check. With times 10, an amount of 30 passes (30 % 10 =
-            // 0) and 25 is rejected (remainder 5).
-            if (!TextUtils.isEmpty(times) && Double.parseDouble(accountStr) % Double.parseDouble(times) != 0.0) {
+            // This is an exact decimal remainder check. With times 10, an amount of 30 passes (30 %
+            // 10 = 0) and 25 is rejected (remainder 5).
+            if (!TextUtils.isEmpty(times) && notMultiple(accountStr, times)) {
                 showMessage("兑换数量必须为" + times + "的整数倍");
                 return true;
             }
@@ -553,7 +562,7 @@ public class ExchangeActivity extends BaseActivity implements HomePageContract.E
                 showMessage("兌換數量不能小於" + minAmount);
                 return true;
             }
-            if (!TextUtils.isEmpty(times) && Double.parseDouble(accountStr) % Double.parseDouble(times) != 0.0) {
+            if (!TextUtils.isEmpty(times) && notMultiple(accountStr, times)) {
                 showMessage("兌換數量必須為" + times + "的整數倍");
                 return true;
             }
@@ -566,7 +575,7 @@ public class ExchangeActivity extends BaseActivity implements HomePageContract.E
                 showMessage("Exchange quantity is no less than " + minAmount);
                 return true;
             }
-            if (!TextUtils.isEmpty(times) && Double.parseDouble(accountStr) % Double.parseDouble(times) != 0.0) {
+            if (!TextUtils.isEmpty(times) && notMultiple(accountStr, times)) {
                 showMessage("Exchange quantity must be an integral multiple of" + times);
                 return true;
             }
@@ -579,7 +588,7 @@ public class ExchangeActivity extends BaseActivity implements HomePageContract.E
                 showMessage("引き換えの数は" + minAmount + "未満にすることはできません");
                 return true;
             }
-            if (!TextUtils.isEmpty(times) && Double.parseDouble(accountStr) % Double.parseDouble(times) != 0.0) {
+            if (!TextUtils.isEmpty(times) && notMultiple(accountStr, times)) {
                 showMessage("引き換えの数は" + times + "の整数倍でなければなりません。");
                 return true;
             }
@@ -592,12 +601,17 @@ public class ExchangeActivity extends BaseActivity implements HomePageContract.E
                 showMessage("상환 횟수는 " + minAmount + "보다 작을 수 없습니다.");
                 return true;
             }
-            if (!TextUtils.isEmpty(times) && Double.parseDouble(accountStr) % Double.parseDouble(times) != 0.0) {
+            if (!TextUtils.isEmpty(times) && notMultiple(accountStr, times)) {
                 showMessage("환매 횟수는 " + times + "의 배수 여야합니다");
                 return true;
             }
         }
         return false;
+    }
+
+    private boolean notMultiple(String amount, String step) {
+        BigDecimal stepBd = new BigDecimal(step);
+        return stepBd.signum() == 0 || new BigDecimal(amount).remainder(stepBd).signum() != 0;
     }
 
     /**
