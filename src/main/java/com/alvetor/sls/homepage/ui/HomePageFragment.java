@@ -242,7 +242,7 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
         super.onResume();
         // The certification bar first follows the cached flag. renderHomePageInfo then updates it
         // from the server.
-        if (TextUtils.equals("1", AuthenticationManager.getAuthentication())) {
+        if (TextUtils.equals("1", AuthenticationManager.getAuthentication()) || TextUtils.equals("2", AuthenticationManager.getAuthentication())) {
             notCertifiedLl.setVisibility(View.GONE);
         } else {
             notCertifiedLl.setVisibility(View.VISIBLE);
@@ -263,6 +263,12 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        homePagePrsenter.destroy();
+        super.onDestroy();
     }
 
     @Override
@@ -325,6 +331,7 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
             if (TextUtils.equals("1", homePageInfo.getIsSign()) && homePageInfo.getAssetVOInfos() != null && homePageInfo.getAssetVOInfos().size() > 0) {
                 // The countdown starts at 2 and ticks once a second: the first tick shows 1, the
                 // second shows 0 and hides the overlay, so it stays about two seconds.
+                mHandler.removeMessages(COUNT_DOWN);
                 time = 2;
                 timeLl.setVisibility(View.VISIBLE);
                 mHandler.sendEmptyMessageDelayed(COUNT_DOWN, 1000);
@@ -347,18 +354,26 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
             // The running version is fixed here rather than read from the package, so it must be
             // kept in step with each release.
             String json = "1.5.5";
-            // Both versions are reduced to their first three dot-separated parts joined as one
-            // number, so "1.5.5" becomes 155 and a server "1.6.0" becomes 160, which prompts. The
-            // server value must have at least three numeric parts, or the split or the parse
-            // throws. Parts are joined without padding, so "1.10.0" gives 1100.
-            String versionName = json.split("\\.")[0] + json.split("\\.")[1] + json.split("\\.")[2];
+            // Both versions are compared part by part as numbers, missing parts counted as 0, so a
+            // server "1.6.0" prompts and "1.4.10" or "1.5" does not. Each server part must be
+            // numeric, or the parse throws.
+            String[] versionName = json.split("\\.");
             String newVersionName = appUrlInfo.getAndroidVersion();
             if (!TextUtils.isEmpty(newVersionName)) {
-                newVersionName = newVersionName.split("\\.")[0] + newVersionName.split("\\.")[1] + newVersionName.split("\\.")[2];
-                if (Integer.parseInt(newVersionName) > Integer.parseInt(versionName)) {
+                String[] newParts = newVersionName.split("\\.");
+                int cmp = 0;
+                for (int i = 0; cmp == 0 && i < Math.max(versionName.length, newParts.length); i++) {
+                    int n = i < newParts.length ? Integer.parseInt(newParts[i]) : 0;
+                    int m = i < versionName.length ? Integer.parseInt(versionName[i]) : 0;
+                    cmp = n > m ? 1 : (n < m ? -1 : 0);
+                }
+                if (cmp > 0) {
                     // While an update prompt is pending, isBackUp is "1", which holds back the
                     // mnemonic backup dialog. Ignoring or following the update resets it to "0".
                     isBackUp = "1";
+                    if (backUpUpdate != null && backUpUpdate.isAdded()) {
+                        backUpUpdate.dismiss();
+                    }
                     appStatus = appUrlInfo.getStatus();
                     group = new ArrayList<>();
                     group.add(Manifest.permission_group.STORAGE);
@@ -655,6 +670,9 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
     }
 
     private void showBackUpUpdate() {
+        if (backUpUpdate != null && backUpUpdate.isAdded()) {
+            return;
+        }
         backUpUpdate = new CommonDialog.Builder().showTitle(false).setContent(getString(R.string.back_up_dialog))
                 .setContentGravity(Gravity.CENTER).setConfirmButton(getString(R.string.confirm), new View.OnClickListener() {
                     @Override
@@ -688,6 +706,7 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
 
     @Override
     public void showError(Throwable cause, String pageName) {
+        refreshLayout.finishRefresh();
         if (cause != null) {
             if (cause instanceof RemoteDataException) {
                 showMessage(cause.getMessage());
@@ -695,8 +714,8 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
                 HttpException httpException = (HttpException) cause;
                 // A 401 clears the stored token, opens login and resets firstIn, so the data
                 // reloads when this fragment resumes. Other HTTP codes are logged through Umeng
-                // with the code and show a generic message. Throwables of any other type are
-                // dropped without notice.
+                // with the code and show a generic message. Throwables of any other type also
+                // show the generic message.
                 if (TextUtils.equals("401", "" + httpException.response().code())) {
                     TokenManager.clearToken();
                     LoginActivity.start(getActivity());
@@ -705,6 +724,8 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
                     UmengEventUtils.statisticsClick(getActivity(), "key", "" + httpException.response().code(), pageName);
                     showMessage(getString(R.string.fail_to_access_servers));
                 }
+            } else {
+                showMessage(getString(R.string.fail_to_access_servers));
             }
         }
     }
