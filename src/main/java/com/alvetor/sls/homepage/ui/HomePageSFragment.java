@@ -391,6 +391,7 @@ public class HomePageSFragment extends BaseFragment implements HomePageContract.
                 // after 1 s, and countDown then shows 2, 1 and 0 at one-second steps, hiding the
                 // panel at 0. It runs only when getIsSign() is "1" and the asset list is
                 // non-empty.
+                mHandler.removeMessages(COUNT_DOWN);
                 time = 3;
                 timeLl.setVisibility(View.VISIBLE);
                 // 开始倒计时
@@ -413,20 +414,21 @@ public class HomePageSFragment extends BaseFragment implements HomePageContract.
     public void renderAppUrlInfo(AppUrlInfo info) {
         appUrlInfo = info;
         if (info != null) {
-            // The update check reduces both versions to integers by dropping the dots and joining
-            // the parts, so the local "1.5.5" becomes 155 and a remote "2.0.1" becomes 201. A
-            // prompt appears only when the remote number is strictly greater. The remote version
-            // needs at least three dot-separated numeric parts, or the indexing or parseInt
-            // throws.
+            // The update check compares both versions part by part as numbers, with missing
+            // parts counted as 0. A prompt appears only when the remote version is strictly
+            // greater. Each remote part must be numeric, or parseInt throws.
             String localVersion = "1.5.5";
             String[] v = localVersion.split("\\.");
-            String version = v[0] + v[1] + v[2];
             String newVersion = info.getAndroidVersion();
             if (!TextUtils.isEmpty(newVersion)) {
                 String[] ndv = newVersion.split("\\.");
-                int n = Integer.parseInt(ndv[0] + ndv[1] +ndv[2]);
-                int m = Integer.parseInt(version);
-                if (n > m) {
+                int cmp = 0;
+                for (int i = 0; cmp == 0 && i < Math.max(v.length, ndv.length); i++) {
+                    int n = i < ndv.length ? Integer.parseInt(ndv[i]) : 0;
+                    int m = i < v.length ? Integer.parseInt(v[i]) : 0;
+                    cmp = n > m ? 1 : (n < m ? -1 : 0);
+                }
+                if (cmp > 0) {
                     appStatus = info.getStatus();//0  不强制更新  1 强制更新
                     group = new ArrayList<String>();
                     group.add(Manifest.permission_group.STORAGE);
