@@ -517,9 +517,9 @@ public class ReinvestCondActivity extends BaseActivity implements HomePageContra
                 }
             }
             if (!TextUtils.isEmpty(times)) {
-                // The multiple check uses a double remainder. With times "10", "30" passes and
-                // "25" fails.
-                if (Double.parseDouble(accountStr) % Double.parseDouble(times) != 0) {
+                // The multiple check uses an exact decimal remainder. With times "10", "30" passes
+                // and "25" fails.
+                if (isNotMultiple(accountStr, times)) {
                     showMessage("复投数量必须为" + times + "的整数倍");
                     return true;
                 }
@@ -546,7 +546,7 @@ public class ReinvestCondActivity extends BaseActivity implements HomePageContra
                 }
             }
             if (!TextUtils.isEmpty(times)) {
-                if (Double.parseDouble(accountStr) % Double.parseDouble(times) != 0) {
+                if (isNotMultiple(accountStr, times)) {
                     showMessage("复投數量必須為" + times + "的整數倍");
                     return true;
                 }
@@ -571,7 +571,7 @@ public class ReinvestCondActivity extends BaseActivity implements HomePageContra
                 }
             }
             if (!TextUtils.isEmpty(times)) {
-                if (Double.parseDouble(accountStr) % Double.parseDouble(times) != 0) {
+                if (isNotMultiple(accountStr, times)) {
                     showMessage("Reinvest quantity must be an integral multiple of" + times);
                     return true;
                 }
@@ -585,18 +585,18 @@ public class ReinvestCondActivity extends BaseActivity implements HomePageContra
         } else if (TextUtils.equals("ja", LanguageManager.getLanguage())) {
             if (!TextUtils.isEmpty(maxAmount)) {
                 if (Double.parseDouble(accountStr) > Double.parseDouble(maxAmount)) {
-                    showMessage("复投数量不能大于" + maxAmount);
+                    showMessage("再投入数は" + maxAmount + "を超えることはできません");
                     return true;
                 }
             }
             if (!TextUtils.isEmpty(minAmount)) {
                 if (Double.parseDouble(accountStr) < Double.parseDouble(minAmount)) {
-                    showMessage("复投数量不能小于" + minAmount);
+                    showMessage("再投入数は" + minAmount + "未満にすることはできません");
                     return true;
                 }
             }
             if (!TextUtils.isEmpty(times)) {
-                if (Double.parseDouble(accountStr) % Double.parseDouble(times) != 0) {
+                if (isNotMultiple(accountStr, times)) {
                     showMessage("再投入数は" + times + "の整数倍を入力しなければなりません");
                     return true;
                 }
@@ -621,7 +621,7 @@ public class ReinvestCondActivity extends BaseActivity implements HomePageContra
                 }
             }
             if (!TextUtils.isEmpty(times)) {
-                if (Double.parseDouble(accountStr) % Double.parseDouble(times) != 0) {
+                if (isNotMultiple(accountStr, times)) {
                     showMessage("세컨더리 투자 수량은 " + times + "의 배수로 되셔야 합니다");
                     return true;
                 }
@@ -634,5 +634,10 @@ public class ReinvestCondActivity extends BaseActivity implements HomePageContra
             }
         }
         return false;
+    }
+
+    private boolean isNotMultiple(String value, String step) {
+        BigDecimal stepBd = new BigDecimal(step.trim());
+        return stepBd.signum() == 0 || new BigDecimal(value.trim()).remainder(stepBd).signum() != 0;
     }
 }
