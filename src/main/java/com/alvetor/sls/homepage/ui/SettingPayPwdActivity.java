@@ -102,6 +102,8 @@ public class SettingPayPwdActivity extends BaseActivity implements MineContract.
                 // one tapped clears that box, so switching boxes restarts the tapped one.
                 if (!TextUtils.equals(type, lastType)) {
                     payPwdEt.clearText();
+                    payPwd = null;
+                    checkPwd();
                 }
                 lastType = type;
             }
@@ -120,6 +122,8 @@ public class SettingPayPwdActivity extends BaseActivity implements MineContract.
             public void returnType(String type) {
                 if (!TextUtils.equals(type, lastType)) {
                     confirmPwdEt.clearText();
+                    confirmPayPwd = null;
+                    checkPwd();
                 }
                 lastType = type;
             }
