@@ -111,6 +111,8 @@ public class TransferAccountsActivity extends BaseActivity implements HomePageCo
 
     private String address;//转账地址
     private String handlingFee;//手续费
+    private String feeTransferAmount;
+    private boolean confirmPending;
     private int digit;
     boolean numberDouble = true;
     private List<String> groups;
@@ -301,8 +303,8 @@ public class TransferAccountsActivity extends BaseActivity implements HomePageCo
     }
 
     /**
-     * Checks run in order: amount present, above zero, not above the balance, address present. The
-     * first failure shows a message and stops. Valid input opens the detail screen with request
+     * Checks run in order: amount present, above zero, not above the balance, fee and limits for
+     * this amount, address present. The first failure shows a message and stops. Valid input opens the detail screen with request
      * code 49, and its result sends the transfer in onActivityResult.
      */
     private void confirm() {
@@ -325,8 +327,20 @@ public class TransferAccountsActivity extends BaseActivity implements HomePageCo
             return;
         }
         // Compares against the balance from the last renderCcyInfo.
+        if (TextUtils.isEmpty(balance)) {
+            showMessage(getString(R.string.fail_to_access_servers));
+            return;
+        }
         if (Double.parseDouble(transferAmount) > Double.parseDouble(balance)) {
             showMessage(getString(R.string.nsufficient_balance_please_re_enter));
+            return;
+        }
+        // Amount and fee not yet computed for this amount (the field still has focus): they are
+        // computed now, the limits checked, and confirm goes on when the fee arrives.
+        if (!TextUtils.equals(transferAmount, feeTransferAmount) || handlingFee == null) {
+            fillAmount();
+            fillFee();
+            confirmPending = true;
             return;
         }
 
@@ -467,7 +481,7 @@ public class TransferAccountsActivity extends BaseActivity implements HomePageCo
      * 输入的数量
      */
     private void fillAmount() {
-        if (!TextUtils.isEmpty(accountEt.getText().toString())) {
+        if (!TextUtils.isEmpty(accountEt.getText().toString()) && unitPriceBd != null) {
             accountBd = new BigDecimal(accountEt.getText().toString());
             // Fiat estimate is unit price × amount, rounded half-up to 6 places. E.g. price 6.5
             // and amount 1.2345678 give 8.0246907, shown as 8.024691.
@@ -482,6 +496,7 @@ public class TransferAccountsActivity extends BaseActivity implements HomePageCo
      * 手续费
      */
     private void fillFee() {
+        confirmPending = false;
         transferAmount = accountEt.getText().toString();
         if (!TextUtils.isEmpty(transferAmount)) {
             // Outside the limits, a message is shown and no fee is requested, so handlingFee keeps
@@ -498,6 +513,8 @@ public class TransferAccountsActivity extends BaseActivity implements HomePageCo
                     return;
                 }
             }
+            handlingFee = null;
+            feeTransferAmount = transferAmount;
             //获取手续费 区分交易转账还是收款
             if (TextUtils.equals("10", operateCode)) {
                 transferAccountsPresenter.getCalcFeeInfo(walletCcyCode, "10", transferAmount);
@@ -534,6 +551,10 @@ public class TransferAccountsActivity extends BaseActivity implements HomePageCo
             feeCcyCode = info.getFeeCcyCode();
             handlingFee = info.getFee();
             coinHandlingFee.setText(NumberFormatUnit.sixDecimalFormat(handlingFee) + " " + info.getFeeCcyCode());
+            if (confirmPending && handlingFee != null) {
+                confirmPending = false;
+                confirm();
+            }
         }
     }
 
