@@ -188,7 +188,7 @@ public class IntegraConfirmOrderPresenter implements IntegralMallContract.Integr
     private void checkWXPayResult(ExchangeCheckRequest request) {
         integraConfirmOrderView.showLoading("3");
         Disposable disposable = restApiService.exchangeCheck(request)
-                .delay(1, TimeUnit.SECONDS)
+                .delay(1, TimeUnit.SECONDS, true)
                 .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
                 .subscribe(booleanResponse -> {
@@ -209,6 +209,7 @@ public class IntegraConfirmOrderPresenter implements IntegralMallContract.Integr
                         checkWXPayResult(request);
                     } else {
                         integraConfirmOrderView.dismissLoading();
+                        mCheckWXPayResultTryCount = 5;
                         integraConfirmOrderView.showError(throwable, "");
                     }
                 });
@@ -292,6 +293,9 @@ public class IntegraConfirmOrderPresenter implements IntegralMallContract.Integr
      */
     @Override
     public void destroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         for (Disposable disposable : mDisposableList)
         {
             if (!disposable.isDisposed())
