@@ -112,6 +112,12 @@ public class ExchangeDetailActivity extends BaseActivity implements IntegralMall
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        exchangeDetailPresenter.destroy();
+        super.onDestroy();
+    }
+
     /**
      * 初始化
      */
