@@ -112,6 +112,12 @@ public class IntegralMallActivity extends BaseActivity implements IntegralMallCo
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        integraGoodsPresenter.destroy();
+        super.onDestroy();
+    }
+
     /**
      * The presenter must already be injected here, because the first load is requested at the end
      * of this method.
@@ -121,7 +127,8 @@ public class IntegralMallActivity extends BaseActivity implements IntegralMallCo
         integraMallAdapter = new IntegraMallAdapter(this);
         integraMallAdapter.setOnItemClickListener(this);
         recordRv.setAdapter(integraMallAdapter);
-        // The first load always asks for the full list, whatever the checkbox shows.
+        // The first load asks for the full list, so the checkbox is not restored as checked.
+        choiceItem.setSaveEnabled(false);
         integraGoodsPresenter.getIntegraGoods("1");
     }
 
