@@ -139,6 +139,12 @@ public class VirtualExchangeActivity extends BaseActivity implements IntegralMal
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        integraConfirmOrderPresenter.destroy();
+        super.onDestroy();
+    }
+
 
     private void initView() {
         productId = getIntent().getStringExtra("productId");
@@ -286,6 +292,9 @@ public class VirtualExchangeActivity extends BaseActivity implements IntegralMal
                 break;
             case R.id.increase_count:
                 //加
+                if (TextUtils.isEmpty(stock)) {
+                    return;
+                }
                 currentCount++;
 
                 if (Integer.parseInt(stock) < currentCount) {
@@ -352,6 +361,10 @@ public class VirtualExchangeActivity extends BaseActivity implements IntegralMal
      */
     private void inputCalculatingPrice() {
         String inputText = goodsItemCount.getText().toString();
+        if (TextUtils.isEmpty(stock)) {
+            goodsItemCount.setText(String.valueOf(currentCount));
+            return;
+        }
         // An empty or "0" entry puts back the last valid count without recalculating.
         if (!TextUtils.isEmpty(inputText) && !TextUtils.equals("0", inputText)) {
             if (Integer.parseInt(stock) < Integer.parseInt(inputText)) {
