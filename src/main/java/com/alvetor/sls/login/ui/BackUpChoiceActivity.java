@@ -244,4 +244,10 @@ public class BackUpChoiceActivity extends BaseActivity implements LoginContract.
             finish();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        validateMnemonicPresenter.destroy();
+        super.onDestroy();
+    }
 }
