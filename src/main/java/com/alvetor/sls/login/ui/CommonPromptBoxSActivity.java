@@ -43,9 +43,9 @@ public class CommonPromptBoxSActivity extends BaseActivity {
 
 
     /**
-     * Only title and content are put here. The "commonButton" extra read in initView() must come
-     * from an Intent built elsewhere. Because this uses startActivity, the RESULT_OK set on
-     * confirm never reaches this context.
+     * Only title and content are put here, so the button keeps the layout's label; a caller that
+     * wants another puts a "commonButton" extra in an Intent of its own. Because this uses
+     * startActivity, the RESULT_OK set on confirm never reaches this context.
      */
     public static void start(Context context, String title,String Content) {
         Intent loginActivity = new Intent(context, CommonPromptBoxSActivity.class);
@@ -69,7 +69,9 @@ public class CommonPromptBoxSActivity extends BaseActivity {
         commentContent = getIntent().getStringExtra("commonContent");
         commonButton      = getIntent().getStringExtra("commonButton");
 
-        confirmBt.setText(commonButton);
+        if (!TextUtils.isEmpty(commonButton)) {
+            confirmBt.setText(commonButton);
+        }
         title.setText(commonTitle);
         // Null or empty content hides the text view entirely, so it takes no layout space.
         if (TextUtils.isEmpty(commentContent)) {
