@@ -117,6 +117,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
     //标记是否更新
     private String isMustUpdate = "0";
 
+    private Disposable appUrlDisposable;
+
     @Override
     public View getSnackBarHolderView() {
         return loginRl;
@@ -162,21 +164,17 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
     public void renderAppUrlInfo(AppUrlInfo appUrlInfo) {
         this.appUrlInfo = appUrlInfo;
         if (appUrlInfo != null) {
-            // "1.5.5" becomes 155 by joining its parts. A server version of "1.6.0" gives 160,
-            // which is greater than 155 and shows a dialog. An equal or lower value does nothing.
+            // Compared part by part against "1.5.5": a server version of "1.6.0" is greater and
+            // shows a dialog, as "1.5.10" does. An equal or lower value does nothing.
             String currentVersion = "1.5.5";
             String[] split = currentVersion.split("\\.");
-            currentVersion = split[0]+split[1]+split[2];
             final String androidVersion = appUrlInfo.getAndroidVersion();
             if (!TextUtils.isEmpty(androidVersion)) {
                 // The version must have at least three dot-separated parts. Fewer throws
                 // ArrayIndexOutOfBoundsException, and non-digit parts throw NumberFormatException
                 // from parseInt.
                 String[] split1 = androidVersion.split("\\.");
-                String sStr = split1[0]+split1[1]+split1[2];
-                int newVersion = Integer.parseInt(sStr);
-                int oldVersion = Integer.parseInt(currentVersion);
-                if (newVersion <= oldVersion) {
+                if (compareVersionParts(split1, split) <= 0) {
 
                 } else {
                     appStatus = appUrlInfo.getStatus();
@@ -211,7 +209,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
         if (TextUtils.isEmpty(LanguageManager.getLanguage())) {
             Locale locale = Locale.getDefault();
             // Built as language-country, for example "zh-HK". The HK, MO and SG variants are
-            // stored as "zh-TW". Any unmatched value falls back to "en-US".
+            // stored as "zh-TW". Japanese is matched by its language alone, whatever the country.
+            // Any unmatched value falls back to "en-US".
             String language = locale.getLanguage() + "-" + locale.getCountry();
             if (TextUtils.equals("zh-CN", language)) {
                 LanguageManager.saveLanguage("zh-CN");
@@ -221,7 +220,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
                 LanguageManager.saveLanguage("en-US");
             } else if (TextUtils.equals("ko-KR", language)) {
                 LanguageManager.saveLanguage("ko-KR");
-            } else if (TextUtils.equals("ja", language)) {
+            } else if (TextUtils.equals("ja", locale.getLanguage())) {
                 LanguageManager.saveLanguage("ja");
             } else {
                 LanguageManager.saveLanguage("en-US");
@@ -344,7 +343,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
             isPassWordVisible = true;
             loginPwd = passwordEt.getText().toString().trim();
             hideIv.setSelected(true);
-            passwordEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            passwordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             passwordEt.setSelection(loginPwd.toCharArray().length);
         }
     }
@@ -489,6 +488,25 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (appUrlDisposable != null) {
+            appUrlDisposable.dispose();
+        }
+        loginPresenter.destroy();
+        super.onDestroy();
+    }
+
+    private static int compareVersionParts(String[] a, String[] b) {
+        for (int i = 0; i < 3; i++) {
+            int diff = Integer.parseInt(a[i]) - Integer.parseInt(b[i]);
+            if (diff != 0) {
+                return diff;
+            }
+        }
+        return 0;
+    }
+
     private void getAppUrl() {
         // Runs once from initView(). The result goes to update(), not to the presenter.
         RetrofitUtil.getInstance().getTestService().getAppUrl()
@@ -500,6 +518,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
                     @Override
                     public void onSubscribe(Disposable d) {
                         mDisposable = d;
+                        appUrlDisposable = d;
                     }
 
                     @Override
@@ -528,14 +547,10 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
         if (appUrlInfo != null) {
             String currentVersion = "1.5.5";
             String[] split = currentVersion.split("\\.");
-            currentVersion = split[0]+split[1]+split[2];
             final String androidVersion = appUrlInfo.getAndroidVersion();
             if (!TextUtils.isEmpty(androidVersion)) {
                 String[] split1 = androidVersion.split("\\.");
-                String sStr = split1[0]+split1[1]+split1[2];
-                int newVersion = Integer.parseInt(sStr);
-                int oldVersion = Integer.parseInt(currentVersion);
-                if (newVersion <= oldVersion) {
+                if (compareVersionParts(split1, split) <= 0) {
 
                 } else {
                     appStatus = appUrlInfo.getStatus();
