@@ -160,8 +160,8 @@ public class RegisterFirstActivity extends BaseActivity {
                 if (!hasFocus) {
                     // Both texts are reread so verPwd() compares what is on screen, not values
                     // from earlier edits.
-                    loginPwd = passwordEt.getText().toString();
-                    loginPwdConfirm = confirmPasswordEt.getText().toString();
+                    loginPwd = passwordEt.getText().toString().trim();
+                    loginPwdConfirm = confirmPasswordEt.getText().toString().trim();
                     verPwd();
                     nextBtEnable();
                 }
@@ -327,7 +327,7 @@ public class RegisterFirstActivity extends BaseActivity {
      */
     private void verLoginPwd() {
         loginPwd = passwordEt.getText().toString().trim();
-        loginPwdConfirm = confirmPasswordEt.getText().toString();
+        loginPwdConfirm = confirmPasswordEt.getText().toString().trim();
         if (!TextUtils.isEmpty(loginPwd)) {
             passwordIv.setVisibility(View.VISIBLE);
             if (loginPwd.length() > 5 && loginPwd.length() < 25) {
