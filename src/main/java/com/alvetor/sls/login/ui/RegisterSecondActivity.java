@@ -127,8 +127,8 @@ public class RegisterSecondActivity extends BaseActivity implements
                 if (!b) {
                     // Both values are refreshed before the match check, since verPwd compares the
                     // fields, not the views.
-                    payPwd = payPasswordEt.getText().toString();
-                    payPwdConfirm = confirmPayPsEt.getText().toString();
+                    payPwd = payPasswordEt.getText().toString().trim();
+                    payPwdConfirm = confirmPayPsEt.getText().toString().trim();
                     verPwd();
                     nextBtEnable();
                 }
@@ -244,7 +244,7 @@ public class RegisterSecondActivity extends BaseActivity implements
      */
     private void verPayPwd() {
         payPwd = payPasswordEt.getText().toString().trim();
-        payPwdConfirm = confirmPayPsEt.getText().toString();
+        payPwdConfirm = confirmPayPsEt.getText().toString().trim();
 
         if (!TextUtils.isEmpty(payPwd)) {
             payPasswordIv.setVisibility(View.VISIBLE);
