@@ -245,7 +245,7 @@ public class ResetLoginPwdSActivity extends BaseActivity implements LoginContrac
             //显示密码
             loginPwd=loginPwdEt.getText().toString().trim();
             loginPwdHideIv.setSelected(true);
-            loginPwdEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            loginPwdEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             loginPwdEt.setSelection(loginPwd.toCharArray().length);
             isLoginPwdVisible=true;
         }
@@ -266,7 +266,7 @@ public class ResetLoginPwdSActivity extends BaseActivity implements LoginContrac
             //显示密码
             confirmLoginPwd=confirmLoginPwdEt.getText().toString().trim();
             confirmLoginPwdHideIv.setSelected(true);
-            confirmLoginPwdEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            confirmLoginPwdEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             confirmLoginPwdEt.setSelection(confirmLoginPwd.toCharArray().length);
             isConfirmLoginPwdVisible=true;
         }
