@@ -76,6 +76,12 @@ public class InputPaypsdActivity extends BaseActivity implements MainFrameContra
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        inputPaypsdPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         //初始化密码输入框
         maxboxEmail= MaxBoxManager.getMaxbox();
@@ -147,6 +153,7 @@ public class InputPaypsdActivity extends BaseActivity implements MainFrameContra
      * set.
      */
     private void confirm() {
+        captcha = vCodeEt.getText().toString();
         gaCode = gaCodeEt.getText().toString();
         if (TextUtils.isEmpty(gaCode)) {
             showMessage(getString(R.string.ga_cannot_empty));
@@ -163,6 +170,7 @@ public class InputPaypsdActivity extends BaseActivity implements MainFrameContra
         Intent intent=new Intent();
         intent.putExtra("payPwd",payPwd);
         intent.putExtra("gaCode",gaCode);
+        intent.putExtra("captcha",captcha);
         setResult(Activity.RESULT_OK,intent);
         InputPaypsdActivity.this.finish();
     }
