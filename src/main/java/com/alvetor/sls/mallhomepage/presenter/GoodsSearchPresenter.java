@@ -89,6 +89,7 @@ public class GoodsSearchPresenter implements MallHomePageContract.GoodsSearchPre
     @Override
     public void getMoreGoodsInfo(String shopId, String categoryId, String orderBy, String recommended, String keyword) {
         currentIndex++;
+        final int requestedIndex = currentIndex;
         ProductInquiryRequest request = new ProductInquiryRequest(shopId, categoryId, orderBy, recommended, keyword,
                 String.valueOf(currentIndex), "20");
         Disposable disposable = restApiService.getGoodsInfo(request)
@@ -102,6 +103,9 @@ public class GoodsSearchPresenter implements MallHomePageContract.GoodsSearchPre
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         goodsSearchView.showError(throwable, "");
                     }
                 });
