@@ -125,11 +125,12 @@ public class MallHomePagePresenter implements MallHomePageContract.MallHomePageP
 
     /**
      * Fetches the next page with the same filters and hands it to renderMoreGoodsInfo.
-     * currentIndex stays advanced whether or not this request succeeds.
+     * currentIndex goes back one page if this request fails, so the same page is asked for again.
      */
     @Override
     public void getMoreGoodsInfo(String classId,String goodsName,String sort,String order,String brandId) {
         currentIndex++;
+        final int requestedIndex = currentIndex;
         ProductInquiryRequest request = new ProductInquiryRequest(classId,goodsName,sort,order,brandId,
                 String.valueOf(currentIndex),"20");
         Disposable disposable = restApiService.getGoodsInfo(request)
@@ -144,6 +145,9 @@ public class MallHomePagePresenter implements MallHomePageContract.MallHomePageP
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex = requestedIndex - 1;
+                        }
                         mallHomePageView.dismissLoading();
                         mallHomePageView.showError(throwable,"");
                     }
