@@ -145,6 +145,12 @@ public class ConfirmOrderSActivity extends BaseActivity implements MallHomePageC
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        confirmOrderPresenter.destroy();
+        super.onDestroy();
+    }
+
 
     private void initView() {
         submitOrderItems = new ArrayList<>();
@@ -179,9 +185,9 @@ public class ConfirmOrderSActivity extends BaseActivity implements MallHomePageC
 
     @Override
     public void renderShopSettlementInfo(ShopSettlementInfo shopSettlementInfo) {
-        this.shopSettlementInfo = shopSettlementInfo;
         // A null result leaves the previous count, price and list on screen.
         if (shopSettlementInfo != null) {
+            this.shopSettlementInfo = shopSettlementInfo;
             goodsCount.setText("共" + shopSettlementInfo.getPiece() + "件,");
             // Kept for the payment screen's totalPrice extra, both here and when retCode 20311
             // reopens payment.
@@ -320,6 +326,9 @@ public class ConfirmOrderSActivity extends BaseActivity implements MallHomePageC
         // Orders are built only when the pay-password flag is "1"; otherwise the user is sent to
         // GoPaypwdBoxActivity.
         if ("1".equals(IsPayPwdManager.getIsPayPwd())) {
+            if (shopSettlementInfo == null) {
+                return;
+            }
             //没有选择收货地址
             if (addressInfo == null && goodsExtractAddress()) {
                 showCenterMessage(getString(R.string.select_address));
