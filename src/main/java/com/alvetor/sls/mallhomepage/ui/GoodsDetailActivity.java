@@ -165,6 +165,12 @@ public class GoodsDetailActivity extends BaseActivity implements MallHomePageCon
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        goodsDetailsPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         refreshLayout.setOnMultiPurposeListener(simpleMultiPurposeListener);
         spuId = getIntent().getStringExtra("spuId");
@@ -235,7 +241,11 @@ public class GoodsDetailActivity extends BaseActivity implements MallHomePageCon
         banner.setOnItemClickListener(new XBanner.OnItemClickListener() {
             @Override
             public void onItemClick(XBanner banner, Object model, View view, int position) {
-                // The banner builds one item per URL, so the position indexes urls directly.
+                // The banner builds one item per URL, so the position indexes urls directly. The
+                // placeholder item shown when there are no URLs has nothing to preview.
+                if (urls == null || position >= urls.size()) {
+                    return;
+                }
                 zoom(urls, position);
             }
         });
