@@ -209,6 +209,12 @@ public class GoodsDetailSActivity extends BaseActivity implements MallHomePageCo
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        goodsDetailsPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         refreshLayout.setOnMultiPurposeListener(simpleMultiPurposeListener);
         // spuId is null when started without the extra, and that null is passed as is to every
@@ -297,6 +303,9 @@ public class GoodsDetailSActivity extends BaseActivity implements MallHomePageCo
             public void onItemClick(XBanner banner, Object model, View view, int position) {
                 // position indexes into urls, the picture list from the last details response, and
                 // the preview opens at that picture.
+                if (urls == null || urls.isEmpty()) {
+                    return;
+                }
                 zoom(urls, position);
             }
         });
@@ -455,9 +464,12 @@ public class GoodsDetailSActivity extends BaseActivity implements MallHomePageCo
             attentionTv.setSelected(isFollowed);
             attentionTv.setText(getString(R.string.merchant_is_collect));
             // The follower count is adjusted by one locally instead of reloading details. That
-            // needs followers to be a decimal integer string from the last response.
-            followers = String.valueOf(Integer.parseInt(followers)+1);
-            fansNumber.setText("粉丝数：" + NumberFormatUnit.tenThousand(followers));
+            // needs followers to be a decimal integer string from the last response; with no count
+            // yet, the shown count is left as it is.
+            if (!TextUtils.isEmpty(followers)) {
+                followers = String.valueOf(Integer.parseInt(followers)+1);
+                fansNumber.setText("粉丝数：" + NumberFormatUnit.tenThousand(followers));
+            }
         }
     }
 
@@ -468,8 +480,10 @@ public class GoodsDetailSActivity extends BaseActivity implements MallHomePageCo
             isFollowed = false;
             attentionTv.setSelected(isFollowed);
             attentionTv.setText(getString(R.string.merchant_collect));
-            followers = String.valueOf(Integer.parseInt(followers)-1);
-            fansNumber.setText("粉丝数：" + NumberFormatUnit.tenThousand(followers));
+            if (!TextUtils.isEmpty(followers)) {
+                followers = String.valueOf(Integer.parseInt(followers)-1);
+                fansNumber.setText("粉丝数：" + NumberFormatUnit.tenThousand(followers));
+            }
         }
     }
 
