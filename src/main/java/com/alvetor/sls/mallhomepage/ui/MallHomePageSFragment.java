@@ -459,8 +459,8 @@ public class MallHomePageSFragment extends BaseFragment implements MallHomePageC
                         // The grid reports a position within its own page, so the page offset is
                         // added to index the full category list. For example, on the second page
                         // (curIndex 1), tapping cell 2 opens category 1 × 4 + 2 = 6. This relies
-                        // on curIndex matching the page currently shown, and curIndex is only
-                        // updated in onPageSelected.
+                        // on curIndex matching the page currently shown; curIndex is reset to 0
+                        // when the pager is rebuilt and updated in onPageSelected.
                         position = position + curIndex * pageSize;
                         MallSortActivity.start(getActivity(), categoryListInfos.get(position).getId(), "");
                     }
@@ -511,6 +511,7 @@ public class MallHomePageSFragment extends BaseFragment implements MallHomePageC
             pointsLl.addView(inflater.inflate(R.layout.dot, null));
         }
         // 默认显示第一页
+        curIndex = 0;
         pointsLl.getChildAt(0).findViewById(R.id.v_dot)
                 .setBackgroundResource(R.drawable.dot_selected);
         viewpager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -537,6 +538,12 @@ public class MallHomePageSFragment extends BaseFragment implements MallHomePageC
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        mallHomePagePresenter.destroy();
+        super.onDestroy();
     }
 
     @Override
