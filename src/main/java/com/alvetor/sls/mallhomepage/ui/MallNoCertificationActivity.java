@@ -62,7 +62,9 @@ public class MallNoCertificationActivity extends BaseActivity {
     private void initView() {
         commonTitel = getIntent().getStringExtra("commonTitle");
         commonContent = getIntent().getStringExtra("commonContent");
-        title.setText(commonTitel);
+        if (commonTitel != null) {
+            title.setText(commonTitel);
+        }
         content.setText(commonContent);
     }
 
