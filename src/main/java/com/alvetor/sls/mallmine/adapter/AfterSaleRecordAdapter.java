@@ -75,8 +75,8 @@ public class AfterSaleRecordAdapter extends RecyclerView.Adapter<AfterSaleRecord
 
     @Override
     public void onBindViewHolder(AfterSaleRecordAdapter.AfterSaleRecordView holder, int position) {
-        int adapterPosition = holder.getAdapterPosition();
-        // The holder's adapter position is used instead of the position argument.
+        int adapterPosition = position;
+        // The position argument is used instead of the holder's adapter position.
         AfterSaleGoodsInfo afterSaleGoodsInfo = afterSaleGoodsInfos.get(adapterPosition);
 
         holder.bindData(afterSaleGoodsInfo);
