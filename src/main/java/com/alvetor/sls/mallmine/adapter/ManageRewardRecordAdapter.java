@@ -57,7 +57,7 @@ public class ManageRewardRecordAdapter extends RecyclerView.Adapter<ManageReward
 
     @Override
     public void onBindViewHolder(RewardRecordView holder, int position) {
-        InviteRewardInfo inviteRewardInfo = inviteRewardInfos.get(holder.getAdapterPosition());
+        InviteRewardInfo inviteRewardInfo = inviteRewardInfos.get(position);
         holder.bindData(inviteRewardInfo);
     }
 
@@ -82,10 +82,12 @@ public class ManageRewardRecordAdapter extends RecyclerView.Adapter<ManageReward
         public void bindData(InviteRewardInfo inviteRewardInfo) {
             time.setText(FormatUtil.formatSDateByLineHms(inviteRewardInfo.getCreateTime()));
 
-            // A null amount skips the update, so the view keeps its last text. toPlainString
+            // A null amount clears the view's text. toPlainString
             // avoids exponent form, e.g. 1E+3 becomes 1000.
             if (inviteRewardInfo.getAmount() != null) {
                 number.setText(NumberFormatUnit.twoDecimalFormat(inviteRewardInfo.getAmount().toPlainString()));
+            } else {
+                number.setText("");
             }
             ccycode.setText(inviteRewardInfo.getAsset());
         }
