@@ -91,7 +91,6 @@ public class ApplyRefundPresenter implements MallMineContract.ApplyRefundPresent
                             applyRefundView.showError(new RuntimeException(""),"");
                         }else {
                             applyRefundView.renderApplyRefund((Boolean) wrapper.data,wrapper.getErrorStr());
-                            applyRefundView.showError(new RemoteDataException(wrapper.getErrorCode(), wrapper.getErrorStr()),"");
                         }
                     }else {
                         applyRefundView.showError(new RemoteDataException(wrapper.getErrorCode(), wrapper.getErrorStr()),"");
