@@ -92,7 +92,6 @@ public class ApplyReturnPresenter implements MallMineContract.ApplyReturnPresent
                             applyReturnView.showError(new RuntimeException(""),"");
                         }else {
                             applyReturnView.renderApplyReturn((Boolean) wrapper.data,wrapper.getErrorStr());
-                            applyReturnView.showError(new RemoteDataException(wrapper.getErrorCode(), wrapper.getErrorStr()),"");
                         }
                     }else {
                         applyReturnView.showError(new RemoteDataException(wrapper.getErrorCode(), wrapper.getErrorStr()),"");
