@@ -70,9 +70,10 @@ public class CollectWantPresenter implements MallMineContract.CollectWantPresent
 
     @Override
     public void getMoreCollectWant(String doneCode) {
-        // Advanced before the request is sent and not rolled back on error. For example, after
+        // Advanced before the request is sent and rolled back on error. For example, after
         // getCollectWant, two calls ask for pages 2 and 3.
         currentIndex++;
+        final int requestedIndex = currentIndex;
         PageSizeRequest pageSizeRequest = new PageSizeRequest(String.valueOf(currentIndex), "20");
         Disposable disposable = restApiService.getCollectWant(pageSizeRequest)
                 .flatMap(new RxRemoteDataParse<>())
@@ -81,6 +82,9 @@ public class CollectWantPresenter implements MallMineContract.CollectWantPresent
                     collectWantView.renderMoreCollectWant(collectWant);
                     collectWantView.dismissLoading();
                 }, mError -> {
+                    if (currentIndex == requestedIndex) {
+                        currentIndex--;
+                    }
                     collectWantView.dismissLoading();
                     collectWantView.showError(mError, "");
                 });
@@ -93,7 +97,7 @@ public class CollectWantPresenter implements MallMineContract.CollectWantPresent
      */
     @Override
     public void favoriteDelete(String[] ids) {
-        // Only the error callback dismisses the loading view here. The success callback just
+        // Both callbacks dismiss the loading view here. The success callback also
         // passes the state on.
         collectWantView.showLoading("3");
         IdsDeletaReqeust favoriteDeleteRequest = new IdsDeletaReqeust(ids);
@@ -104,6 +108,7 @@ public class CollectWantPresenter implements MallMineContract.CollectWantPresent
                 .compose(new RxSchedulerTransformer<>())
                 .subscribe(state -> {
                     collectWantView.renderFavoriteDelete(state);
+                    collectWantView.dismissLoading();
                 }, mError -> {
                     collectWantView.dismissLoading();
                     collectWantView.showError(mError, "");
