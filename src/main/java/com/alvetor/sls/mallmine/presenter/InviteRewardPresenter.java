@@ -116,6 +116,7 @@ public class InviteRewardPresenter implements MallMineContract.InviteRewardPrese
         // Advanced before the request is built. After getInviteReward, two calls fetch pages 2 and
         // 3.
         this.currentIndex = this.currentIndex + 1;
+        final int requestedIndex = this.currentIndex;
         AccountTypePageSizeRequest accountTypePageSizeRequest = new AccountTypePageSizeRequest(accountType, String.valueOf(currentIndex) , "20");
 
         Disposable disposable = restApiService.getInviteReward(accountTypePageSizeRequest)
@@ -130,6 +131,9 @@ public class InviteRewardPresenter implements MallMineContract.InviteRewardPrese
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex = requestedIndex - 1;
+                        }
                         inviteRewardView.dismissLoading();
                         inviteRewardView.showError(throwable, "");
                     }
