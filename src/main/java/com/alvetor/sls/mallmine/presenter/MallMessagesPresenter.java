@@ -108,6 +108,7 @@ public class MallMessagesPresenter implements MallMineContract.MallMessagesPrese
     public void getMoreMallMessages() {
         // Incremented before the request. After getMallMessages, two calls ask for pages 2 and 3.
         this.currentIndex = this.currentIndex + 1;
+        final int requestedIndex = this.currentIndex;
         PageSizeRequest pageSizeRequest = new PageSizeRequest(String.valueOf(this.currentIndex),"15");
 
         Disposable disposable = restApiService.getMallMessage(pageSizeRequest)
@@ -122,6 +123,9 @@ public class MallMessagesPresenter implements MallMineContract.MallMessagesPrese
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
+                        if(currentIndex == requestedIndex){
+                            currentIndex = requestedIndex - 1;
+                        }
                         mallMessagesView.showError(throwable, "message_queryPage");
                     }
                 });
