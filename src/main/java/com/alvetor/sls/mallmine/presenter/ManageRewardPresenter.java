@@ -105,9 +105,10 @@ public class ManageRewardPresenter implements MallMineContract.ManageRewardPrese
     @Override
     public void getMoreManageReward() {
 
-        // The index is raised before the request and not rolled back on error, so after a failure
-        // the next call skips the failed page.
+        // The index is raised before the request and rolled back on error, so after a failure
+        // the next call retries the failed page.
         currentIndex++;
+        final int requestedIndex = currentIndex;
 
         PageSizeRequest pageSizeRequest = new PageSizeRequest(String.valueOf(currentIndex), "20");
 
@@ -123,6 +124,9 @@ public class ManageRewardPresenter implements MallMineContract.ManageRewardPrese
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         manageRewardView.dismissLoading();
                         manageRewardView.showError(throwable, "");
                     }
