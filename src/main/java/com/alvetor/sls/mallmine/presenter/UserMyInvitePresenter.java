@@ -104,6 +104,7 @@ public class UserMyInvitePresenter implements MallMineContract.UserMyInvitePrese
         // The next page number comes from the shared counter, whatever pType is passed. After
         // getUserMyInvite, calls ask for pages 2, 3 and so on, 20 items each.
         currentIndex = currentIndex + 1;
+        final int requestedIndex = currentIndex;
         TypePageSizeRequest typePageSizeRequest = new TypePageSizeRequest(pType, String.valueOf(currentIndex), "20");
         Disposable disposable = restApiService.getUserMyInvite(typePageSizeRequest)
                 .flatMap(new RxRemoteDataParse<>())
@@ -117,6 +118,9 @@ public class UserMyInvitePresenter implements MallMineContract.UserMyInvitePrese
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex = requestedIndex - 1;
+                        }
                         userMyInviteView.dismissLoading();
                         userMyInviteView.showError(throwable, "");
                     }
