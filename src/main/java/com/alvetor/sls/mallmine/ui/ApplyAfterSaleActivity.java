@@ -123,6 +123,10 @@ public class ApplyAfterSaleActivity extends BaseActivity implements AddPhotoAdap
     private List<String> upUrls;
 
     private QiniuUploadHelper qiniuUploadHelper;
+    /**
+     * Uploads started by confirm that have not yet reported success or failure.
+     */
+    private int pendingUploads;
 
     private String[] proofImg;
 
@@ -328,6 +332,7 @@ public class ApplyAfterSaleActivity extends BaseActivity implements AddPhotoAdap
                 .doOnError(new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) {
+                                   dismissLoading();
                                    Log.d("111", throwable.getMessage());
                                }
                            }
@@ -400,6 +405,9 @@ public class ApplyAfterSaleActivity extends BaseActivity implements AddPhotoAdap
                 finish();
                 break;
             case R.id.confirm_bt:
+                if (pendingUploads > 0) {
+                    return;
+                }
                 // TextUtils.isEmpty rejects only an empty string, so a description made only of
                 // spaces passes.
                 description = applyEt.getText().toString();
@@ -414,6 +422,13 @@ public class ApplyAfterSaleActivity extends BaseActivity implements AddPhotoAdap
                 if (photoPaths.size() == 0) {
                     applyAfterSalePresenter.applyAfterSale(orderId, orderSkuId, applyEt.getText().toString(), photoPaths);
                 } else {
+                    if (qiniuUploadHelper == null) {
+                        dismissLoading();
+                        showCenterMessage("上传失败");
+                        applyAfterSalePresenter.getUploadToken();
+                        break;
+                    }
+                    pendingUploads = photoPaths.size();
                     // Uploads run off the main thread, one after another. Each result comes back
                     // through onSuccess or onFailure.
                     new Thread() {
@@ -465,6 +480,7 @@ public class ApplyAfterSaleActivity extends BaseActivity implements AddPhotoAdap
 
     @Override
     public void onSuccess(String url) {
+        pendingUploads--;
         // The stored address is host + "/" + key. For host h and key k it is h/k.
         upUrls.add(host + "/" + url);
         // The request is sent only after every photo has uploaded. A failed upload is never added,
@@ -476,8 +492,16 @@ public class ApplyAfterSaleActivity extends BaseActivity implements AddPhotoAdap
 
     @Override
     public void onFailure(int code) {
+        pendingUploads--;
         // Submitting again clears upUrls and uploads every photo from the start.
         showCenterMessage("上传失败");
         dismissLoading();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposable.dispose();
+        applyAfterSalePresenter.destroy();
+        super.onDestroy();
     }
 }
