@@ -264,7 +264,9 @@ public class ApplyReturnActivity extends BaseActivity implements AddPhotoAdapter
                 .doOnError(new Consumer<Throwable>() {           // 请求失败 可以执行刷新等操作
                     @Override
                     public void accept(@NonNull Throwable e) {
-                        Log.d("111", e.getMessage());
+                        dismissLoading();
+                        showCenterMessage("图片压缩失败");
+                        Log.d("111", String.valueOf(e.getMessage()));
                     }
                 })
                 .onErrorResumeNext(Flowable.<List<File>>empty()) // 异常后继续操作
@@ -337,6 +339,9 @@ public class ApplyReturnActivity extends BaseActivity implements AddPhotoAdapter
             // compares against photoPaths.size(). With no photos, the empty photoPaths list is
             // sent as the image list.
             case R.id.confirm_bt:
+                if (pendingUploads > 0) {
+                    return;
+                }
                 description = applyEt.getText().toString();
                 if (TextUtils.isEmpty(description)) {
                     showCenterMessage(getString(R.string.fill_in_application_description));
@@ -347,6 +352,13 @@ public class ApplyReturnActivity extends BaseActivity implements AddPhotoAdapter
                 if (photoPaths.size() == 0) {
                     applyReturnPresenter.applyReturn(orderId, orderSkuId, applyEt.getText().toString(), photoPaths);
                 } else {
+                    if (qiniuUploadHelper == null) {
+                        dismissLoading();
+                        showCenterMessage("上传失败");
+                        applyReturnPresenter.getUploadToken();
+                        return;
+                    }
+                    pendingUploads = photoPaths.size();
                     // Each photo is handed to the uploader off the main thread. The submit happens
                     // only in onSuccess, once every upload has reported back.
                     new Thread() {
@@ -365,6 +377,10 @@ public class ApplyReturnActivity extends BaseActivity implements AddPhotoAdapter
 
     private String orderType;
     private QiniuUploadHelper qiniuUploadHelper;
+    /**
+     * Uploads started by confirm that have not yet reported success or failure.
+     */
+    private int pendingUploads;
     private String host;
 
     /**
@@ -414,12 +430,22 @@ public class ApplyReturnActivity extends BaseActivity implements AddPhotoAdapter
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        applyReturnPresenter.destroy();
+        super.onDestroy();
+    }
+
     /**
      * URLs collect in the order the callbacks arrive. With 3 photos, the request goes out on the
      * third success, e.g. host "h" and key "k" give "h/k".
      */
     @Override
     public void onSuccess(String secondUrl) {
+        pendingUploads--;
         upUrls.add(host + "/" + secondUrl);
         if (upUrls.size() == photoPaths.size()) {
             applyReturnPresenter.applyReturn(orderId, orderSkuId, applyEt.getText().toString(), upUrls);
@@ -431,6 +457,7 @@ public class ApplyReturnActivity extends BaseActivity implements AddPhotoAdapter
      */
     @Override
     public void onFailure(int statusCode) {
+        pendingUploads--;
         showCenterMessage("上传失败");
         dismissLoading();
     }
