@@ -61,7 +61,7 @@ public class CirWantGoodsFragment extends BaseFragment implements MallMineContra
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     /**
-     * The last non-empty list shown; select-all and the all-checked test compare against it.
+     * The list currently shown; select-all and the all-checked test compare against it.
      */
     private List<CollectWantInfo> favoritesInfos;
     /**
@@ -291,6 +291,12 @@ public class CirWantGoodsFragment extends BaseFragment implements MallMineContra
     }
 
     @Override
+    public void onDestroy() {
+        collectWantPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void renderCollectWant(CollectWant collectWant) {
         // Stops the refresh spinner whatever the result, ending the 6000 ms wait set in onRefresh
         // early.
@@ -300,6 +306,7 @@ public class CirWantGoodsFragment extends BaseFragment implements MallMineContra
         // A null response, null list or empty list all show the empty view and turn off load more.
         if (collectWant == null || collectWant.getCollectWantInfos() == null || collectWant.getCollectWantInfos().size() <= 0){
             refreshLayout.finishLoadMoreWithNoMoreData();
+            favoritesInfos = new ArrayList<>();
             recordRv.setVisibility(View.GONE);
             noRecordLl.setVisibility(View.VISIBLE);
         }else {
@@ -367,6 +374,8 @@ public class CirWantGoodsFragment extends BaseFragment implements MallMineContra
             presaleGoodsAdapter.setType("1");
             deleteRl.setVisibility(View.GONE);
             removeList.clear();
+            allChoiceItem.setChecked(false);
+            selectAll();
             setMargins(recordRv,ConvertDpAndPx.Dp2Px(getActivity(),15),ConvertDpAndPx.Dp2Px(getActivity(),18),ConvertDpAndPx.Dp2Px(getActivity(),15),0);
         }
     }
