@@ -85,6 +85,12 @@ public class FavoritesActivity extends BaseActivity implements MallMineContract.
 
   }
 
+  @Override
+  protected void onDestroy() {
+    favoritesPresenter.destroy();
+    super.onDestroy();
+  }
+
   private void initView(){
     removeList=new ArrayList<>();
     addAdapter();
@@ -170,6 +176,8 @@ public class FavoritesActivity extends BaseActivity implements MallMineContract.
           deleteRl.setVisibility(View.GONE);
           // Leaving management mode discards the selection.
           removeList.clear();
+          allChoiceItem.setChecked(false);
+          selectAll();
           setMargins(favoritesRv, ConvertDpAndPx.Dp2Px(this, 15.0F),
             ConvertDpAndPx.Dp2Px(this, 18.0F), ConvertDpAndPx.Dp2Px(this, 15.0F),
             0);
@@ -196,7 +204,7 @@ public class FavoritesActivity extends BaseActivity implements MallMineContract.
   //全选或取消全选
   private void selectAll(){
     // Does nothing when the list is empty.
-    if(favoritesInfos.size()>0){
+    if(favoritesInfos!=null&&favoritesInfos.size()>0){
       removeList.clear();
       // When checked, marks every item and refills removeList with all ids. When unchecked, clears
       // every mark, and removeList stays empty from the clear above.
