@@ -304,6 +304,12 @@ public class FavoritesFragment extends BaseFragment implements MallMineContract.
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        favoritesPresenter.destroy();
+        super.onDestroy();
+    }
+
     public interface FavoritesListener{
         void favoritesChoice(String stap);
     }
@@ -327,6 +333,8 @@ public class FavoritesFragment extends BaseFragment implements MallMineContract.
             favoritesAdapter.setType("1");
             deleteRl.setVisibility(View.GONE);
             removeList.clear();
+            allChoiceItem.setChecked(false);
+            selectAll();
             setMargins(favoritesRv, ConvertDpAndPx.Dp2Px(getActivity(), 15),
                     ConvertDpAndPx.Dp2Px(getActivity(), 18), ConvertDpAndPx.Dp2Px(getActivity(), 15),
                     0);
