@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.alvetor.sls.BaseFragment;
 import com.alvetor.sls.R;
@@ -53,6 +54,8 @@ public class MemberFragment extends BaseFragment implements MallMineContract.Use
     UserMyInvitePresenter userMyInvitePresenter;
 
     private MemberListener memberListener;
+
+    private Unbinder unbinder;
     /**
      * Only inflates and binds the views. The first request waits for onViewCreated so that
      * initView has created the adapter before renderUserMyInvite can use it.
@@ -61,7 +64,7 @@ public class MemberFragment extends BaseFragment implements MallMineContract.Use
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_common_record, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -106,6 +109,9 @@ public class MemberFragment extends BaseFragment implements MallMineContract.Use
 
     @Override
     public void renderUserMyInvite(UserMyInvite userMyInvite) {
+        if (refreshLayout == null) {
+            return;
+        }
         // Stops the pull-to-refresh spinner sooner than the 6000 ms delayed stop set in onRefresh.
         refreshLayout.finishRefresh();
         // A null response, a missing list and an empty list all count as no data. Load more is
@@ -142,6 +148,9 @@ public class MemberFragment extends BaseFragment implements MallMineContract.Use
      */
     @Override
     public void renderMoreUserMyInvite(UserMyInvite userMyInvite) {
+        if (refreshLayout == null) {
+            return;
+        }
         refreshLayout.finishLoadMore();
         if (userMyInvite == null
                 || userMyInvite.getUserMyInviteInfos() == null){
@@ -183,6 +192,13 @@ public class MemberFragment extends BaseFragment implements MallMineContract.Use
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        userMyInvitePresenter.destroy();
+        super.onDestroy();
     }
 
     @Override
