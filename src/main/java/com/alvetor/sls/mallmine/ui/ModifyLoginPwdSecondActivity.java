@@ -84,6 +84,12 @@ public class ModifyLoginPwdSecondActivity extends BaseActivity implements MallMi
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        modifyLoginPwdPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         captcha = getIntent().getStringExtra("captcha");
         phoneNumber = getIntent().getStringExtra("phoneNumber");
@@ -126,8 +132,8 @@ public class ModifyLoginPwdSecondActivity extends BaseActivity implements MallMi
     }
 
     /**
-     * Empty input restores the neutral hint and returns early. isPwdLimit and the button keep
-     * whatever state they had.
+     * Empty input restores the neutral hint, clears isPwdLimit, disables the button and returns
+     * early.
      */
     private void verifyPwd() {
         newPwd = pwdEt.getText().toString().trim();
@@ -135,6 +141,8 @@ public class ModifyLoginPwdSecondActivity extends BaseActivity implements MallMi
             firstPwd.setText(getString(R.string.auth_pay_pwd_limit));
             firstPwd.setSelected(true);
             pwdView.setSelected(true);
+            isPwdLimit = false;
+            overBtEnable();
             return;
         }
         // A true result counts as an acceptable password. Only then can the confirm button be
@@ -202,9 +210,11 @@ public class ModifyLoginPwdSecondActivity extends BaseActivity implements MallMi
                 finish();
                 break;
             case R.id.confirm_bt:
-                // Sends the trimmed values cached by the last focus-loss check, not necessarily
-                // the fields' current text.
-                modifyLoginPwdPresenter.modifyLoginPwd(phoneNumber, captcha, newPwd, confirmNewPwd);
+                // Rechecks the shown text, then sends the trimmed values if they still pass.
+                verifyPwd();
+                if (isPwdLimit && isConfirmPayPwd) {
+                    modifyLoginPwdPresenter.modifyLoginPwd(phoneNumber, captcha, newPwd, confirmNewPwd);
+                }
                 break;
         }
     }
