@@ -118,8 +118,8 @@ public class ModifyPayPwdFirstActivity extends BaseActivity implements MallMineC
     }
 
     /**
-     * Empty input restores the neutral hint and returns early. isPwdLimit and the button keep
-     * whatever state they had.
+     * Empty input restores the neutral hint, clears isPwdLimit, disables the button and returns
+     * early.
      */
     private void verifyPwd() {
         newPwd = pwdEt.getText().toString().trim();
@@ -127,6 +127,8 @@ public class ModifyPayPwdFirstActivity extends BaseActivity implements MallMineC
             firstPwd.setText(getString(R.string.auth_pay_pwd_limit));
             firstPwd.setSelected(true);
             pwdView.setSelected(true);
+            isPwdLimit = false;
+            overBtEnable();
             return;
         }
         // A true result is the only case that lets the button enable.
@@ -190,8 +192,11 @@ public class ModifyPayPwdFirstActivity extends BaseActivity implements MallMineC
                 finish();
                 break;
             case R.id.confirm_bt:
-                // Sends the trimmed values cached by the last focus-loss check.
-                modifyPayPwdPresenter.modifyPayPwd(phoneNumber, captcha, newPwd, confirmNewPwd);
+                // Rechecks the shown text, then sends the trimmed values if they still pass.
+                verifyPwd();
+                if (isPwdLimit && isConfirmPayPwd) {
+                    modifyPayPwdPresenter.modifyPayPwd(phoneNumber, captcha, newPwd, confirmNewPwd);
+                }
                 break;
         }
     }
