@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.alvetor.sls.BaseFragment;
 import com.alvetor.sls.R;
@@ -52,6 +53,7 @@ public class OilRewardFragment extends BaseFragment implements MallMineContract.
     InviteRewardPresenter inviteRewardPresenter;
     private RewardRecordAdapter rewardRecordAdapter;
     private OilRewardListener oilRewardListener;
+    private Unbinder unbinder;
 
     SimpleMultiPurposeListener simpleMultiPurposeListener = new SimpleMultiPurposeListener() {
         @Override
@@ -76,7 +78,7 @@ public class OilRewardFragment extends BaseFragment implements MallMineContract.
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_common_record, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -129,6 +131,13 @@ public class OilRewardFragment extends BaseFragment implements MallMineContract.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        inviteRewardPresenter.destroy();
+        super.onDestroy();
     }
 
     @Override
@@ -138,6 +147,9 @@ public class OilRewardFragment extends BaseFragment implements MallMineContract.
 
     @Override
     public void renderInviteReward(InviteReward inviteRewards) {
+        if(refreshLayout == null) {
+            return;
+        }
         // Stops the refresh header on every reply, including empty or null ones.
         refreshLayout.finishRefresh();
         if(inviteRewards != null && inviteRewards.getInviteRewardInfos() != null && inviteRewards.getInviteRewardInfos().size() > 0) {
@@ -163,6 +175,9 @@ public class OilRewardFragment extends BaseFragment implements MallMineContract.
     public void renderMoreInviteReward(InviteReward inviteRewards) {
         // A null reply or null list only stops the load-more spinner and leaves the current rows
         // untouched.
+        if(refreshLayout == null) {
+            return;
+        }
         refreshLayout.finishLoadMore();
         if(inviteRewards != null && inviteRewards.getInviteRewardInfos() != null) {
             // Any page size other than 20, including 0, ends paging.
