@@ -70,7 +70,7 @@ public class PresaleGoodsFragment extends BaseFragment implements MallMineContra
     private List<String> removeList;
     private String[] removeArray;
     /**
-     * Rows from the last non-empty first-page reply. Rows added by load-more are not added here,
+     * Rows from the last first-page reply, empty if it had none. Rows added by load-more are not added here,
      * yet addItem and removeItem compare against its size.
      */
     private List<CollectWantInfo> favoritesInfos;
@@ -294,6 +294,12 @@ public class PresaleGoodsFragment extends BaseFragment implements MallMineContra
     }
 
     @Override
+    public void onDestroy() {
+        collectWantPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void renderCollectWant(CollectWant collectWants) {
         // The rows are being replaced, so any earlier selection is dropped.
         refreshLayout.finishRefresh();
@@ -314,6 +320,7 @@ public class PresaleGoodsFragment extends BaseFragment implements MallMineContra
             presaleGoodsAdapter.setData(collectWants.getCollectWantInfos());
         } else {
             refreshLayout.finishLoadMoreWithNoMoreData();
+            favoritesInfos = new ArrayList<>();
             recordRv.setVisibility(View.GONE);
             noRecordLl.setVisibility(View.VISIBLE);
         }
@@ -350,6 +357,8 @@ public class PresaleGoodsFragment extends BaseFragment implements MallMineContra
             presaleGoodsAdapter.setType("1");
             deleteRl.setVisibility(View.GONE);
             removeList.clear();
+            allChoiceItem.setChecked(false);
+            selectAll();
             setMargins(recordRv, ConvertDpAndPx.Dp2Px(getActivity(), 15), ConvertDpAndPx.Dp2Px(getActivity(), 18), ConvertDpAndPx.Dp2Px(getActivity(), 15), 0);
         }
     }
