@@ -134,6 +134,12 @@ public class PromotionActivity extends BaseActivity implements
     }
 
     @Override
+    protected void onDestroy() {
+        popularizePresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerMallMineComponent.builder()
                 .applicationComponent(getApplicationComponent())
@@ -180,12 +186,18 @@ public class PromotionActivity extends BaseActivity implements
                 break;
             case R.id.link_copy:
                 //复制邀请链接
+                if (TextUtils.isEmpty(inviteUrl)) {
+                    break;
+                }
                 myClip = ClipData.newPlainText("text", inviteUrl);
                 myClipboard.setPrimaryClip(myClip);
                 showMessage(getString(R.string.copy_successfully));
                 break;
             case R.id.code_copy:
                 //复制邀请码
+                if (TextUtils.isEmpty(inviteCode)) {
+                    break;
+                }
                 myClip = ClipData.newPlainText("text", inviteCode);
                 myClipboard.setPrimaryClip(myClip);
                 showMessage(getString(R.string.copy_successfully));
