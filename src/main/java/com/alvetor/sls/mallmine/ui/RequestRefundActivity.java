@@ -120,6 +120,10 @@ public class RequestRefundActivity extends BaseActivity implements AddPhotoAdapt
   private String description;
   //七牛相关
   private QiniuUploadHelper qiniuUploadHelper;
+  /**
+   * Uploads started by confirm that have not yet reported success or failure.
+   */
+  private int pendingUploads;
   private UploadHelper uploadHelper;
   private String host;
   private String orderId;
@@ -247,6 +251,7 @@ public class RequestRefundActivity extends BaseActivity implements AddPhotoAdapt
         .doOnError(new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) {
+            dismissLoading();
             Log.d("111", throwable.getMessage());
           }
         })
@@ -315,6 +320,9 @@ public class RequestRefundActivity extends BaseActivity implements AddPhotoAdapt
         finish();
         break;
       case R.id.confirm_bt:
+        if (pendingUploads > 0) {
+          return;
+        }
         description = applyEt.getText().toString();
         if (TextUtils.isEmpty(description)){
           showCenterMessage(getString(R.string.fill_in_application_description));
@@ -328,7 +336,13 @@ public class RequestRefundActivity extends BaseActivity implements AddPhotoAdapt
           // With no photos, the request goes out at once with the empty list.
           if (photoPaths.size() == 0){
               applyRefundPresenter.applyRefund(orderId, orderSkuId,applyEt.getText().toString(),photoPaths);
+          }else if (qiniuUploadHelper == null){
+              // The uploader is not ready yet, so the token is requested again.
+              dismissLoading();
+              showCenterMessage("上传失败");
+              applyRefundPresenter.getUploadToken();
           }else {
+              pendingUploads = photoPaths.size();
               // Uploads each path off the main thread. Results arrive through onSuccess and
               // onFailure.
               new Thread(){
@@ -395,6 +409,7 @@ public class RequestRefundActivity extends BaseActivity implements AddPhotoAdapt
 
     @Override
     public void onSuccess(String key) {
+        pendingUploads--;
         // For a host H and key k1 the stored URL is "H/k1". URLs are stored in completion order,
         // not photo order.
         upUrls.add(host+"/" +key);
@@ -407,8 +422,16 @@ public class RequestRefundActivity extends BaseActivity implements AddPhotoAdapt
 
     @Override
     public void onFailure(int code) {
+        pendingUploads--;
         // After a failure upUrls never reaches the photo count, so this tap submits nothing.
         dismissLoading();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposable.clear();
+        applyRefundPresenter.destroy();
+        super.onDestroy();
     }
 
 }
