@@ -143,6 +143,7 @@ public class ResaleGoodsFragment extends BaseFragment implements MallMineContrac
         // A null, missing or empty list shows the empty view and turns off load-more.
         if (collectWantBeen == null || collectWantBeen.getCollectWantInfos() == null || collectWantBeen.getCollectWantInfos().size() <= 0){
             refreshLayout.finishLoadMoreWithNoMoreData();
+            favoritesInfos = new ArrayList<>();
             recordRv.setVisibility(View.GONE);
             noRecordLl.setVisibility(View.VISIBLE);
         }else {
@@ -322,6 +323,12 @@ public class ResaleGoodsFragment extends BaseFragment implements MallMineContrac
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        collectWantPresenter.destroy();
+        super.onDestroy();
+    }
+
     public void setResaleGoodsListener(ResaleGoodsListener resaleGoodsListener) {
         this.resaleGoodsListener = resaleGoodsListener;
     }
@@ -346,6 +353,8 @@ public class ResaleGoodsFragment extends BaseFragment implements MallMineContrac
             presaleGoodsAdapter.setType("1");
             deleteRl.setVisibility(View.GONE);
             removeList.clear();
+            allChoiceItem.setChecked(false);
+            selectAll();
             setMargins(refreshLayout, ConvertDpAndPx.Dp2Px(getActivity(), 15), ConvertDpAndPx.Dp2Px(getActivity(), 18), ConvertDpAndPx.Dp2Px(getActivity(), 15), 0);
         }
     }
