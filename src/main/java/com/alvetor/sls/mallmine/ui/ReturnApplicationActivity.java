@@ -122,6 +122,10 @@ public class ReturnApplicationActivity extends BaseActivity implements
     private String logisticsCompanies;
     private String logisticsNo;
     private String[] proofImg;
+    /**
+     * Uploads started by confirm that have not yet reported success or failure.
+     */
+    private int pendingUploads;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -130,6 +134,15 @@ public class ReturnApplicationActivity extends BaseActivity implements
         ButterKnife.bind(this);
         setHeight(back, title, null);
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        returnApplicationPresenter.destroy();
+        super.onDestroy();
     }
 
     private void initView() {
@@ -200,6 +213,9 @@ public class ReturnApplicationActivity extends BaseActivity implements
      * after the last upload.
      */
     private void confirm() {
+        if (pendingUploads > 0) {
+            return;
+        }
         logisticsCompanies = logisticsCompanyEt.getText().toString();
         logisticsNo = logisticsNoEt.getText().toString();
         if (TextUtils.isEmpty(logisticsCompanies)) {
@@ -217,6 +233,13 @@ public class ReturnApplicationActivity extends BaseActivity implements
         if(photoPaths.size()==0){
             returnApplicationPresenter.returnApplication(afterSaleId, logisticsCompanies, logisticsNo, orderSkuId, upUrls);
         } else {
+            if (qiniuUploadHelper == null) {
+                dismissLoading();
+                showCenterMessage("上传失败");
+                returnApplicationPresenter.getUploadToken();
+                return;
+            }
+            pendingUploads = photoPaths.size();
             // Uploads run off the main thread, one per path in list order. Each result comes back
             // through onSuccess or onFailure.
             new Thread(){
@@ -307,6 +330,7 @@ public class ReturnApplicationActivity extends BaseActivity implements
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        dismissLoading();
                         Log.d("111", throwable.getMessage());
                     }
                 })
@@ -410,6 +434,7 @@ public class ReturnApplicationActivity extends BaseActivity implements
      */
     @Override
     public void onSuccess(String key) {
+        pendingUploads--;
         upUrls.add(host+"/"+key);
         if(upUrls.size() == photoPaths.size()){
             returnApplicationPresenter.returnApplication(afterSaleId, logisticsCompanies, logisticsNo, orderSkuId, upUrls);
@@ -422,6 +447,7 @@ public class ReturnApplicationActivity extends BaseActivity implements
      */
     @Override
     public void onFailure(int code) {
+        pendingUploads--;
         showCenterMessage("上传失败");
         dismissLoading();
     }
