@@ -222,7 +222,7 @@ public class SharePosterPictureActivity extends BaseActivity {
         if (!dir.exists()) {
             dir.mkdir();
         }
-        BufferedOutputStream bos;
+        BufferedOutputStream bos = null;
         try {
             // The millisecond timestamp keeps file names apart for saves that are more than 1 ms
             // apart.
@@ -238,6 +238,14 @@ public class SharePosterPictureActivity extends BaseActivity {
             finish();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }
@@ -248,9 +256,9 @@ public class SharePosterPictureActivity extends BaseActivity {
             try {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.ImageColumns.DATE_TAKEN,
-                        (new Date()).toString());
+                        System.currentTimeMillis());
                 values.put(MediaStore.Images.ImageColumns.MIME_TYPE,
-                        "image/png");
+                        "image/jpeg");
                 values.put(MediaStore.Images.ImageColumns.DATA, filePath);
                 context.getContentResolver().insert(
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
