@@ -122,6 +122,7 @@ public class MerchantHomePresenter implements MerchantContract.MerchantHomePrese
         // Pass the same filters as the last getGoodsInfo call, or the pages come from different
         // queries.
         currentIndex++;
+        final int requestedIndex = currentIndex;
         ProductInquiryRequest request = new ProductInquiryRequest(shopId, category, spuName, gpsX, gpsY,
                 String.valueOf(currentIndex), "10");
         Disposable disposable = restApiService.getGoodsInfo(request).flatMap(new RxRemoteDataParse())
@@ -135,6 +136,7 @@ public class MerchantHomePresenter implements MerchantContract.MerchantHomePrese
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) currentIndex--;
                         merchantHomeView.dismissLoading();
                         merchantHomeView.showError(throwable, "");
                     }
