@@ -142,6 +142,12 @@ public class MerchantHomeActivity extends BaseActivity implements MerchantContra
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        merchantHomePresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         shopId = getIntent().getStringExtra("shopId");
         // The shared listener drives both pull-to-refresh and load-more, so it must be attached
@@ -357,8 +363,10 @@ public class MerchantHomeActivity extends BaseActivity implements MerchantContra
             attentionTv.setText(getString(R.string.merchant_is_collect));
             // The count is updated locally instead of reloading the shop, for example "999"
             // becomes "1000" before formatting.
-            followers = String.valueOf(Integer.parseInt(followers) + 1);
-            fansNumber.setText("粉丝数：" + NumberFormatUnit.tenThousand(followers));
+            if (!TextUtils.isEmpty(followers)) {
+                followers = String.valueOf(Integer.parseInt(followers) + 1);
+                fansNumber.setText("粉丝数：" + NumberFormatUnit.tenThousand(followers));
+            }
         }
     }
 
@@ -372,8 +380,10 @@ public class MerchantHomeActivity extends BaseActivity implements MerchantContra
             attentionTv.setText(getString(R.string.merchant_collect));
             // This is the local decrement matching renderShopAdd, for example "1000" becomes
             // "999".
-            followers = String.valueOf(Integer.parseInt(followers) - 1);
-            fansNumber.setText("粉丝数：" + NumberFormatUnit.tenThousand(followers));
+            if (!TextUtils.isEmpty(followers)) {
+                followers = String.valueOf(Integer.parseInt(followers) - 1);
+                fansNumber.setText("粉丝数：" + NumberFormatUnit.tenThousand(followers));
+            }
         }
     }
 
