@@ -76,6 +76,7 @@ public class PresaleGoodsSearchActivity extends BaseActivity implements Merchant
      */
     private int tPosition;
     private View thumbsIvView;
+    private List<CirculationGoodsinfo> wantList;
 
     @Override
     protected void initializeInjector() {
@@ -100,6 +101,12 @@ public class PresaleGoodsSearchActivity extends BaseActivity implements Merchant
         ButterKnife.bind(this);
         setHeight(null, titleTv,null );
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        presaleGoodsSearchPresenter.destroy();
+        super.onDestroy();
     }
 
     private void initView() {
@@ -200,9 +207,8 @@ public class PresaleGoodsSearchActivity extends BaseActivity implements Merchant
     @Override
     public void renderWantAdd(Boolean wanted) {
         if (wanted){
-            // The bounds check covers a position left over after a refresh or search replaced the
-            // list with a shorter one.
-            if (tPosition < circulationGoodsinfos.size()) {
+            // The want result is dropped if a refresh or search replaced the list after the toggle.
+            if (wantList == circulationGoodsinfos && tPosition < circulationGoodsinfos.size()) {
                 circulationGoodsinfos.get(tPosition).setWant(true);
                 ((ImageView) thumbsIvView).setSelected(true);
             }
@@ -212,7 +218,7 @@ public class PresaleGoodsSearchActivity extends BaseActivity implements Merchant
     @Override
     public void renderWantCancel(Boolean wanted) {
         if (wanted){
-            if (tPosition < circulationGoodsinfos.size()) {
+            if (wantList == circulationGoodsinfos && tPosition < circulationGoodsinfos.size()) {
                 circulationGoodsinfos.get(tPosition).setWant(false);
                 ((ImageView) thumbsIvView).setSelected(false);
             }
@@ -240,6 +246,7 @@ public class PresaleGoodsSearchActivity extends BaseActivity implements Merchant
         }
         tPosition = position;
         thumbsIvView = thumbsIv;
+        wantList = circulationGoodsinfos;
         // isWant is the item's current state, so true sends a cancel and false sends an add.
         if (isWant ){
             presaleGoodsSearchPresenter.wantCancel(resId,"");
