@@ -84,6 +84,7 @@ public class MessageCommentPresenter implements MessageContract.MessageCommentPr
         // Advances before the request is sent: after a reload, two calls fetch page 2 and then
         // page 3.
         currentIndex += 1;
+        final int requestedIndex = currentIndex;
         PageSizeRequest tokenRequest = new PageSizeRequest(String.valueOf(currentIndex), "20");
 
         Disposable disposable = restApiService.getMessageComment(tokenRequest)
@@ -98,6 +99,9 @@ public class MessageCommentPresenter implements MessageContract.MessageCommentPr
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex = requestedIndex - 1;
+                        }
                         messageCommentView.dismissLoading();
                         messageCommentView.showError(throwable, "");
                     }
