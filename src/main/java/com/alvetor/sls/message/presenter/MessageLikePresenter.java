@@ -120,6 +120,7 @@ public class MessageLikePresenter implements MessageContract.MessageLikePresente
         currentIndex = currentIndex + 1;
 
         PageSizeRequest request = new PageSizeRequest(String.valueOf(currentIndex), "20");
+        final int requestedIndex = currentIndex;
 
         Disposable disposable = restApiService.getMessageLike(request)
                 .flatMap(new RxRemoteDataParse<MessageLike>())
@@ -134,6 +135,7 @@ public class MessageLikePresenter implements MessageContract.MessageLikePresente
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) currentIndex = requestedIndex - 1;
                         messageLikeView.dismissLoading();
 
                         messageLikeView.showError(throwable, "");
