@@ -116,6 +116,7 @@ public class MessageNewFanPresenter implements MessageContract.MessageNewFanPres
         // Page numbers run 1, 2, 3… as "more" is called after a first load.
         currentIndex = currentIndex + 1;
 
+        final int requestedIndex = currentIndex;
         PageSizeRequest request = new PageSizeRequest(String.valueOf(currentIndex), "20");
 
         Disposable disposable = restApiService.getMessageNewFan(request)
@@ -132,6 +133,10 @@ public class MessageNewFanPresenter implements MessageContract.MessageNewFanPres
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         messageNewFanView.dismissLoading();
+
+                        if (currentIndex == requestedIndex) {
+                            currentIndex = currentIndex - 1;
+                        }
 
                         messageNewFanView.showError(throwable, "");
                     }
