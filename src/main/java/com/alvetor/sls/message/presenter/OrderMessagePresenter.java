@@ -27,8 +27,8 @@ public class OrderMessagePresenter implements MessageContract.OrderMessagePresen
     private MessageContract.OrderMessageView orderMessageView;
 
     /**
-     * Last page requested, beginning at 1. It is reset by a first load and advanced by each "more"
-     * load.
+     * Last page requested, beginning at 1. It is reset by a first load, advanced by each "more"
+     * load and stepped back when that load fails.
      */
     private int currentIndex = 1;
 
@@ -105,6 +105,7 @@ public class OrderMessagePresenter implements MessageContract.OrderMessagePresen
     public void getMoreOrderMessage(String type) {
         // After a first load, successive calls request pages 2, 3 and so on for the given type.
         currentIndex = currentIndex + 1;
+        final int requestedIndex = currentIndex;
 
         OrderMessageRequest request = new OrderMessageRequest(type, String.valueOf(currentIndex), "20");
 
@@ -120,6 +121,9 @@ public class OrderMessagePresenter implements MessageContract.OrderMessagePresen
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex = requestedIndex - 1;
+                        }
                         orderMessageView.showError(throwable, "");
                     }
                 });
