@@ -109,6 +109,7 @@ public class SysMessagePresenter implements MessageContract.SysMessagePresenter 
     public void getMoreSysMessage() {
         // After a first load, calls request pages 2, 3 and onward.
         currentIndex = currentIndex + 1;
+        final int requestedIndex = currentIndex;
 
         PageSizeRequest request = new PageSizeRequest(String.valueOf(currentIndex), "20");
 
@@ -124,6 +125,9 @@ public class SysMessagePresenter implements MessageContract.SysMessagePresenter 
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex = requestedIndex - 1;
+                        }
                         sysMessageView.showError(throwable, "");
                     }
                 });
