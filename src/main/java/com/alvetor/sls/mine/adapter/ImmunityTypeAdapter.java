@@ -54,8 +54,11 @@ public class ImmunityTypeAdapter extends RecyclerView.Adapter<ImmunityTypeAdapte
         final SecretPaymentInfo secretPaymentInfo = secretPaymentInfos.get(holder.getAdapterPosition());
         // bindData runs before the watcher is added, so loading the stored amount does not trigger
         // this item's own write-back.
+        if (holder.textWatcher != null) {
+            holder.numberEt.removeTextChangedListener(holder.textWatcher);
+        }
         holder.bindData(secretPaymentInfo);
-        holder.numberEt.addTextChangedListener(new TextWatcher() {
+        holder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -71,7 +74,8 @@ public class ImmunityTypeAdapter extends RecyclerView.Adapter<ImmunityTypeAdapte
                 // Stores the raw field text unparsed as the amount, on every edit.
                 secretPaymentInfo.setAmount(editable.toString());
             }
-        });
+        };
+        holder.numberEt.addTextChangedListener(holder.textWatcher);
     }
 
     @Override
@@ -86,6 +90,7 @@ public class ImmunityTypeAdapter extends RecyclerView.Adapter<ImmunityTypeAdapte
         EditText numberEt;
         @BindView(R.id.edit_ccy_code)
         TextView editCcyCode;
+        TextWatcher textWatcher;
         public ImmunityTypeView(View inflate) {
             super(inflate);
             ButterKnife.bind(this, inflate);
