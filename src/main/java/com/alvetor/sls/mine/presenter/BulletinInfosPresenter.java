@@ -102,6 +102,7 @@ public class BulletinInfosPresenter implements MineContract.BulletinInfosPresent
         // Advanced before the request is built, so the first call after a refresh asks for page 1,
         // the second block of 20 items.
         this.currentIndex ++;
+        final int requestedIndex = this.currentIndex;
         PageSizeRequest pageSizeRequest = new PageSizeRequest(String.valueOf(currentIndex),
                 "20");
         Disposable disposable = restApiService.getBulletinListInfo(pageSizeRequest)
@@ -119,6 +120,9 @@ public class BulletinInfosPresenter implements MineContract.BulletinInfosPresent
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
+                                   if (currentIndex == requestedIndex) {
+                                       currentIndex --;
+                                   }
                                    bulletinInfosView.dismissLoading();
                                    bulletinInfosView.showError(throwable, "bulletin_queryPage");
                                }
