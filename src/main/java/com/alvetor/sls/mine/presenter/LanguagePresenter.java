@@ -113,6 +113,7 @@ public class LanguagePresenter implements MineContract.LanguagePresenter {
         // Raised before the request. After a first load of page 1, this asks for page 2, then page
         // 3, and so on.
         currentIndex++;
+        final int requestedIndex = currentIndex;
         PageSizeRequest PageSizeRequest = new PageSizeRequest(String.valueOf(currentIndex), "10");
         Disposable disposable = restApiService
                 .getLanguageInfoList(PageSizeRequest)
@@ -127,6 +128,9 @@ public class LanguagePresenter implements MineContract.LanguagePresenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         languageView.dismissLoading();
                         languageView.showError(throwable, "lang_list");
                     }
