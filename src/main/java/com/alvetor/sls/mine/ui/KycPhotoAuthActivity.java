@@ -362,6 +362,12 @@ public class KycPhotoAuthActivity extends BaseActivity {
     return itemRl;
   }
 
+  @Override
+  protected void onDestroy() {
+    mDisposable.dispose();
+    super.onDestroy();
+  }
+
   private void btEnable() {
     // Next is enabled only when all three paths are non-empty.
     if (!TextUtils.isEmpty(forntStr) && !TextUtils.isEmpty(backStr) && !TextUtils.isEmpty(handStr)) {
