@@ -138,10 +138,11 @@ public class MineActivith extends BaseActivity implements MineContract.MineView,
   private String language;
   private UploadHelper uploadHelper;
   /**
-   * "0" means the next app-URL reply opens sharing, and "1" means it runs the version check. It
-   * must be set before getAppUrlInfo(), because renderAppUrlInfo reads it when the reply arrives.
+   * "0" means the next app-URL reply opens sharing, and "1" means it runs the version check. Each
+   * request queues its value in pendingWhatDo, and renderAppUrlInfo takes it when the reply arrives.
    */
   private String whatDo = "0";
+  private final List<String> pendingWhatDo = new ArrayList<>();
   private AppUrlInfo appUrlInfo;
   private SinglePicker<String> picker = null;
   private static final int REQUEST_PERMISSION_WRITE = 31;
@@ -163,6 +164,12 @@ public class MineActivith extends BaseActivity implements MineContract.MineView,
     ButterKnife.bind(this);
     setHeight(back, title, null);
     initView();
+  }
+
+  @Override
+  protected void onDestroy() {
+    minePresenter.destroy();
+    super.onDestroy();
   }
 
   /**
@@ -285,10 +292,12 @@ public class MineActivith extends BaseActivity implements MineContract.MineView,
         break;
       case R.id.sharing_friends_rl:
         whatDo = "0";
+        pendingWhatDo.add(whatDo);
         minePresenter.getAppUrlInfo();
         break;
       case R.id.edition_rl:
         whatDo = "1";
+        pendingWhatDo.add(whatDo);
         minePresenter.getAppUrlInfo();
         break;
       case R.id.about_us_rl:
@@ -407,13 +416,15 @@ public class MineActivith extends BaseActivity implements MineContract.MineView,
   @Override
   public void renderAppUrlInfo(AppUrlInfo appUrlInfo) {
     this.appUrlInfo = appUrlInfo;
+    if (!pendingWhatDo.isEmpty()) {
+      whatDo = pendingWhatDo.remove(0);
+    }
     if (appUrlInfo != null) {
       if (TextUtils.equals("0", whatDo)) {
         SharingFriendsActivity.start(this, appUrlInfo.getAndroidDownloadUrl(), "");
       } else {
-        // Example: "1.5.5" becomes "155" and a server "1.6.0" becomes "160", so 160 > 155 offers
-        // an update. The server version needs at least three dot-separated parts, all digits once
-        // joined.
+        // Example: "1.5.5" against a server "1.6.0" compares 1 = 1, then 6 > 5, which offers an
+        // update. The server version needs at least three dot-separated parts, each all digits.
         String versionName = "1.5.5";
         String[] split = versionName.split("\\.");
         String version = split[0] + split[1] + split[2];
@@ -421,7 +432,7 @@ public class MineActivith extends BaseActivity implements MineContract.MineView,
         if (!TextUtils.isEmpty(android_version)) {
           String[] split1 = android_version.split("\\.");
           String versionNew = split1[0] + split1[1] + split1[2];
-          if (Integer.parseInt(versionNew) > Integer.parseInt(version)) {
+          if (compareVersionParts(split1, split) > 0) {
             // Status "0" offers an optional update and "1" a forced one. Any other status shows
             // nothing.
             appStatus = appUrlInfo.getStatus();
@@ -446,6 +457,27 @@ public class MineActivith extends BaseActivity implements MineContract.MineView,
         }
       }
     }
+  }
+
+  /**
+   * A failed app-URL request takes its queued action with it, so later replies keep their own.
+   */
+  @Override
+  public void showError(Throwable e, String msg) {
+    if (TextUtils.equals("app_url", msg) && !pendingWhatDo.isEmpty()) {
+      pendingWhatDo.remove(0);
+    }
+    super.showError(e, msg);
+  }
+
+  private int compareVersionParts(String[] a, String[] b) {
+    for (int i = 0; i < 3; i++) {
+      int diff = Integer.compare(Integer.parseInt(a[i]), Integer.parseInt(b[i]));
+      if (diff != 0) {
+        return diff;
+      }
+    }
+    return 0;
   }
 
   private void downloadByBrowser(String url) {
