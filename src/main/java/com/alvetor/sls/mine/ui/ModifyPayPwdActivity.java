@@ -74,6 +74,12 @@ public class ModifyPayPwdActivity extends BaseActivity implements MineContract.C
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        changePayPwdPresenter.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Runs on every return to the foreground, so the box contents are wiped each time the screen
      * is resumed.
@@ -84,6 +90,10 @@ public class ModifyPayPwdActivity extends BaseActivity implements MineContract.C
         oldPayPwdEt.clearText();
         payPwdEt.clearText();
         confirmPwdEt.clearText();
+        oldPayPwd = null;
+        payPwd = null;
+        confirmPayPwd = null;
+        checkPwd();
     }
 
     private void initView() {
@@ -102,6 +112,8 @@ public class ModifyPayPwdActivity extends BaseActivity implements MineContract.C
             public void returnType(String type) {
                 if (!TextUtils.equals(type, lastType)) {
                     oldPayPwdEt.clearText();
+                    oldPayPwd = null;
+                    checkPwd();
                 }
                 lastType = type;
             }
@@ -119,6 +131,8 @@ public class ModifyPayPwdActivity extends BaseActivity implements MineContract.C
             public void returnType(String type) {
                 if (!TextUtils.equals(type, lastType)) {
                     payPwdEt.clearText();
+                    payPwd = null;
+                    checkPwd();
                 }
                 lastType = type;
             }
@@ -136,6 +150,8 @@ public class ModifyPayPwdActivity extends BaseActivity implements MineContract.C
             public void returnType(String type) {
                 if (!TextUtils.equals(type, lastType)) {
                     confirmPwdEt.clearText();
+                    confirmPayPwd = null;
+                    checkPwd();
                 }
                 lastType = type;
             }
