@@ -64,8 +64,8 @@ public class ModifyPayPwdSActivity extends BaseActivity implements MineContract.
     View confirmPwdView;
 
     /**
-     * These three flags alone decide whether carryOutBt is enabled. Each is refreshed only when
-     * its field loses focus.
+     * These three flags alone decide whether carryOutBt is enabled. Each is refreshed when its
+     * field loses focus and again on submit.
      */
     private boolean isOldLimit = false;
     private boolean isPwdLimit = false;
@@ -86,6 +86,12 @@ public class ModifyPayPwdSActivity extends BaseActivity implements MineContract.
         ButterKnife.bind(this);
         setHeight(back, title, null);
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        changePayPwdPresenter.destroy();
+        super.onDestroy();
     }
 
     private void initView() {
@@ -168,8 +174,8 @@ public class ModifyPayPwdSActivity extends BaseActivity implements MineContract.
     private void verifyPwd() {
         payPwd = payPwdEt.getText().toString().trim();
 
-        // An empty new password resets the hint to the valid look. It returns before the confirm
-        // check and overBtEnable, so isPwdLimit keeps its previous value.
+        // An empty new password resets the hint to the valid look. It clears isPwdLimit and
+        // returns before the confirm check.
         if (!TextUtils.isEmpty(payPwd)) {
             isPwdLimit= CheckEmailUnit.isPwdLimit(payPwd);
             if (isPwdLimit) {
@@ -185,6 +191,8 @@ public class ModifyPayPwdSActivity extends BaseActivity implements MineContract.
             firstPwd.setText(getString(R.string.auth_pay_pwd_limit));
             firstPwd.setSelected(true);
             pwdView.setSelected(true);
+            isPwdLimit = false;
+            overBtEnable();
             return;
         }
         // Re-checks the confirm field so the mismatch hint follows a new password changed after
@@ -261,7 +269,11 @@ public class ModifyPayPwdSActivity extends BaseActivity implements MineContract.
             case R.id.carry_out_bt:
                 // The new password goes first, then the old one. confirmPayPwd is never sent; it
                 // is only compared locally.
-                changePayPwdPresenter.changePayPwd(payPwd, oldPwd);
+                verifyOldPwd();
+                verifyPwd();
+                if (isOldLimit && isPwdLimit && isConfirmPayPwd) {
+                    changePayPwdPresenter.changePayPwd(payPwd, oldPwd);
+                }
                 break;
         }
     }
