@@ -87,6 +87,12 @@ public class PayPwdAuthActivity extends BaseActivity implements MineContract.Pay
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        payPwdAuthPresenter.destroy();
+        super.onDestroy();
+    }
+
     /**
      * 初始化布局
      */
@@ -136,6 +142,8 @@ public class PayPwdAuthActivity extends BaseActivity implements MineContract.Pay
             firstPwd.setText(getString(R.string.auth_pay_pwd_limit));
             firstPwd.setSelected(true);
             pwdView.setSelected(true);
+            isPwdLimit = false;
+            overBtEnable();
             return;
         } else {
             //验证密码的合法性
@@ -199,8 +207,12 @@ public class PayPwdAuthActivity extends BaseActivity implements MineContract.Pay
                 finish();
                 break;
             case R.id.carry_out_bt:
-                // Sends the values read at the last check, not the current field text.
-                payPwdAuthPresenter.payPwdAuth(payPwd, confirmPayPwd);
+                // The field still focused has not been checked yet, so both are checked again and
+                // the values sent are the ones shown.
+                verifyPwd();
+                if (isPwdLimit && isConfirmPayPwd) {
+                    payPwdAuthPresenter.payPwdAuth(payPwd, confirmPayPwd);
+                }
                 break;
             default:
                 break;
