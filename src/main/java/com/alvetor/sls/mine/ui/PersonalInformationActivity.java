@@ -83,6 +83,12 @@ public class PersonalInformationActivity extends BaseActivity implements MineCon
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        personalInfoPresenter.destroy();
+        super.onDestroy();
+    }
+
     /**
      * 初始化布局
      */
@@ -206,6 +212,11 @@ public class PersonalInformationActivity extends BaseActivity implements MineCon
     @Override
     public void onPictureChose(File file) {
         actionSheet.dismiss();
+        if (qiniuUploadHelper == null) {
+            showCenterMessage("上传失败");
+            personalInfoPresenter.getUploadToken();
+            return;
+        }
         qiniuUploadHelper.uploadAvatarPhoto(file.getAbsolutePath());
     }
 
