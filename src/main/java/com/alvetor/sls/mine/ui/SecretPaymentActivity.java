@@ -202,6 +202,9 @@ public class SecretPaymentActivity extends BaseActivity implements MineContract.
         // sends nothing.
         if (resultCode == RESULT_OK) {
             if (requestCode == 42) {
+                if (secretPaymentInfos == null) {
+                    return;
+                }
                 Bundle bundle = data.getExtras();
                 String payPwd = bundle.getString("payPwd");
                 String gaCode = bundle.getString("gaCode");
