@@ -100,7 +100,7 @@ public class AssetsRecordAdapter extends RecyclerView.Adapter<AssetsRecordAdapte
             // known codes, so an unmatched code shows as is. This line has to stay before the
             // chain.
             name.setText(assetsRecordInfo.getRecordType());
-            // An empty amount skips this block, and number keeps the text and color it last held.
+            // An empty amount skips this block, and number is cleared in the else branch.
             if(!TextUtils.isEmpty(assetsRecordInfo.getAmount())) {
                 // Only positive amounts get an explicit "+". Positive, negative and zero amounts
                 // each get their own color, and the account type is passed on to the formatter.
@@ -115,6 +115,8 @@ public class AssetsRecordAdapter extends RecyclerView.Adapter<AssetsRecordAdapte
                     number.setText(NumberFormatUnit.assetsDecimalFormat(assetsRecordInfo.getAmount(),assetsRecordInfo.getAccountType()));
                     number.setTextColor(Color.parseColor("#939FA6"));
                 }
+            } else {
+                number.setText("");
             }
 
             // Codes are compared as exact strings, so "10" and "010" do not match. Each code
