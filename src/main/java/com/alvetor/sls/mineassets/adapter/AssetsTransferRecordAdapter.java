@@ -89,8 +89,12 @@ public class AssetsTransferRecordAdapter extends RecyclerView.Adapter<AssetsTran
             String phoneNumber = transferRecordInfo.getPhone();
             // Keeps the first four characters and everything from index 8 on, hiding indices 4 to
             // 7. For example, 12345678901 becomes 1234****901.
-            phone.setText(phoneNumber.substring(0,4) + "****" + phoneNumber.substring(8,phoneNumber.length()));
-            // An empty amount leaves number unchanged. Only positive values get "+", and every
+            if (phoneNumber != null && phoneNumber.length() >= 8) {
+                phone.setText(phoneNumber.substring(0,4) + "****" + phoneNumber.substring(8,phoneNumber.length()));
+            } else {
+                phone.setText(phoneNumber);
+            }
+            // An empty amount clears number. Only positive values get "+", and every
             // amount goes through twoDecimalFormat.
             if(!TextUtils.isEmpty(transferRecordInfo.getAmount())) {
                 if (Double.parseDouble(transferRecordInfo.getAmount()) > 0) {
@@ -104,6 +108,8 @@ public class AssetsTransferRecordAdapter extends RecyclerView.Adapter<AssetsTran
                     number.setText(NumberFormatUnit.twoDecimalFormat(transferRecordInfo.getAmount()));
                     number.setTextColor(Color.parseColor("#939FA6"));
                 }
+            } else {
+                number.setText("");
             }
         }
     }
