@@ -103,11 +103,18 @@ public class ZglTransferRecordAdapter extends RecyclerView.Adapter<ZglTransferRe
             time.setText(FormatUtil.formatDateByLineHms(transferRecordInfo.getCreateTime()));
             //隐藏手机号中间四位
             String transAddress = transferRecordInfo.getPhone();
-            // The phone must be non-null and at least 8 characters long. Indices 4 to 7 become
-            // "****", so "12345678901" shows as "1234****901".
-            address.setText(transAddress.substring(0, 4) + "****" + transAddress.substring(8, transAddress.length()));
-            // An empty amount, or one that parses to zero, sets none of amount, status or
-            // inStatusTv.
+            // Indices 4 to 7 become "****", so "12345678901" shows as "1234****901". A missing
+            // phone, or one shorter than 8 characters, shows as is.
+            if (transAddress != null && transAddress.length() >= 8) {
+                address.setText(transAddress.substring(0, 4) + "****" + transAddress.substring(8, transAddress.length()));
+            } else {
+                address.setText(transAddress);
+            }
+            // An empty amount, or one that parses to zero, leaves amount, status and
+            // inStatusTv empty.
+            amount.setText("");
+            status.setText("");
+            inStatusTv.setText("");
             if (!TextUtils.isEmpty(transferRecordInfo.getAmount())) {
                 // The amount must parse as a double, or NumberFormatException is thrown. Only
                 // positive amounts get a "+" prefix; no sign is added to negative ones.
