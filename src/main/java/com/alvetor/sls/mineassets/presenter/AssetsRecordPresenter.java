@@ -111,6 +111,7 @@ public class AssetsRecordPresenter implements MineAssetsContract.AssetsRecordPre
         // The page is raised before the request, so calls after a first load ask for page 2, then
         // 3, then 4.
         currentIndex++;
+        final int requestedIndex = currentIndex;
         AssetsRecordRequest request = new AssetsRecordRequest(type, String.valueOf(currentIndex), "20");
         Disposable disposable = restApiService.getAssetsRecord(request)
             .flatMap(new RxRemoteDataParse<AssetsRecord>())
@@ -126,6 +127,9 @@ public class AssetsRecordPresenter implements MineAssetsContract.AssetsRecordPre
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable e) throws Exception {
+                    if (currentIndex == requestedIndex) {
+                        currentIndex--;
+                    }
                     assetsRecordView.dismissLoading();
                     assetsRecordView.showError(e, "");
                 }
