@@ -82,6 +82,7 @@ public class RechargeRecordPresenter implements MineAssetsContract.RechargeRecor
         // The index is advanced before the request, so the first call after a fresh load asks for
         // page 2.
         currentIndex++;
+        final int requestedIndex = currentIndex;
         PageSizeRequest pageSizeRequest = new PageSizeRequest(String.valueOf(currentIndex),"20");
         Disposable disposable = restApiService.getAssetsRechargeRecord(pageSizeRequest)
                 .flatMap(new RxRemoteDataParse<AssetsWithdrawRecord>())
@@ -95,6 +96,7 @@ public class RechargeRecordPresenter implements MineAssetsContract.RechargeRecor
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) currentIndex--;
                         rechargeRecordView.dismissLoading();
                         rechargeRecordView.showError(throwable,"");
                     }
