@@ -77,6 +77,7 @@ public class TransferRecordPresenter implements MineAssetsContract.TransferRecor
         // The index is advanced before the request, so the first call after a fresh load asks for
         // page 2.
         currentIndex++;
+        final int requestedIndex = currentIndex;
         CoinTypePageSizeRequest pageSizeRequest = new CoinTypePageSizeRequest(coinType,String.valueOf(currentIndex),"20");
         Disposable disposable = restApiService.getTransferRecord(pageSizeRequest)
                 .flatMap(new RxRemoteDataParse<TransferRecord>())
@@ -90,6 +91,7 @@ public class TransferRecordPresenter implements MineAssetsContract.TransferRecor
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) currentIndex--;
                         transferRecordView.dismissLoading();
                         transferRecordView.showError(throwable,"");
                     }
