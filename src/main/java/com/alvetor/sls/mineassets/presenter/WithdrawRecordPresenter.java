@@ -87,6 +87,7 @@ public class WithdrawRecordPresenter implements
         // The page is advanced before the request is sent, so the first load-more after a reset
         // asks for page 2.
         currentIndex++;
+        final int requestedIndex = currentIndex;
         PageSizeRequest pageSizeRequest = new PageSizeRequest(String.valueOf(currentIndex),"20");
         Disposable disposable = restApiService.getAssetsWithdrawRecord(pageSizeRequest)
                 .flatMap(new RxRemoteDataParse<>())
@@ -100,6 +101,8 @@ public class WithdrawRecordPresenter implements
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
+                                   if (currentIndex == requestedIndex)
+                                       currentIndex--;
                                    withdrawRecordView.dismissLoading();
                                    withdrawRecordView.showError(throwable, "");
                                }
