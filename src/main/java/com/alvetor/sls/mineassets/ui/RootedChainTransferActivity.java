@@ -154,7 +154,7 @@ public class RootedChainTransferActivity extends BaseActivity implements MineAss
         // fee = amount × rate, rounded half-up to 6 places, e.g. 100 × 0.005 = 0.500000.
         // toPlainString avoids exponent form.
         handFee = tranBg.multiply(zglTransferFeeBg).setScale(6, RoundingMode.HALF_UP).toPlainString();
-        handlingFee.setText("0 ZGL");
+        handlingFee.setText(handFee + " ZGL");
         nextBtEnable();
     }
 
@@ -216,9 +216,13 @@ public class RootedChainTransferActivity extends BaseActivity implements MineAss
     }
 
     /**
-     * Sends the values stored by the last checks, not the current field text.
+     * Re-checks the current amount text, then sends it with its fee and the receiver.
      */
     private void confirm() {
+        chectTransferAmount();
+        if (!isTransferAmount) {
+            return;
+        }
         Intent intent = new Intent(this, TransferConfirmActivity.class);
         intent.putExtra("amount", transferAmount);
         intent.putExtra("handlingFee",handFee);
