@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
+import butterknife.Unbinder;
 
 import com.alvetor.sls.BaseFragment;
 import com.alvetor.sls.R;
@@ -54,6 +55,7 @@ public class TransferOutFragment extends BaseFragment implements MineAssetsContr
     TextView confirmBt;
     @BindView(R.id.scan_iv)
     ImageView scanIv;
+    private Unbinder unbinder;
     private String balanceValue;
     private String number;
     private String phoneNumber;
@@ -96,7 +98,7 @@ public class TransferOutFragment extends BaseFragment implements MineAssetsContr
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_transfer_out, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -262,7 +264,7 @@ public class TransferOutFragment extends BaseFragment implements MineAssetsContr
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
+        unbinder.unbind();
     }
 
     @Override
