@@ -276,6 +276,7 @@ public class WithdrawTypeActivity extends BaseActivity implements ActionSheet.On
                 qrDelete.setVisibility(View.GONE);
                 qrPhoto.setVisibility(View.GONE);
                 weixinQr = "";
+                nextBtEnable();
                 break;
         }
     }
@@ -288,6 +289,11 @@ public class WithdrawTypeActivity extends BaseActivity implements ActionSheet.On
     private void confirm() {
         if (TextUtils.equals("10", choiceType)) { //微信
             //二维码要上传七牛  回调 提交提现申请
+            if (qiniuUploadHelper == null) {
+                showCenterMessage("上传失败");
+                assetsWithdrawPresenter.getUploadToken();
+                return;
+            }
             qiniuUploadHelper.uploadPayPhoto(weixinQr);
         } else if (TextUtils.equals("20", choiceType)) { //支付宝
             //提交提现申请
@@ -353,7 +359,9 @@ public class WithdrawTypeActivity extends BaseActivity implements ActionSheet.On
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.d("111", throwable.getMessage());
+                        dismissLoading();
+                        showCenterMessage("图片压缩失败");
+                        Log.d("111", String.valueOf(throwable.getMessage()));
                     }
                 })
                 .onErrorResumeNext(Flowable.<List<File>>empty())
@@ -426,6 +434,14 @@ public class WithdrawTypeActivity extends BaseActivity implements ActionSheet.On
                     break;
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.clear();
+        }
+        super.onDestroy();
     }
 
     @Override
