@@ -93,6 +93,12 @@ public class ZGLRechargeActivity extends BaseActivity implements MineAssetsContr
     }
 
     @Override
+    protected void onDestroy() {
+        mPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerMineAssetsComponent.builder()
                 .applicationComponent(getApplicationComponent())
@@ -158,12 +164,14 @@ public class ZGLRechargeActivity extends BaseActivity implements MineAssetsContr
         final ZGLRechargeActivity activity = this;
 
         // Write permission is checked on every save. When it is granted, the view is drawn to a
-        // bitmap and stored on the computation scheduler, and the result toast is shown on the
-        // main thread.
+        // bitmap on the main thread, the bitmap is stored on the computation scheduler, and the
+        // result toast is shown on the main thread.
         AndPermission.with(this)
                 .runtime()
                 .permission("android.permission.WRITE_EXTERNAL_STORAGE")
-                .onGranted(permissions -> Observable.just(1).map(i -> ResUtils.saveToAlbum(ResUtils.loadBitmapFromView(activity.mIvQrCode))).subscribeOn(Schedulers
+                .onGranted(permissions -> {
+                    final Bitmap qrBitmap = ResUtils.loadBitmapFromView(activity.mIvQrCode);
+                    Observable.just(1).map(i -> ResUtils.saveToAlbum(qrBitmap)).subscribeOn(Schedulers
                         .computation())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(b -> {
@@ -172,7 +180,8 @@ public class ZGLRechargeActivity extends BaseActivity implements MineAssetsContr
                             } else {
                                 activity.showCenterMessage(ResUtils.getString(R.string.save_failed));
                             }
-                        }))
+                        });
+                })
                 .onDenied(permissions -> activity.showCenterMessage(ResUtils.getString(R.string.open_wirte_permission)))
                 .start();
     }
