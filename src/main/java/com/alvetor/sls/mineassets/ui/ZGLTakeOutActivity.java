@@ -263,7 +263,7 @@ public class ZGLTakeOutActivity extends BaseActivity implements MineAssetsContra
             } else {
                 // The arrival amount is the input minus the current fee, floored at 0. For
                 // example, 25 with a fee of 1.5 shows 23.5, and 1 with a fee of 1.5 shows 0. A new
-                // fee does not refresh this until the amount text changes.
+                // fee also refreshes this value.
                 float arrivalCount = inputCount - mZGLTransferFee;
                 if (arrivalCount < 0) {
                     arrivalCount = 0;
@@ -397,6 +397,7 @@ public class ZGLTakeOutActivity extends BaseActivity implements MineAssetsContra
         if (fees != null) {
             mZGLTransferFee = fees.getFeeAmount();
             mTvServiceFee.setText(DecimalFormatUtil.formatFloat(mZGLTransferFee, "#0.####"));
+            checkArrivalCount();
             minTakeOutCount = fees.getWithdrawlLimit();
             String minTakeOutFormat=getString(R.string.min_roll_out_count);
             mEtTakeOutCount.setHint(String.format(minTakeOutFormat,
