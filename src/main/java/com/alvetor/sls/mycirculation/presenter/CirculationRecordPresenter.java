@@ -87,9 +87,10 @@ public class CirculationRecordPresenter implements MyCirculationContract.Circula
 
     @Override
     public void getMoreCirculationRecord(String userId) {
-        // The page advances before the request and stays advanced on failure. The next call then
-        // asks for the page after the failed one.
+        // The page advances before the request and steps back on failure. The next call then
+        // asks for the failed page again.
         currentIndex ++ ;
+        final int requestedIndex = currentIndex ;
 
         TypePageSizeRequest typePageSizeRequest = new TypePageSizeRequest(userId, String.valueOf(currentIndex),"20") ;
         Disposable disposable = restApiService.getCirculationRecord(typePageSizeRequest).flatMap(new RxRemoteDataParse<CirculationRecord>())
@@ -103,6 +104,9 @@ public class CirculationRecordPresenter implements MyCirculationContract.Circula
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex = requestedIndex - 1 ;
+                        }
                         circulationRecordView.dismissLoading();
                         circulationRecordView.showError(throwable, "");
                     }
