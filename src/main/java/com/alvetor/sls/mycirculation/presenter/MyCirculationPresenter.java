@@ -31,7 +31,7 @@ public class MyCirculationPresenter implements MyCirculationContract.MyCirculati
 
     /**
      * One-based page number of the last request. getMyCirculation resets it to 1, and each
-     * getMoreMyCirculation call raises it by one.
+     * getMoreMyCirculation call raises it by one; a failed call lowers it again.
      */
     private int currentIndex = 1;
 
@@ -95,6 +95,7 @@ public class MyCirculationPresenter implements MyCirculationContract.MyCirculati
         // The page number is raised before the request is built. For example, after a refresh
         // (page 1), the first call asks for page 2.
         currentIndex++;
+        final int page = currentIndex;
         final PageSizeRequest request = new PageSizeRequest(String.valueOf(currentIndex), "20");
         final Disposable disposable = restApiService.getMyCirculation(request).flatMap(
                 new RxRemoteDataParse<MyCirculation>())
@@ -108,6 +109,9 @@ public class MyCirculationPresenter implements MyCirculationContract.MyCirculati
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == page) {
+                            currentIndex--;
+                        }
                         myCirculationView.dismissLoading();
                         myCirculationView.showError(throwable, "");
                     }
