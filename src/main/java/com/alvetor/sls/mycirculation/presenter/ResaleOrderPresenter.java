@@ -32,7 +32,7 @@ public class ResaleOrderPresenter implements MyCirculationContract.ResaleOrderPr
 
     /**
      * One-based page number of the last request. getResaleOrder resets it to 1, and each
-     * getMoreResaleOrder call raises it by one.
+     * getMoreResaleOrder call raises it by one, lowering it again if that request fails.
      */
     private int currentIndex = 1;
 
@@ -96,6 +96,7 @@ public class ResaleOrderPresenter implements MyCirculationContract.ResaleOrderPr
         // The number is raised before the request. For example, after a refresh (page 1), this
         // call asks for page 2, and the next asks for page 3.
         currentIndex++;
+        final int page = currentIndex;
         final PageSizeRequest request = new PageSizeRequest(String.valueOf(currentIndex), "20");
         final Disposable disposable = restApiService.getResaleOrder(request).flatMap(
                 new RxRemoteDataParse<FlowOrder>())
@@ -109,6 +110,9 @@ public class ResaleOrderPresenter implements MyCirculationContract.ResaleOrderPr
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == page) {
+                            currentIndex--;
+                        }
                         resaleOrderView.dismissLoading();
                         resaleOrderView.showError(throwable, "");
                     }
