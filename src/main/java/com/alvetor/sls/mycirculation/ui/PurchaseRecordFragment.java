@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.alvetor.sls.BaseFragment;
 import com.alvetor.sls.R;
@@ -50,6 +51,7 @@ public class PurchaseRecordFragment extends BaseFragment implements MyCirculatio
     @Inject
     CirculationRecordPresenter circulationRecordPresenter;
     private CirTransactionAdapter cirTransactionAdapter;
+    private Unbinder unbinder;
 
     public static PurchaseRecordFragment newInstance() {
         return new PurchaseRecordFragment();
@@ -59,7 +61,7 @@ public class PurchaseRecordFragment extends BaseFragment implements MyCirculatio
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_common_record, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -103,6 +105,16 @@ public class PurchaseRecordFragment extends BaseFragment implements MyCirculatio
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        circulationRecordPresenter.destroy();
+        super.onDestroy();
     }
 
     SimpleMultiPurposeListener simpleMultiPurposeListener = new SimpleMultiPurposeListener() {
