@@ -134,6 +134,12 @@ public class SystemRepurchaseActivity extends BaseActivity implements MyCirculat
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        systemRepurchasePresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         id = getIntent().getStringExtra("id");
         skuId = getIntent().getStringExtra("skuId");
@@ -158,13 +164,13 @@ public class SystemRepurchaseActivity extends BaseActivity implements MyCirculat
     }
 
     /**
-     * Empty or "0" input restores the last accepted count without repricing. Input above stock is
-     * clamped, e.g. stock "5" and input "8" give count 5 with a message. This relies on stock
-     * having been set by renderMyWarehouse.
+     * Empty or "0" input, or any input before stock has loaded, restores the last accepted count
+     * without repricing. Input above stock is clamped, e.g. stock "5" and input "8" give count 5
+     * with a message. The clamp uses stock as set by renderMyWarehouse.
      */
     private void inputCalculatingPrice() {
         String goodsItemCountStr = goodsItemCount.getText().toString();
-        if (TextUtils.isEmpty(goodsItemCountStr) || TextUtils.equals("0", goodsItemCountStr)) {
+        if (TextUtils.isEmpty(stock) || TextUtils.isEmpty(goodsItemCountStr) || TextUtils.equals("0", goodsItemCountStr)) {
             goodsItemCount.setText(String.valueOf(currentCount));
             return;
         }
@@ -407,8 +413,8 @@ public class SystemRepurchaseActivity extends BaseActivity implements MyCirculat
                     // Choosing nothing clears the label and sets the count to 0.
                     tvMyPreSaleGoodsStock.setText(stringBuilder != null ? stringBuilder.toString() : null);
                     goodsItemCount.setText(String.valueOf(currentCount));
-                    // Runs the same clamp and repricing as typed input.
-                    inputCalculatingPrice();
+                    // The count is already within stock, so only the repricing is run.
+                    calculatingPrice();
                 }
             });
             mChooseMyStockPop.setContentView(contentView);
