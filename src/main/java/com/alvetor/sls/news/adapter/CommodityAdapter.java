@@ -86,9 +86,9 @@ public class CommodityAdapter extends RecyclerView.Adapter<CommodityAdapter.Comm
 
     @Override
     public void onBindViewHolder(CommodityAdapter.CommodityView holder, int position) {
-        // Reads the holder's current adapter position rather than the position argument. The item
+        // Reads the item at the position argument being bound. The item
         // is captured as final so every click handler below acts on this row's data.
-        final NewsItemInfo newsItemInfo = newsItemInfos.get(holder.getAdapterPosition());
+        final NewsItemInfo newsItemInfo = newsItemInfos.get(position);
         holder.bindData(newsItemInfo);
 
         // Handlers are reset on every bind, so a recycled holder never keeps the previous item's
