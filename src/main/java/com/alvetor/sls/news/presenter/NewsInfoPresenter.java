@@ -113,6 +113,7 @@ public class NewsInfoPresenter implements NewsContract.NewsInfoPresenter {
     @Override
     public void getMoreNewsInfo(String type, String category) {
         currentIndex++;
+        final int requestedIndex = currentIndex;
         NewsRequest newsRequest = new NewsRequest(type, category, String.valueOf(currentIndex), "10");
         Disposable disposable = restApiService.getNewsInfo(newsRequest)
                 .flatMap(new RxRemoteDataParse<NewsInfo>())
@@ -125,6 +126,9 @@ public class NewsInfoPresenter implements NewsContract.NewsInfoPresenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         newsInfoView.showError(throwable, "");
                     }
                 });
