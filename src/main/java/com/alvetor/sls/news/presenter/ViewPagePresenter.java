@@ -108,6 +108,7 @@ public class ViewPagePresenter implements NewsContract.ViewPagePresenter {
     @Override
     public void getMoreViewPageList(String type, String category) {
         currentIndex++;
+        final int requestedIndex = currentIndex;
         ViewPageSizeRequest newsRequest = new ViewPageSizeRequest(type, category, String.valueOf(currentIndex), "10");
         Disposable disposable = restApiService.getViewPageList(newsRequest)
                 .flatMap(new RxRemoteDataParse<ViewPageList>())
@@ -121,6 +122,9 @@ public class ViewPagePresenter implements NewsContract.ViewPagePresenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         viewPageView.dismissLoading();
                     }
                 });
@@ -170,6 +174,7 @@ public class ViewPagePresenter implements NewsContract.ViewPagePresenter {
                     @Override
                     public void accept(Boolean followSwitch) throws Exception {
                         viewPageView.renderFollowSwitch(followSwitch);
+                        viewPageView.dismissLoading();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -196,6 +201,7 @@ public class ViewPagePresenter implements NewsContract.ViewPagePresenter {
                     @Override
                     public void accept(Ignore data) throws Exception {
                         viewPageView.renderCommentPost();
+                        viewPageView.dismissLoading();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
