@@ -88,6 +88,7 @@ public class AfterSaleRecordPresenter implements MallMineContract.AfterSaleRecor
         // The page is raised before the request is built. For example, after a refresh the first
         // call sends page "2" with size "20", and the second sends page "3".
         currentIndex++;
+        final int requestedIndex = currentIndex;
 
         PageSizeRequest pageSizeRequest = new PageSizeRequest(String.valueOf(currentIndex),"20");
 
@@ -105,6 +106,9 @@ public class AfterSaleRecordPresenter implements MallMineContract.AfterSaleRecor
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         afterSaleRecordView.dismissLoading();
                         afterSaleRecordView.showError(e,"");
                     }
