@@ -106,6 +106,7 @@ public class ShopFollowerPresenter implements MallMineContract.ShopFollowerPrese
         // for page 2 and the next for page 3, each with 20 items. Results go to
         // renderMoreShopFollower, not renderShopFollower.
         currentIndex = currentIndex + 1;
+        final int requestedIndex = currentIndex;
         PageSizeRequest pageSizeRequest = new PageSizeRequest(String.valueOf(currentIndex), "20");
         Disposable disposable = restApiService.getShopFollower(pageSizeRequest)
                 .flatMap(new RxRemoteDataParse<>())
@@ -119,6 +120,9 @@ public class ShopFollowerPresenter implements MallMineContract.ShopFollowerPrese
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex = requestedIndex - 1;
+                        }
                         shopFollowerView.dismissLoading();
                         shopFollowerView.showError(throwable, "");
                     }
@@ -140,6 +144,7 @@ public class ShopFollowerPresenter implements MallMineContract.ShopFollowerPrese
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         shopFollowerView.renderShopDelete(aBoolean);
+                        shopFollowerView.dismissLoading();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
