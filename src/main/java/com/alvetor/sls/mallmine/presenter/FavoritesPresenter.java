@@ -72,8 +72,8 @@ public class FavoritesPresenter implements MallMineContract.FavoritesPresenter {
      */
     @Override
     public void favoriteDelete(String[] ids) {
-        // Only the error callback dismisses the loading view here. On success the state goes
-        // straight to renderFavoriteDelete.
+        // Both callbacks dismiss the loading view here. On success the state goes to
+        // renderFavoriteDelete first.
         favoritesView.showLoading("3");
         FavoriteDeleteRequest favoriteDeleteRequest = new FavoriteDeleteRequest(ids);
         Disposable disposable = restApiService.favoriteDelete(favoriteDeleteRequest)
@@ -81,6 +81,7 @@ public class FavoritesPresenter implements MallMineContract.FavoritesPresenter {
                 .compose(new RxSchedulerTransformer<>())
                 .subscribe(state -> {
                     favoritesView.renderFavoriteDelete(state);
+                    favoritesView.dismissLoading();
                 }, mError -> {
                     favoritesView.dismissLoading();
                     favoritesView.showError(mError, "");
