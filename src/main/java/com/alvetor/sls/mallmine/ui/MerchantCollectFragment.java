@@ -77,7 +77,7 @@ public class MerchantCollectFragment extends BaseFragment implements MallMineCon
     private MerchantCollectListener merchantCollectListener;
 
     /**
-     * Rows of the last non-empty refresh. selectAll and the all-selected check both count against
+     * Rows of the last refresh, empty if it had none. selectAll and the all-selected check both count against
      * this list.
      */
     private List<ShopFollowerInfo> shopFollowerInfos;
@@ -274,6 +274,12 @@ public class MerchantCollectFragment extends BaseFragment implements MallMineCon
     }
 
     @Override
+    public void onDestroy() {
+        shopFollowerPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void setPresenter(MallMineContract.ShopFollowerPresenter presenter) {
 
     }
@@ -292,6 +298,7 @@ public class MerchantCollectFragment extends BaseFragment implements MallMineCon
                 || shopFollower.getShopFollowerInfos() == null
                 || shopFollower.getShopFollowerInfos().size() <= 0){
             refreshLayout.finishLoadMoreWithNoMoreData();
+            shopFollowerInfos = new ArrayList<>();
             recordRv.setVisibility(View.GONE);
             noRecordLl.setVisibility(View.VISIBLE);
         }else {
@@ -357,6 +364,8 @@ public class MerchantCollectFragment extends BaseFragment implements MallMineCon
             merchantCollectAdapter.setType("1");
             deleteRl.setVisibility(View.GONE);
             removeList.clear();
+            allChoiceItem.setChecked(false);
+            selectAll();
             setMargins(recordRv, ConvertDpAndPx.Dp2Px(getActivity(), 15), ConvertDpAndPx.Dp2Px(getActivity(), 18), ConvertDpAndPx.Dp2Px(getActivity(), 15), 0);
         }
     }
