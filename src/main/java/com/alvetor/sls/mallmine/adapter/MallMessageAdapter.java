@@ -57,7 +57,7 @@ public class MallMessageAdapter extends RecyclerView.Adapter<MallMessageAdapter.
 
     @Override
     public void onBindViewHolder(MallMessageView holder, int position) {
-        final MallMessageInfo mallMessageInfo = mallMessageInfos.get(holder.getAdapterPosition());
+        final MallMessageInfo mallMessageInfo = mallMessageInfos.get(position);
         holder.bindData(mallMessageInfo);
         // The listener is read at click time, so one set after binding still gets clicks.
         holder.itemMessage.setOnClickListener(new View.OnClickListener() {
