@@ -79,7 +79,7 @@ public class MerchantCollectAdapter extends RecyclerView.Adapter<MerchantCollect
     @Override
     public void onBindViewHolder(final MerchantCollectView holder, int position) {
         // Both click handlers capture this item, so each rebind replaces them.
-        final ShopFollowerInfo shopFollowerInfo = shopFollowerInfos.get(holder.getAdapterPosition());
+        final ShopFollowerInfo shopFollowerInfo = shopFollowerInfos.get(position);
         holder.bindData(shopFollowerInfo);
         // CheckBox toggles before onClick, so isChecked() is the new state. With no listener set,
         // isChoosed stays unchanged.
