@@ -78,7 +78,7 @@ public class MyPromotionAdapter extends RecyclerView.Adapter<MyPromotionAdapter.
 
     @Override
     public void onBindViewHolder(MyPromotionView holder, int position) {
-        final UserMyInviteInfo userMyInviteInfo = userMyInviteInfos.get(holder.getAdapterPosition());
+        final UserMyInviteInfo userMyInviteInfo = userMyInviteInfos.get(position);
         holder.bindData(userMyInviteInfo);
 
     }
