@@ -120,7 +120,7 @@ public class PresaleGoodsAdapter extends RecyclerView.Adapter<PresaleGoodsAdapte
     public void onBindViewHolder(PresaleGoodsView holder, int position) {
         // The click listeners below capture this holder and item. They are registered again on
         // every bind so recycled rows act on their current item.
-        final CollectWantInfo favoritesInfo = collectWantInfos.get(holder.getAdapterPosition());
+        final CollectWantInfo favoritesInfo = collectWantInfos.get(position);
         holder.bindData(favoritesInfo);
         holder.choiceItem.setOnClickListener(new View.OnClickListener() {
             @Override
