@@ -40,10 +40,12 @@ public class RewardRecordAdapter extends RecyclerView.Adapter<RewardRecordAdapte
         public void bindData(InviteRewardInfo inviteRewardInfo) {
             time.setText(FormatUtil.formatSDateByLineHms(inviteRewardInfo.getCreateTime()));
 
-            // A null amount skips setText, so the view keeps whatever text it already had.
+            // A null amount clears the view's text.
             // toPlainString avoids exponent notation: 1E+3 is passed as "1000".
             if (inviteRewardInfo.getAmount() != null) {
                 number.setText(NumberFormatUnit.twoDecimalFormat(inviteRewardInfo.getAmount().toPlainString()));
+            } else {
+                number.setText("");
             }
 
             // A type of "10" labels rows 粮票. Any other type, including null, gives 油票.
@@ -97,7 +99,7 @@ public class RewardRecordAdapter extends RecyclerView.Adapter<RewardRecordAdapte
 
     @Override
     public void onBindViewHolder(RewardRecordView holder, int position) {
-        final InviteRewardInfo inviteRewardInfo = inviteRewardInfos.get(holder.getAdapterPosition());
+        final InviteRewardInfo inviteRewardInfo = inviteRewardInfos.get(position);
         holder.bindData(inviteRewardInfo);
 
     }
