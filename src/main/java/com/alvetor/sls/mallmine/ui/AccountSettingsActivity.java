@@ -108,6 +108,12 @@ public class AccountSettingsActivity extends BaseActivity implements
         phoneNumber = getIntent().getStringExtra("phoneNumber");
     }
 
+    @Override
+    protected void onDestroy() {
+        logoutPresenter.destroy();
+        super.onDestroy();
+    }
+
     /**
      * The label is re-read on every resume, so it reflects any change made on a screen opened from
      * here, such as NameVerifiedActivity.
