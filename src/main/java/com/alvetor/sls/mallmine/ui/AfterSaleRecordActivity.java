@@ -87,6 +87,12 @@ public class AfterSaleRecordActivity extends BaseActivity implements
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        afterSaleRecordPresenter.destroy();
+        super.onDestroy();
+    }
+
     /**
      * The listener and adapter are set up before the first request, so the first result already
      * has an adapter to fill.
