@@ -62,6 +62,12 @@ public class CustomerServiceActivity extends BaseActivity implements MallMineCon
     serviceNumberPresenter.getServiceNumber();
   }
 
+  @Override
+  protected void onDestroy() {
+    serviceNumberPresenter.destroy();
+    super.onDestroy();
+  }
+
   private void addAdapter(){
     numberAdapter=new NumberAdapter(this);
     numberAdapter.setOnItemClickListener(this);
