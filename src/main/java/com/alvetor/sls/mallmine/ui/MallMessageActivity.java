@@ -77,6 +77,12 @@ public class MallMessageActivity extends BaseActivity implements MallMineContrac
     }
 
     @Override
+    protected void onDestroy() {
+        mallMessagesPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerMallMineComponent.builder()
                 .applicationComponent(getApplicationComponent())
