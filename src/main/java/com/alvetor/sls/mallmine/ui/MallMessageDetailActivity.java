@@ -63,6 +63,12 @@ public class MallMessageDetailActivity extends BaseActivity implements MallMineC
     }
 
     @Override
+    protected void onDestroy() {
+        mallMessagesDetailPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerMallMineComponent.builder()
                 .applicationComponent(getApplicationComponent())
