@@ -77,6 +77,12 @@ public class MyPromotionActivity extends BaseActivity implements MallMineContrac
     }
 
     @Override
+    protected void onDestroy() {
+        userMyInvitePresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerMallMineComponent.builder()
                 .applicationComponent(getApplicationComponent())
