@@ -134,6 +134,12 @@ public class FoodRewardFragment extends BaseFragment implements MallMineContract
     }
 
     @Override
+    public void onDestroy() {
+        inviteRewardPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void renderInviteReward(InviteReward inviteReward) {
         refreshLayout.finishRefresh();
         if (inviteReward != null && inviteReward.getInviteRewardInfos() != null && inviteReward.getInviteRewardInfos().size() > 0) {
