@@ -76,6 +76,12 @@ public class InviteRewardFragment extends BaseFragment implements MallMineContra
     }
 
     @Override
+    public void onDestroy() {
+        inviteRewardPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
