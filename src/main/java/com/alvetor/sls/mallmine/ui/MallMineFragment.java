@@ -211,6 +211,12 @@ public class MallMineFragment extends BaseFragment implements MallMineContract.M
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        mallMinePresenter.destroy();
+        super.onDestroy();
+    }
+
     /**
      * A null info leaves every view as it was. The saved id-auth, phone and type values are what
      * onResume and the promotion click read later.
