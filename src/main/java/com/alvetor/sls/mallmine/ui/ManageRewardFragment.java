@@ -82,6 +82,12 @@ public class ManageRewardFragment extends BaseFragment implements MallMineContra
     }
 
     @Override
+    public void onDestroy() {
+        manageRewardPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
