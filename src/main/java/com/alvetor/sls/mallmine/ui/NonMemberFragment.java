@@ -187,6 +187,12 @@ public class NonMemberFragment extends BaseFragment implements MallMineContract.
     }
 
     @Override
+    public void onDestroy() {
+        userMyInvitePresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void setPresenter(MallMineContract.UserMyInvitePresenter presenter) {
     }
 }
