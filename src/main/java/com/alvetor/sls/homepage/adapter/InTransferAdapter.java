@@ -59,8 +59,8 @@ public class InTransferAdapter extends RecyclerView.Adapter<InTransferAdapter.In
 
     @Override
     public void onBindViewHolder(@NonNull InTransferView holder, int position) {
-        // Reads the holder's current adapter position rather than the bind-time position argument.
-        InTransferInfo info = inTransferInfos.get(holder.getAdapterPosition());
+        // Uses the position passed to this bind.
+        InTransferInfo info = inTransferInfos.get(position);
         holder.bindData(info);
     }
 
@@ -89,7 +89,7 @@ public class InTransferAdapter extends RecyclerView.Adapter<InTransferAdapter.In
 
             mailbox.setText(info.getRelMemberEmail());
             time.setText(FormatUtil.formatDateByLine(info.getCreateTime()));
-            // An empty or null amount skips every change to transferAmount's text and colour.
+            // An empty or null amount clears transferAmount's text.
             if (!TextUtils.isEmpty(info.getAmount())) {
                 // The amount must parse as a double or NumberFormatException is thrown. Its sign
                 // picks the colour, and only positive values get an explicit "+".
@@ -103,6 +103,8 @@ public class InTransferAdapter extends RecyclerView.Adapter<InTransferAdapter.In
                     transferAmount.setText(NumberFormatUnit.sixDecimalFormat(info.getAmount()));
                     transferAmount.setTextColor(Color.parseColor("#FFFFFF"));
                 }
+            } else {
+                transferAmount.setText("");
             }
         }
     }
