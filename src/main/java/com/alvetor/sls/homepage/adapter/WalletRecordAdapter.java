@@ -71,8 +71,8 @@ public class WalletRecordAdapter extends RecyclerView.Adapter<WalletRecordAdapte
 
     @Override
     public void onBindViewHolder(WalletRecordView holder, int position) {
-        // Uses the holder's current adapter position rather than the position argument.
-        holder.bindData(walletRecordItemInfos.get(holder.getAdapterPosition()));
+        // Uses the position passed to this bind.
+        holder.bindData(walletRecordItemInfos.get(position));
     }
 
 
@@ -102,7 +102,7 @@ public class WalletRecordAdapter extends RecyclerView.Adapter<WalletRecordAdapte
             TextViewttf.setTextTtf(number);
             time.setText(FormatUtil.formatDateByLineHms(walletRecordItemInfo.getCreateTime()));
             name.setText(walletRecordItemInfo.getOperateName());
-            // A null or empty amount skips the whole block, so parsing only ever sees non-empty
+            // A null or empty amount clears the number, so parsing only ever sees non-empty
             // text, which must still be numeric.
             if(!TextUtils.isEmpty(walletRecordItemInfo.getAmount())){
                 // Positive amounts get a "+" and one colour, negative amounts keep their own sign
@@ -118,6 +118,8 @@ public class WalletRecordAdapter extends RecyclerView.Adapter<WalletRecordAdapte
                     number.setText(NumberFormatUnit.sixDecimalFormat(walletRecordItemInfo.getAmount()));
                     number.setTextColor(Color.parseColor("#939FA6"));
                 }
+            } else {
+                number.setText("");
             }
         }
     }
