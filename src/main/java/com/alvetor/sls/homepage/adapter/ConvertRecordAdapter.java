@@ -51,8 +51,8 @@ public class ConvertRecordAdapter extends RecyclerView.Adapter<ConvertRecordAdap
 
     @Override
     public void onBindViewHolder(ConvertRecordView holder, int position) {
-        // Reads the holder's current adapter position rather than the position argument.
-        final ConvertRecordInfo convertRecordInfo = convertRecordInfos.get(holder.getAdapterPosition());
+        // Uses the position passed to this bind.
+        final ConvertRecordInfo convertRecordInfo = convertRecordInfos.get(position);
         holder.bindData(convertRecordInfo);
     }
 
