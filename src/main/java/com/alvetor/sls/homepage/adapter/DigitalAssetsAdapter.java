@@ -57,7 +57,7 @@ public class DigitalAssetsAdapter extends RecyclerView.Adapter<DigitalAssetsAdap
     public void onBindViewHolder(DigitalAssetsView holder, int position) {
         // All four listeners are replaced on every bind and capture this row's walletVOInfo, so a
         // recycled holder never acts on its previous item.
-        final WalletVOInfo walletVOInfo = walletVOInfos.get(holder.getAdapterPosition());
+        final WalletVOInfo walletVOInfo = walletVOInfos.get(position);
         holder.bindData(walletVOInfo);
         holder.dataRl.setOnClickListener(new View.OnClickListener() {
             @Override
