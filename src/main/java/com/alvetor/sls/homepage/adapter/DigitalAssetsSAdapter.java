@@ -68,7 +68,7 @@ public class DigitalAssetsSAdapter extends RecyclerView.Adapter<DigitalAssetsSAd
     public void onBindViewHolder(DigitalAssetsView holder, int position) {
         // Listeners are replaced on every bind and capture this row's walletVOInfo, so a recycled
         // holder never acts on its previous item.
-        final WalletVOInfo walletVOInfo = walletVOInfos.get(holder.getAdapterPosition());
+        final WalletVOInfo walletVOInfo = walletVOInfos.get(position);
         holder.bindData(walletVOInfo);
         holder.inUpRl.setOnClickListener(new View.OnClickListener() {
             @Override
