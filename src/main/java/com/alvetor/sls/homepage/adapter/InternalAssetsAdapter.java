@@ -62,7 +62,7 @@ public class InternalAssetsAdapter extends RecyclerView.Adapter<InternalAssetsAd
 
     @Override
     public void onBindViewHolder( final InternalAssetsView holder, int position) {
-        final WalletVOInfo walletVOInfo = walletVOInfos.get(holder.getAdapterPosition());
+        final WalletVOInfo walletVOInfo = walletVOInfos.get(position);
         holder.bindData(walletVOInfo);
 
         // Listeners are created again on every bind and capture this row's walletVOInfo, so a
