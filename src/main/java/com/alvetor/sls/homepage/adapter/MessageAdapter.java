@@ -62,7 +62,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
     public void onBindViewHolder( MessageView holder, int position) {
         // The listener is replaced on each bind, so it always carries the id of the message
         // currently in the row.
-        final MessageItemInfo messageItemInfo = messageItemInfos.get(holder.getAdapterPosition());
+        final MessageItemInfo messageItemInfo = messageItemInfos.get(position);
         holder.bindData(messageItemInfo);
         holder.itemMessage.setOnClickListener(new View.OnClickListener() {
             @Override
