@@ -56,8 +56,8 @@ public class TransferRecordAdapter extends RecyclerView.Adapter<TransferRecordAd
 
     @Override
     public void onBindViewHolder(TransferRecordView holder, int position) {
-        // Uses the holder's current adapter position, not the position argument.
-        holder.bindData(walletRecordItemInfos.get(holder.getAdapterPosition()));
+        // Uses the position passed to this bind.
+        holder.bindData(walletRecordItemInfos.get(position));
     }
 
 
