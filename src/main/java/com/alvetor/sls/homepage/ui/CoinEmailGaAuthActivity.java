@@ -65,6 +65,12 @@ public class CoinEmailGaAuthActivity extends BaseActivity implements HomePageCon
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        coinEmailGaAuthPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         maxboxEmail = MaxBoxManager.getMaxbox();
         initEt();
