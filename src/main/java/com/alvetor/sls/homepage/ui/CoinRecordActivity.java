@@ -68,6 +68,12 @@ public class CoinRecordActivity extends BaseActivity implements HomePageContract
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        withdrawRecordPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         walletId = getIntent().getStringExtra("walletId");
         walletCcyCode = getIntent().getStringExtra("walletCcyCode");
