@@ -61,6 +61,12 @@ public class ConvertRecordActivity extends BaseActivity implements HomePageContr
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        convertRecordPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         refreshLayout.setOnMultiPurposeListener(simpleMultiPurposeListener);
         convertRecordAdapter = new ConvertRecordAdapter();
