@@ -94,6 +94,12 @@ public class CurrencyRecordFragment extends BaseFragment implements HomePageCont
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        outTransferPresenter.destroy();
+        super.onDestroy();
+    }
+
     /**
      * A page of exactly 15 entries keeps load-more enabled, and resetNoMoreData also undoes an
      * earlier end state. Fewer entries (say 9) or a null list mark the end. A null record still
