@@ -76,6 +76,12 @@ public class InTransferRecordActivity extends BaseActivity implements HomePageCo
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        inTransferPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         walletId = getIntent().getStringExtra("walletId");
         ccyCode = getIntent().getStringExtra("ccyCode");
