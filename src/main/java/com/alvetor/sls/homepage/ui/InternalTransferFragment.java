@@ -94,6 +94,12 @@ public class InternalTransferFragment extends BaseFragment implements HomePageCo
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        inTransferPresenter.destroy();
+        super.onDestroy();
+    }
+
     /**
      * A page of exactly 15 entries keeps load-more enabled, and resetNoMoreData also undoes an
      * earlier end state. Fewer entries (say 9) or a null list mark the end. A null record still
