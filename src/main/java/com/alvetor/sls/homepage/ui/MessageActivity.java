@@ -64,6 +64,12 @@ public class MessageActivity extends BaseActivity implements HomePageContract.Me
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        messageInfosPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         setResult(RESULT_OK);
         refreshLayout.setOnMultiPurposeListener(simpleMultiPurposeListener);
