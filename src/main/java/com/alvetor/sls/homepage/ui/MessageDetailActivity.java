@@ -58,6 +58,12 @@ public class MessageDetailActivity extends BaseActivity implements HomePageContr
     }
 
     @Override
+    protected void onDestroy() {
+        messageDetailPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerHomePageComponent.builder()
                 .applicationComponent(getApplicationComponent())
