@@ -70,6 +70,12 @@ public class ReinvestCondRecordActivity extends BaseActivity implements HomePage
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        walletRecordPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         walletId = getIntent().getStringExtra("walletId");
         operateCode = getIntent().getStringExtra("operateCode");
