@@ -72,6 +72,12 @@ public class TransferRecordActivity extends BaseActivity implements HomePageCont
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        walletRecordPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         walletId = getIntent().getStringExtra("walletId");
         operateCode = getIntent().getStringExtra("operateCode");
