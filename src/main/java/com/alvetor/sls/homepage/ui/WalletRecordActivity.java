@@ -69,6 +69,12 @@ public class WalletRecordActivity extends BaseActivity implements HomePageContra
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        walletRecordPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         walletId = getIntent().getStringExtra("walletId");
         walletCcyName = getIntent().getStringExtra("walletCcyName");
