@@ -77,6 +77,12 @@ public class ZGLRechargeRecordActivity extends BaseActivity implements MineAsset
     }
 
     @Override
+    protected void onDestroy() {
+        mPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerMineAssetsComponent.builder()
                 .applicationComponent(getApplicationComponent())
@@ -130,9 +136,7 @@ public class ZGLRechargeRecordActivity extends BaseActivity implements MineAsset
             // Example: current 1 of 3 pages allows more loading. Current 3 of 3 marks no more
             // data.
             mPageIndex = record.getCurrent();
-            if (record.getCurrent() >= record.getPages()) {//说明总页数不大于当前页，没有更多数据了
-                mRefreshLayout.setNoMoreData(true);
-            }
+            mRefreshLayout.setNoMoreData(record.getCurrent() >= record.getPages());//说明总页数不大于当前页，没有更多数据了
             //刷新默认走setNewData
             mAdapter.setNewData(record.getRecords());
         }
