@@ -67,6 +67,12 @@ public class AssetsRecordActivity extends BaseActivity implements MineAssetsCont
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        assetsRecordPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         // The listener is a field initializer, so it already exists when initView runs during
         // onCreate.
