@@ -168,6 +168,12 @@ public class MyAssetsActivity extends BaseActivity implements MineAssetsContract
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        assetsInfoPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         refreshLayout.setOnMultiPurposeListener(simpleMultiPurposeListener);
 
