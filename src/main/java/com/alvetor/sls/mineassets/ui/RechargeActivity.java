@@ -188,6 +188,7 @@ public class RechargeActivity extends BaseActivity implements MineAssetsContract
 
     @Override
     protected void onDestroy() {
+        rechargePresenter.destroy();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
