@@ -201,6 +201,7 @@ public class RechargeRecordActivity extends BaseActivity implements MineAssetsCo
 
     @Override
     protected void onDestroy() {
+        rechargeRecordPresenter.destroy();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
