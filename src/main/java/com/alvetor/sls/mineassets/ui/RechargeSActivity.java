@@ -286,6 +286,7 @@ public class RechargeSActivity extends BaseActivity implements MineAssetsContrac
 
     @Override
     protected void onDestroy() {
+        rechargePresenter.destroy();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
