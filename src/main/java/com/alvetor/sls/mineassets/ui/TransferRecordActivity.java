@@ -61,6 +61,12 @@ public class TransferRecordActivity extends BaseActivity implements MineAssetsCo
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        transferRecordPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         refreshLayout.setOnMultiPurposeListener(simpleMultiPurposeListener);
         assetsTransferRecordAdapter = new AssetsTransferRecordAdapter(this);
