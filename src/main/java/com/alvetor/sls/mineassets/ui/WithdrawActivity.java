@@ -99,6 +99,12 @@ public class WithdrawActivity extends BaseActivity implements MineAssetsContract
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        withdrawFeePresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         balanceValue = getIntent().getStringExtra("balance");
         balance.setText(NumberFormatUnit.twoDecimalFormat(balanceValue));
