@@ -61,6 +61,12 @@ public class WithdrawRecordActivity extends BaseActivity implements MineAssetsCo
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        withdrawRecordPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         // The listener is a field initializer, so it already exists when initView runs during
         // onCreate.
