@@ -62,6 +62,12 @@ public class ZGLTransferRecordActivity extends BaseActivity implements MineAsset
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        transferRecordPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         refreshLayout.setOnMultiPurposeListener(simpleMultiPurposeListener);
         zglTransferRecordAdapter = new ZglTransferRecordAdapter(this);
