@@ -256,6 +256,12 @@ public class OnlinePurchaseConfirmOrderActivity extends BaseActivity implements 
     }
 
     @Override
+    protected void onDestroy() {
+        circulationWantPostPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerCirculationMallComponent.builder()
                 .applicationComponent(getApplicationComponent())
@@ -361,6 +367,7 @@ public class OnlinePurchaseConfirmOrderActivity extends BaseActivity implements 
      * 确认
      */
     private void confirm() {
+        inputCalculatingPrice();
         // A pay password must already be set, with the flag "1", before amount or address is
         // checked.
         if (!TextUtils.equals("1", IsPayPwdManager.getIsPayPwd())) {
