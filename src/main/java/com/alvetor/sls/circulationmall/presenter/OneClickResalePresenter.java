@@ -93,6 +93,7 @@ public class OneClickResalePresenter implements CirculationMallContract.OneClick
     @Override
     public void getMoreOneClickResale(String skuId) {
         currentIndex++;
+        final int page = currentIndex;
         SkuIdPageSizeRequest skuIdPageSizeRequest = new SkuIdPageSizeRequest(skuId, String.valueOf(currentIndex), "20");
         Disposable disposable = restApiService.getOneClickResaleList(skuIdPageSizeRequest)
                 .flatMap(new RxRemoteDataParse())
@@ -106,6 +107,9 @@ public class OneClickResalePresenter implements CirculationMallContract.OneClick
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == page) {
+                            currentIndex--;
+                        }
                         oneClickResaleView.dismissLoading();
                         oneClickResaleView.showError(throwable, "");
                     }
