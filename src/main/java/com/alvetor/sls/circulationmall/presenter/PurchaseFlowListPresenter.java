@@ -82,9 +82,9 @@ public class PurchaseFlowListPresenter implements CirculationMallContract.Purcha
 
     @Override
     public void getMorePurchaseFlowList(String commSkuId) {
-        // The page number advances before the request and stays advanced even if the request
-        // fails.
+        // The page number advances before the request and steps back if the request fails.
         currentIndex += 1;
+        final int page = currentIndex;
         SkuIdPageSizeRequest skuIdPageSizeRequest = new SkuIdPageSizeRequest(commSkuId, String.valueOf(currentIndex), "20");
         Disposable disposable = restApiService.getPurchaseFlowList(skuIdPageSizeRequest).flatMap(new RxRemoteDataParse<PurchaseFlowList>())
                 .compose(new RxSchedulerTransformer<PurchaseFlowList>())
@@ -101,6 +101,9 @@ public class PurchaseFlowListPresenter implements CirculationMallContract.Purcha
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(@NonNull Throwable t) throws Exception {
+                                if (currentIndex == page) {
+                                    currentIndex -= 1;
+                                }
                                 purchaseFlowListView.dismissLoading();
                                 purchaseFlowListView.showError(t,"");
                             }
