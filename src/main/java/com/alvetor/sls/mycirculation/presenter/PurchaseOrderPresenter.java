@@ -96,6 +96,7 @@ public class PurchaseOrderPresenter implements MyCirculationContract.PurchaseOrd
         // The number is raised before the request. For example, after a refresh (page 1), this
         // call asks for page 2, and the one after asks for page 3.
         currentIndex++;
+        final int page = currentIndex;
         final PageSizeRequest request = new PageSizeRequest(String.valueOf(currentIndex), "20");
         final Disposable disposable = restApiService.getPurchaseOrder(request).flatMap(
                 new RxRemoteDataParse<FlowOrder>())
@@ -109,6 +110,9 @@ public class PurchaseOrderPresenter implements MyCirculationContract.PurchaseOrd
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == page) {
+                            currentIndex--;
+                        }
                         purchaseOrderView.dismissLoading();
                         purchaseOrderView.showError(throwable, "");
                     }
