@@ -65,7 +65,7 @@ public class PurchaseFlowAdapter extends RecyclerView.Adapter<PurchaseFlowAdapte
     public void onBindViewHolder(PurchaseFlowView holder, int position) {
 
         // The entry is fixed when the row is bound, so a tap sends that entry's values.
-        final PurchaseFlowListInfo goodsItemInfo = purchaseFlowListInfos.get(holder.getAdapterPosition());
+        final PurchaseFlowListInfo goodsItemInfo = purchaseFlowListInfos.get(position);
 
         holder.bindData(goodsItemInfo);
 
