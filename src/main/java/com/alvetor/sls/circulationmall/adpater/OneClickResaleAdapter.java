@@ -68,7 +68,7 @@ public class OneClickResaleAdapter extends RecyclerView.Adapter<OneClickResaleAd
 
         // The entry is captured at bind time, so a tap sends the values of the entry this row was
         // bound to.
-        final PurchaseFlowListInfo goodsItemInfo = purchaseFlowListInfos.get(holder.getAdapterPosition());
+        final PurchaseFlowListInfo goodsItemInfo = purchaseFlowListInfos.get(position);
 
         holder.bindData(goodsItemInfo);
 
