@@ -79,7 +79,7 @@ public class CirGoodsItemSAdapter extends RecyclerView.Adapter<CirGoodsItemSAdap
     public void onBindViewHolder(final CirGoodsItemSView holder, int position) {
         // Both listeners capture this item. The position is read again at click time, while the
         // id, want flag and wanted number come from this object.
-        final CirculationGoodsinfo goodsItemInfo = circulationGoodsinfos.get(holder.getAdapterPosition());
+        final CirculationGoodsinfo goodsItemInfo = circulationGoodsinfos.get(position);
         holder.bindData(goodsItemInfo);
 
         // A row tap uses a plain click listener, while the collect icon uses OnMultiClickListener.
