@@ -76,7 +76,7 @@ public class ComingSoonAdapter extends RecyclerView.Adapter<ComingSoonAdapter.Ci
     @Override
     public void onBindViewHolder(final CirGoodsItemView holder, int position) {
         // The click captures this item, so the id it sends is the one bound here.
-        final CirculationGoodsinfo goodsItemInfo = circulationGoodsinfos.get(holder.getAdapterPosition());
+        final CirculationGoodsinfo goodsItemInfo = circulationGoodsinfos.get(position);
         holder.bindData(goodsItemInfo);
 
         holder.goodsItem.setOnClickListener(new View.OnClickListener() {
