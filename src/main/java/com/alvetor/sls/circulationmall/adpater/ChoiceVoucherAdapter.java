@@ -44,7 +44,7 @@ public class ChoiceVoucherAdapter extends RecyclerView.Adapter<ChoiceVoucherAdap
 
     @Override
     public void onBindViewHolder(final ChoiceVoucherView holder, int position) {
-        VoucherItemInfo voucherItemInfo = voucherItemInfos.get(holder.getAdapterPosition());
+        VoucherItemInfo voucherItemInfo = voucherItemInfos.get(position);
         holder.bindData(voucherItemInfo);
         // The position is read when the click happens, so it reflects where the row is now, not
         // where it was bound.
