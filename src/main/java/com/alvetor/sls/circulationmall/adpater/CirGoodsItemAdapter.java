@@ -86,7 +86,7 @@ public class CirGoodsItemAdapter extends RecyclerView.Adapter<CirGoodsItemAdapte
     public void onBindViewHolder(final CirGoodsItemView holder, int position) {
         // Both listeners capture this item. They read the position again at click time, but the id
         // and want flag come from this object.
-        final CirculationGoodsinfo goodsItemInfo = circulationGoodsinfos.get(holder.getAdapterPosition());
+        final CirculationGoodsinfo goodsItemInfo = circulationGoodsinfos.get(position);
         holder.bindData(goodsItemInfo);
 
         // Listeners are set on every bind, which replaces those left from the row this recycled
