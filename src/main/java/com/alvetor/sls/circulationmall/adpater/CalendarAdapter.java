@@ -65,12 +65,12 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
         // The day header shows only on the first row of each day. Row 0 always shows it, and later
         // rows hide it when their day equals the previous row's day. Rows must come grouped by day
         // to get one header per day.
-        CalendarListInfo calendarListInfo = calendarListInfos.get(holder.getAdapterPosition());
-        holder.bindData(calendarListInfo,holder.getAdapterPosition());
-        if(holder.getAdapterPosition() == 0){
+        CalendarListInfo calendarListInfo = calendarListInfos.get(position);
+        holder.bindData(calendarListInfo,position);
+        if(position == 0){
             holder.dayLl.setVisibility(View.VISIBLE);
         }else {
-            if(TextUtils.equals(calendarListInfo.getDay(),calendarListInfos.get(holder.getAdapterPosition() - 1).getDay())){
+            if(TextUtils.equals(calendarListInfo.getDay(),calendarListInfos.get(position - 1).getDay())){
                 holder.dayLl.setVisibility(View.GONE);
             }else {
                 holder.dayLl.setVisibility(View.VISIBLE);
