@@ -62,7 +62,7 @@ public class CalendarItemAdapter extends RecyclerView.Adapter<CalendarItemAdapte
     public void onBindViewHolder(final CalendarItemView holder, int position) {
         // The item is captured at bind time, but the child index is read when the click happens.
         // Listeners are set again on every bind, so a recycled view reports its current item.
-        final PresellProductionVOList presellProductionVOList = presellProductionVOLists.get(holder.getAdapterPosition());
+        final PresellProductionVOList presellProductionVOList = presellProductionVOLists.get(position);
         holder.bindData(presellProductionVOList);
         holder.wantIv.setOnClickListener(new OnMultiClickListener() {
             @Override
