@@ -63,7 +63,7 @@ public class MyCirculationAdapter extends RecyclerView.Adapter<MyCirculationAdap
     public void onBindViewHolder(MyCirculationView holder, int position) {
         // All four listeners are rebuilt on each bind and capture this row's item, so a recycled
         // holder always acts on the item it currently shows.
-        final MyCirculationInfo myCirculationInfo = myCirculationInfos.get(holder.getAdapterPosition());
+        final MyCirculationInfo myCirculationInfo = myCirculationInfos.get(position);
         holder.bindData(myCirculationInfo);
         holder.resaleBt.setOnClickListener(new View.OnClickListener() {
             @Override
