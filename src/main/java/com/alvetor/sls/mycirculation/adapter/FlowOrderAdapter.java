@@ -60,7 +60,7 @@ public class FlowOrderAdapter extends RecyclerView.Adapter<FlowOrderAdapter.Flow
     public void onBindViewHolder(FlowOrderView holder, int position) {
         // The delete listener is replaced on every bind, so a recycled row deletes the item it now
         // shows, not one it showed before.
-        final FlowOrderInfo flowOrderInfo = flowOrderInfos.get(holder.getAdapterPosition());
+        final FlowOrderInfo flowOrderInfo = flowOrderInfos.get(position);
         holder.bindData(flowOrderInfo);
         holder.deleteBt.setOnClickListener(new View.OnClickListener() {
             @Override
