@@ -66,7 +66,7 @@ public class CirTransactionAdapter extends RecyclerView.Adapter<CirTransactionAd
 
     @Override
     public void onBindViewHolder(CirTransactionView holder, int position) {
-        holder.bindData(circulationRecordInfos.get(holder.getAdapterPosition()));
+        holder.bindData(circulationRecordInfos.get(position));
     }
 
     @Override
