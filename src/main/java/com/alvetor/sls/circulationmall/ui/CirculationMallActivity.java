@@ -134,6 +134,12 @@ public class CirculationMallActivity extends BaseActivity implements
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        circulationMallHomePresenter.destroy();
+        super.onDestroy();
+    }
+
 
     /**
      * The adapter must exist before the first goods request, because renderhotCirculationGoods
