@@ -363,6 +363,12 @@ public class CirculationMallFragment extends BaseFragment implements Circulation
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        circulationMallHomePresenter.destroy();
+        super.onDestroy();
+    }
+
     /**
      * 下拉 上拉  的 回调
      */
