@@ -127,6 +127,12 @@ public class CirculationSearchActivity extends BaseActivity implements Circulati
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        circulationSearchPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         status = getIntent().getStringExtra("status");
         // Starts on sort "10" with an empty search term before the first query.
