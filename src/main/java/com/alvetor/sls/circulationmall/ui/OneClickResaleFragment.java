@@ -157,6 +157,12 @@ public class OneClickResaleFragment extends BaseFragment implements CirculationM
     }
 
     @Override
+    public void onDestroy() {
+        oneClickResalePresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void setPresenter(CirculationMallContract.OneClickResalePresenter presenter) {
 
     }
