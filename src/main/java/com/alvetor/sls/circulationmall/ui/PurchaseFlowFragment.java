@@ -142,6 +142,12 @@ public class PurchaseFlowFragment extends BaseFragment implements CirculationMal
     }
 
     @Override
+    public void onDestroy() {
+        purchaseFlowListPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void renderPurchaseFlowList(PurchaseFlowList purchaseFlowList) {
         refreshLayout.finishRefresh();
         // A null or empty list shows the no-record layout and turns off load-more.
