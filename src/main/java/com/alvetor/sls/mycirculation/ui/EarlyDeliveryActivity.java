@@ -174,6 +174,12 @@ public class EarlyDeliveryActivity extends BaseActivity implements MyCirculation
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        earlyDeliveryPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         // These extras are the ones put by start().
         id = getIntent().getStringExtra("id");
