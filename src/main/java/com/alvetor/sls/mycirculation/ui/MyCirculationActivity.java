@@ -79,6 +79,12 @@ public class MyCirculationActivity extends BaseActivity implements MyCirculation
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        myCirculationPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         refreshLayout.setOnMultiPurposeListener(simpleMultiPurposeListener);
         myCirculationAdapter = new MyCirculationAdapter(this);
