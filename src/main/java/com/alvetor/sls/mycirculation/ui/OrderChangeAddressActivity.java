@@ -148,6 +148,12 @@ public class OrderChangeAddressActivity extends BaseActivity implements MyCircul
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        orderChangeAddressPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         id = getIntent().getStringExtra("id");
         // Nothing else is filled in here. All item and address views stay empty until
