@@ -162,6 +162,12 @@ public class PurchaseOrderFragment extends BaseFragment implements MyCirculation
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        purchaseOrderPresenter.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Created along with the fragment, so it already exists when initView attaches it.
      */
