@@ -129,6 +129,12 @@ public class ResaleOrderFragment extends BaseFragment implements MyCirculationCo
     }
 
     @Override
+    public void onDestroy() {
+        resaleOrderPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void setPresenter(MyCirculationContract.ResaleOrderPresenter presenter) {
 
     }
