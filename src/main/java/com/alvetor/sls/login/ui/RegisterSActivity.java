@@ -135,6 +135,12 @@ public class RegisterSActivity extends BaseActivity implements LoginContract.Ema
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        emailValidPresenter.destroy();
+        super.onDestroy();
+    }
+
 
     private void initView() {
         editListener();
@@ -363,7 +369,8 @@ public class RegisterSActivity extends BaseActivity implements LoginContract.Ema
         } else {//如果是隐藏状态则变为显示状态
             loginPwd = loginPwdEt.getText().toString().trim();
             loginPwdHideIv.setSelected(true);
-            loginPwdEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            loginPwdEt.setInputType(InputType.TYPE_CLASS_TEXT |
+                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             loginPwdEt.setSelection(loginPwd.toCharArray().length);
             isLoginPwdVisible = true;
         }
@@ -382,7 +389,8 @@ public class RegisterSActivity extends BaseActivity implements LoginContract.Ema
         } else {//如果是隐藏状态则变为显示状态
             confirmLoginPwd = confirmLoginPwdEt.getText().toString().trim();
             confirmLoginPwdHideIv.setSelected(true);
-            confirmLoginPwdEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            confirmLoginPwdEt.setInputType(InputType.TYPE_CLASS_TEXT |
+                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             confirmLoginPwdEt.setSelection(confirmLoginPwd.toCharArray().length);
             isConfirmLoginPwdVisible = true;
         }
