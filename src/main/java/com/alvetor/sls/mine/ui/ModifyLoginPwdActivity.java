@@ -112,6 +112,12 @@ public class ModifyLoginPwdActivity extends BaseActivity implements MineContract
         editListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        changeLoginPwdPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void editListener() {
         EdittextLimit.setEditTextInputSpace(oldLoginPwdEt);//禁止EditText输入空格
         EdittextLimit.setEditTextInputSpace(loginPwdEt);//禁止EditText输入空格
@@ -252,7 +258,7 @@ public class ModifyLoginPwdActivity extends BaseActivity implements MineContract
         } else {
             oldLoginPwd = oldLoginPwdEt.getText().toString().trim();
             oldLoginPwdHideIv.setSelected(true);
-            oldLoginPwdEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            oldLoginPwdEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             oldLoginPwdEt.setSelection(oldLoginPwd.toCharArray().length);
             isOldLoginPwdVisible = true;
         }
@@ -273,7 +279,7 @@ public class ModifyLoginPwdActivity extends BaseActivity implements MineContract
         } else {
             loginPwd = loginPwdEt.getText().toString().trim();
             loginPwdHideIv.setSelected(true);
-            loginPwdEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            loginPwdEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             loginPwdEt.setSelection(loginPwd.toCharArray().length);
             isLoginPwdVisible = true;
         }
@@ -292,7 +298,7 @@ public class ModifyLoginPwdActivity extends BaseActivity implements MineContract
         } else {
             confirmLoginPwd = confirmLoginPwdEt.getText().toString().trim();
             confirmLoginPwdHideIv.setSelected(true);
-            confirmLoginPwdEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            confirmLoginPwdEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             confirmLoginPwdEt.setSelection(confirmLoginPwd.toCharArray().length);
             isConfirmLoginPwdVisible = true;
         }
