@@ -122,6 +122,12 @@ public class MineSActivity extends BaseActivity implements MineContract.MineView
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        minePresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         language();
         conversionCurrency.setText(LegalCcyCodeManager.getLegalCcyCode());
