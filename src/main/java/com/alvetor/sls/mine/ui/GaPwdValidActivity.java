@@ -73,6 +73,12 @@ public class GaPwdValidActivity extends BaseActivity implements MineContract.GaP
     }
   }
 
+  @Override
+  protected void onDestroy() {
+    gaPwdValidPresenter.destroy();
+    super.onDestroy();
+  }
+
   private void editListener() {
     EdittextLimit.setEditTextInputSpace(gaCodeEt);
     // Limits the GA code field to 6 characters.
