@@ -96,6 +96,12 @@ public class PayAuthActivity extends BaseActivity implements MineContract.GaAuth
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        gaAuthPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         // The email must contain '@' with a non-empty part before it, or the index and substring
         // calls throw.
