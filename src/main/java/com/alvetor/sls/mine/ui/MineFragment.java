@@ -468,6 +468,12 @@ public class MineFragment extends BaseFragment implements MineContract.MineView 
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        minePresenter.destroy();
+        super.onDestroy();
+    }
+
     /**
      * A null throwable is ignored. Server-side errors show their own message.
      */
