@@ -70,6 +70,12 @@ public class ModifyPayPsActivity extends BaseActivity implements MineContract.Ch
     }
 
     @Override
+    protected void onDestroy() {
+        changePayPwdPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerMineComponent.builder()
                 .applicationComponent(getApplicationComponent())
