@@ -62,6 +62,12 @@ public class ModifyNickNameActivity extends BaseActivity implements MineContract
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        changeNamePresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
        oldMemberNamel= getIntent().getStringExtra("oldMemberName");
 
