@@ -73,6 +73,12 @@ public class ModifyLoginPsActivity extends BaseActivity implements MineContract.
     }
 
     @Override
+    protected void onDestroy() {
+        changeLoginPwdPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerMineComponent.builder()
                 .applicationComponent(getApplicationComponent())
