@@ -84,6 +84,12 @@ public class RegisterActivity extends BaseActivity implements LoginContract.Send
         setHeight(back,null,null);
     }
 
+    @Override
+    protected void onDestroy() {
+        sendPhoneCaptchaPresenter.destroy();
+        super.onDestroy();
+    }
+
     @OnTextChanged(R.id.phone_et)
     public void checkPhoneEnable() {
         checkPhone();
