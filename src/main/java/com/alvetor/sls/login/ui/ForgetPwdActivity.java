@@ -73,6 +73,12 @@ public class ForgetPwdActivity extends BaseActivity implements LoginContract.Sen
         setHeight(back, title, null);
     }
 
+    @Override
+    protected void onDestroy() {
+        sendPhoneCaptchaPresenter.destroy();
+        super.onDestroy();
+    }
+
     @OnTextChanged(R.id.phone_et)
     public void checkPhoneEnable() {
         phone = phoneEt.getText().toString().trim();
