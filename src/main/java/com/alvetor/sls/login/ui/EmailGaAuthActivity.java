@@ -87,6 +87,12 @@ public class EmailGaAuthActivity extends BaseActivity implements LoginContract.S
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        sendCaptchaPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         // Requires the "memberEmail" extra, since trim() on a missing extra throws
         // NullPointerException.
