@@ -76,6 +76,12 @@ public class ModifyLoginPwdFirstActivity extends BaseActivity implements LoginCo
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        sendPhoneCaptchaPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         phone = PhoneManager.getPhone();
         choiceType = getIntent().getStringExtra("choiceType");
