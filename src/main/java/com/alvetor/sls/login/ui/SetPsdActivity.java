@@ -115,6 +115,12 @@ public class SetPsdActivity extends BaseActivity implements LoginContract.PhoneR
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        phoneRegisterPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         captcha = getIntent().getStringExtra("captcha");
         phoneNumber = getIntent().getStringExtra("phoneNumber");
