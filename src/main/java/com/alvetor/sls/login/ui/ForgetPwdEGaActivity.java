@@ -89,6 +89,12 @@ public class ForgetPwdEGaActivity extends BaseActivity implements LoginContract.
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        sendCaptchaPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         memberEmail = getIntent().getStringExtra("memberEmail").trim();
         memberId = getIntent().getStringExtra("memberId");
