@@ -68,6 +68,12 @@ public class HideLoginActivity extends BaseActivity implements LoginContract.Hid
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        hideLoginPresenter.destroy();
+        super.onDestroy();
+    }
+
     @OnTextChanged({R.id.account_et, R.id.password_et})
     public void checkLoginEnable() {
         // Both fields are read again on every change, so the button always reflects both.
