@@ -73,6 +73,12 @@ public class BackupMnemonicActivity extends BaseActivity implements LoginContrac
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        backupMnemonicPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         whereGo = getIntent().getStringExtra("whereGo");
         pwdEt.initStyle(R.drawable.password_num_bg, 6, 1, R.color.backGround17, R.color.appText2, 20);
