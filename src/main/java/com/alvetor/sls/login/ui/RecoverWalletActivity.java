@@ -61,6 +61,12 @@ public class RecoverWalletActivity extends BaseActivity implements LoginContract
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        recoverWalletPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         // mutate() gives this view its own drawable state, so the alpha does not reach other views
         // that share the background. An alpha of 35 out of 255 is about 14% opacity.
