@@ -79,6 +79,12 @@ public class ActivationRecordActivity extends BaseActivity implements Activation
     }
 
     @Override
+    protected void onDestroy() {
+        activeRecordPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerActivationComponent.builder()
                 .applicationComponent(getApplicationComponent())
