@@ -103,6 +103,12 @@ public class GenerateRecordActivity extends BaseActivity
   }
 
   @Override
+  protected void onDestroy() {
+    generateRecordPresenter.destroy();
+    super.onDestroy();
+  }
+
+  @Override
   protected void initializeInjector() {
     DaggerActivationComponent.builder()
         .applicationComponent(getApplicationComponent())
