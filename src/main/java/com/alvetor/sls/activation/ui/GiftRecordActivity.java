@@ -93,6 +93,12 @@ public class GiftRecordActivity extends BaseActivity implements ActivationContra
     }
 
     @Override
+    protected void onDestroy() {
+        giftRecordPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerActivationComponent.builder()
                 .applicationComponent(getApplicationComponent())
