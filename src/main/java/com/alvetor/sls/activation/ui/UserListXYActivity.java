@@ -77,6 +77,12 @@ public class UserListXYActivity extends BaseActivity implements ActivationContra
     }
 
     @Override
+    protected void onDestroy() {
+        activeRecordPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerActivationComponent.builder()
                 .applicationComponent(getApplicationComponent())
