@@ -118,6 +118,12 @@ public class ActivityListFragment extends BaseFragment implements ActivityContra
     }
 
     @Override
+    public void onDestroy() {
+        activityListPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         // Fills activityListPresenter. Until this runs, setUserVisibleHint skips loading.
         DaggerActivityComponent.builder()
