@@ -86,6 +86,12 @@ public class AddressManagementActivity extends BaseActivity implements AddressCo
     }
 
     @Override
+    protected void onDestroy() {
+        addressManagementPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerAddressComponent.builder()
                 .applicationComponent(getApplicationComponent())
