@@ -76,6 +76,12 @@ public class SelectAddressActivity extends BaseActivity implements AddressContra
     }
 
     @Override
+    protected void onDestroy() {
+        addressManagementPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerAddressComponent.builder()
                 .applicationComponent(getApplicationComponent())
