@@ -83,6 +83,7 @@ public class IntegraExchangePresenter implements IntegralMallContract.IntegraExc
         // Advanced before the request. After a first load, the first call asks for page 2 with 20
         // rows.
         currentIndex++;
+        final int requestedIndex = currentIndex;
         PageSizeRequest pageSizeRequest = new PageSizeRequest(String.valueOf(currentIndex),"20");
         Disposable d = restApiService.getIntegralExchange(pageSizeRequest)
                 .flatMap(new RxRemoteDataParse<IntegralExchange>())
@@ -96,6 +97,9 @@ public class IntegraExchangePresenter implements IntegralMallContract.IntegraExc
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         integraExchangeView.dismissLoading();
                         integraExchangeView.showError(throwable, "");
                     }
