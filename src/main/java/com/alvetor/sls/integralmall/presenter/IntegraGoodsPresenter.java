@@ -82,6 +82,7 @@ public class IntegraGoodsPresenter implements IntegralMallContract.IntegraGoodsP
         // Advanced before the request. After a first load, the first call asks for page 2 with 20
         // rows.
         currentIndex++;
+        final int requestedIndex = currentIndex;
         PageSizeRequest pageSizeRequest = new PageSizeRequest(String.valueOf(currentIndex),"20");
         Disposable d = restApiService.getIntegralGoods(pageSizeRequest)
                 .flatMap(new RxRemoteDataParse<IntegralGoods>())
@@ -97,6 +98,9 @@ public class IntegraGoodsPresenter implements IntegralMallContract.IntegraGoodsP
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         integraGoodsView.dismissLoading();
                         integraGoodsView.showError(throwable, "");
                     }
@@ -135,6 +139,7 @@ public class IntegraGoodsPresenter implements IntegralMallContract.IntegraGoodsP
         // Shares currentIndex with getMoreIntegraGoods, so the page follows whichever list was
         // loaded or advanced last.
         currentIndex++;
+        final int requestedIndex = currentIndex;
         PageSizeRequest pageSizeRequest = new PageSizeRequest(String.valueOf(currentIndex),"20");
         Disposable d = restApiService.getExchangeIntegralGoods(pageSizeRequest)
                 .flatMap(new RxRemoteDataParse<IntegralGoods>())
@@ -148,6 +153,9 @@ public class IntegraGoodsPresenter implements IntegralMallContract.IntegraGoodsP
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         integraGoodsView.dismissLoading();
                         integraGoodsView.showError(throwable, "");
                     }
