@@ -90,6 +90,7 @@ public class MerchantSpotPresenter implements MerchantContract.MerchantSpotPrese
         // Advanced before the request, so the first call after getGoodsInfo fetches page 2. Pass
         // the same filters as the last getGoodsInfo call to continue that query.
         currentIndex++;
+        final int requestedIndex = currentIndex;
         ProductInquiryRequest request = new ProductInquiryRequest(shopId, categoryId, keyword, latitude, longitude,
                 String.valueOf(currentIndex), "20");
         Disposable disposable = restApiService.getGoodsInfo(request).flatMap(new RxRemoteDataParse())
@@ -103,6 +104,9 @@ public class MerchantSpotPresenter implements MerchantContract.MerchantSpotPrese
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         merchantSpotView.dismissLoading();
                         merchantSpotView.showError(throwable, "");
                     }
