@@ -92,6 +92,7 @@ public class PresaleGoodsSearchPresenter implements MerchantContract.PresaleGood
         // The counter goes up before the request is built, so this call asks for the page after
         // the last one requested.
         currentIndex++;
+        final int requestedIndex = currentIndex;
         CirculationGoodsRequest circulationGoodsRequest = new CirculationGoodsRequest(shopId, province, "10", spuName, String.valueOf(currentIndex), "20");
         Disposable disposable = restApiService.getCirculationGoods(circulationGoodsRequest)
                 .flatMap(new RxRemoteDataParse<CirculationGoods>())
@@ -106,6 +107,9 @@ public class PresaleGoodsSearchPresenter implements MerchantContract.PresaleGood
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         presaleGoodsSearchView.showError(e, "");
                     }
                 });
