@@ -92,6 +92,7 @@ public class VoucherItemPresenter implements VoucherContract.VoucherItemPresente
         // Advanced before the request. After a first load (page 1) this asks for page 2, then 3,
         // and so on.
         currentIndex++;
+        final int requestedIndex = currentIndex;
         StatusPageSizeRequest statusPageSizeRequest = new StatusPageSizeRequest(status, String.valueOf(currentIndex), "10");
         Disposable disposable = restApiService.getVoucherInfo(statusPageSizeRequest)
                 .flatMap(new RxRemoteDataParse<VoucherInfo>())
@@ -107,6 +108,9 @@ public class VoucherItemPresenter implements VoucherContract.VoucherItemPresente
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
+                                if (currentIndex == requestedIndex) {
+                                    currentIndex--;
+                                }
                                 voucherItemView.dismissLoading();
                                 voucherItemView.showError(throwable, "");
                             }
