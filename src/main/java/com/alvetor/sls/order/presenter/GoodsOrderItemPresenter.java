@@ -114,6 +114,7 @@ public class GoodsOrderItemPresenter implements OrderContract.GoodsOrderItemPres
         // The index is raised before the request is built, so this asks for the page after the
         // last one requested.
         currentIndex ++;
+        final int requestedIndex = currentIndex;
         GoodsOrderRequest goodsOrderRequest = new GoodsOrderRequest(status, String.valueOf(currentIndex), "10");
         Disposable disposable = restApiService.getGoodsOrder(goodsOrderRequest)
                 .flatMap(new RxRemoteDataParse<>())
@@ -127,6 +128,9 @@ public class GoodsOrderItemPresenter implements OrderContract.GoodsOrderItemPres
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex--;
+                        }
                         goodsOrderItemView.dismissLoading();
                         goodsOrderItemView.showError(throwable, "");
                     }
@@ -202,7 +206,7 @@ public class GoodsOrderItemPresenter implements OrderContract.GoodsOrderItemPres
     private void checkWXPayResult(OrderCheckRequest orderCheckRequest) {
         goodsOrderItemView.showLoading("3");
         Disposable disposable = restApiService.orderCheck(orderCheckRequest)
-                .delay(1, TimeUnit.SECONDS)
+                .delay(1, TimeUnit.SECONDS, true)
                 .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
                 .subscribe(orderCheck -> {
@@ -382,6 +386,9 @@ public class GoodsOrderItemPresenter implements OrderContract.GoodsOrderItemPres
 
     @Override
     public void destroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         // Disposes every request started so far, including each poll retry. The list is never
         // cleared, so it holds every request made during the presenter's life.
         for (Disposable disposable : mDisposableList) {
