@@ -200,14 +200,13 @@ public class ConfirmOrderPresenter implements MallHomePageContract.ConfirmOrderP
 
     /**
      * Polls the order check until the balance is enough. One call plus up to 5 retries makes at
-     * most 6 checks. A successful response is held one second before it is judged, while an error
-     * is not delayed and retries at once.
+     * most 6 checks. A response or an error is held one second before it is judged.
      */
     private void checkWXPayResult(List<String> orderIds) {
         confirmOrderView.showLoading("3");
         OrderCheckRequest orderCheckRequest = new OrderCheckRequest(orderIds);
         Disposable subscription = restApiService.orderCheck(orderCheckRequest)
-                .delay(1, TimeUnit.SECONDS)
+                .delay(1, TimeUnit.SECONDS, true)
                 .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
                 .subscribe(orderCheck -> {
@@ -296,6 +295,9 @@ public class ConfirmOrderPresenter implements MallHomePageContract.ConfirmOrderP
 
     @Override
     public void destroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         // Disposes every request still running so that no callback reaches a destroyed view.
         for (Disposable disposable : mDisposableList) {
             if (!disposable.isDisposed()) {
