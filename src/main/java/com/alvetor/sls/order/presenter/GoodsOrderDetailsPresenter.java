@@ -227,7 +227,7 @@ public class GoodsOrderDetailsPresenter implements OrderContract.GoodsOrderDetai
     private void checkWXPayResult(OrderCheckRequest orderCheckRequest) {
         goodsOrderDetailsView.showLoading("3");
         Disposable disposable = restApiService.orderCheck(orderCheckRequest)
-                .delay(1, TimeUnit.SECONDS)
+                .delay(1, TimeUnit.SECONDS, true)
                 .flatMap(new RxRemoteDataParse<OrderCheck>())
                 .compose(new RxSchedulerTransformer<OrderCheck>())
                 .subscribe(orderCheck -> {
@@ -252,6 +252,7 @@ public class GoodsOrderDetailsPresenter implements OrderContract.GoodsOrderDetai
                         checkWXPayResult(orderCheckRequest);
                     } else {
                         goodsOrderDetailsView.dismissLoading();
+                        mCheckWXPayResultTryCount = 5;
                         goodsOrderDetailsView.showError(throwable, "");
                     }
                 });
@@ -393,6 +394,9 @@ public class GoodsOrderDetailsPresenter implements OrderContract.GoodsOrderDetai
 
     @Override
     public void destroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         // Disposes every request still running, so none of their callbacks reach the view
         // afterwards. Already disposed entries are skipped.
         for (Disposable disposable : mDisposableList) {
