@@ -168,6 +168,12 @@ public class RealExchangeActivity extends BaseActivity implements IntegralMallCo
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        integraConfirmOrderPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView () {
         productId = getIntent().getStringExtra( "productId" );
         textTtf();
@@ -302,6 +308,9 @@ public class RealExchangeActivity extends BaseActivity implements IntegralMallCo
             case R.id.increase_count:
                 // Increments first, then rolls back if over stock. With stock "3" and count 3, the
                 // count becomes 4, the message shows, and it returns to 3.
+                if (TextUtils.isEmpty(stock)) {
+                    return;
+                }
                 currentCount++;
                 if (Integer.parseInt(stock) < currentCount) {
                     showCenterMessage( getString( R.string.exceeded_purchases ) );
@@ -372,6 +381,10 @@ public class RealExchangeActivity extends BaseActivity implements IntegralMallCo
 
     private void inputCalculatingPrice () {
         String countText = goodsItemCount.getText().toString();
+        if (TextUtils.isEmpty(stock)) {
+            goodsItemCount.setText(String.valueOf(currentCount));
+            return;
+        }
 
         // Empty text or exactly "0" restores the last valid count. The count is unchanged, so no
         // recalculation is needed.
