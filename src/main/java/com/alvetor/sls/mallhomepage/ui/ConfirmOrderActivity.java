@@ -149,6 +149,12 @@ public class ConfirmOrderActivity extends BaseActivity implements MallHomePageCo
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        confirmOrderPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         // This must be non-null: calculatingPrice and every cart loop below iterate it without a
         // null check.
