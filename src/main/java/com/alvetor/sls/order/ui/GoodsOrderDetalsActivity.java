@@ -619,6 +619,7 @@ public class GoodsOrderDetalsActivity extends BaseActivity implements OrderContr
 
     @Override
     protected void onDestroy() {
+        goodsOrderDetailsPresenter.destroy();
         super.onDestroy();
     }
 
