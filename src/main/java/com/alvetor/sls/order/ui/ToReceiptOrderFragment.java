@@ -131,6 +131,12 @@ public class ToReceiptOrderFragment extends BaseFragment implements OrderContrac
     }
 
     @Override
+    public void onDestroy() {
+        goodsOrderItemPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void setPresenter(OrderContract.GoodsOrderItemPresenter presenter) {
 
     }
