@@ -156,6 +156,12 @@ public class ToShipOrderFragment extends BaseFragment implements OrderContract.G
     }
 
     @Override
+    public void onDestroy() {
+        goodsOrderItemPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void setPresenter(OrderContract.GoodsOrderItemPresenter presenter) {
 
     }
