@@ -139,6 +139,12 @@ public class AllGoodsOrderFragment extends BaseFragment implements OrderContract
     }
 
     @Override
+    public void onDestroy() {
+        goodsOrderItemPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void setPresenter(OrderContract.GoodsOrderItemPresenter presenter) {
 
     }
