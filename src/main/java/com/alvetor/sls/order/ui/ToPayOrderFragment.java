@@ -145,6 +145,12 @@ public class ToPayOrderFragment extends BaseFragment implements OrderContract.Go
     }
 
     @Override
+    public void onDestroy() {
+        goodsOrderItemPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void setPresenter(OrderContract.GoodsOrderItemPresenter presenter) {
 
     }
