@@ -67,7 +67,7 @@ public class RemovePlayerAdapter extends RecyclerView.Adapter<RemovePlayerAdapte
     @Override
     public void onBindViewHolder(RemovePlayerView holder, int position) {
         // The member is captured as final so the click below removes the one bound to this row.
-        final TeamMemberInfo teamMemberInfo = teamMemberInfos.get(holder.getAdapterPosition());
+        final TeamMemberInfo teamMemberInfo = teamMemberInfos.get(position);
         holder.bindData(teamMemberInfo);
         // The listener is reset on each bind, so a recycled row never reports a previous member.
         holder.removeIv.setOnClickListener(new View.OnClickListener() {
