@@ -57,7 +57,7 @@ public class TeamDetailAdapter extends RecyclerView.Adapter<TeamDetailAdapter.Te
 
     @Override
     public void onBindViewHolder(TeamDetailView holder, int position) {
-        final GroupRechargeTeamMemberVOList groupRechargeTeamMemberVOList = groupRechargeTeamMemberVOLists.get(holder.getAdapterPosition());
+        final GroupRechargeTeamMemberVOList groupRechargeTeamMemberVOList = groupRechargeTeamMemberVOLists.get(position);
         holder.bindData(groupRechargeTeamMemberVOList);
     }
 
