@@ -67,7 +67,7 @@ public class TeamRankAdapter extends RecyclerView.Adapter<TeamRankAdapter.TeamRa
 
     @Override
     public void onBindViewHolder(TeamRankView holder, int position) {
-        holder.bindData(teamRankInfos.get(holder.getAdapterPosition()), holder.getAdapterPosition());
+        holder.bindData(teamRankInfos.get(position), position);
     }
 
     @Override
