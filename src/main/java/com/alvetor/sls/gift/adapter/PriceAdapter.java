@@ -47,8 +47,9 @@ public class PriceAdapter extends RecyclerView.Adapter<PriceAdapter.PriceView> {
 
     @Override
     public void onBindViewHolder(final PriceView holder, int position) {
-        // Reads by the holder's current adapter position, not the position argument.
-        final ChoiceAmountInfo choiceAmountInfo = choiceAmountInfos.get(holder.getAdapterPosition());
+        // Reads by the bound position; the holder's adapter position can be -1 while updates are
+        // pending.
+        final ChoiceAmountInfo choiceAmountInfo = choiceAmountInfos.get(position);
         holder.bindData(choiceAmountInfo);
         holder.choiceIv.setOnClickListener(new View.OnClickListener() {
             @Override
