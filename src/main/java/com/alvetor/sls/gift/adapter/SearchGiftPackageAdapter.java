@@ -73,7 +73,7 @@ public class SearchGiftPackageAdapter extends RecyclerView.Adapter<SearchGiftPac
     @Override
     public void onBindViewHolder(SearchGiftPackageView holder, int position) {
         // Both listeners capture the item bound here, not the one at the clicked position later.
-        final GiftItemInfo giftItemInfo = giftItemInfos.get(holder.getAdapterPosition());
+        final GiftItemInfo giftItemInfo = giftItemInfos.get(position);
         holder.bindData(giftItemInfo);
 
         holder.itemRl.setOnClickListener(new View.OnClickListener() {
