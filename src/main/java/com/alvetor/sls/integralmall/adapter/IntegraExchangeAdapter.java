@@ -71,7 +71,7 @@ public class IntegraExchangeAdapter extends RecyclerView.Adapter<IntegraExchange
 
     @Override
     public void onBindViewHolder(final IntegraExchangeView holder, int position) {
-        final IntegralExchangeInfo integralExchangeInfo = integralExchangeInfos.get(holder.getAdapterPosition());
+        final IntegralExchangeInfo integralExchangeInfo = integralExchangeInfos.get(position);
         holder.bindData(integralExchangeInfo);
 
         // Listeners are replaced on every bind so a recycled holder acts on its current item, not
