@@ -74,7 +74,7 @@ public class IntegraMallAdapter extends RecyclerView.Adapter<IntegraMallAdapter.
     public void onBindViewHolder(IntegraMallView holder, int position) {
         // The item is captured at bind time, so a click sends the id of the goods this row showed
         // when it was bound.
-        final IntegralGoodsInfo integralGoodsInfo = integralGoodsInfos.get(holder.getAdapterPosition());
+        final IntegralGoodsInfo integralGoodsInfo = integralGoodsInfos.get(position);
         holder.bindData(integralGoodsInfo);
 
         holder.itemRl.setOnClickListener(new View.OnClickListener() {
