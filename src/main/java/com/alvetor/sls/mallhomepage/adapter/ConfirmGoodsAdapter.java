@@ -58,7 +58,7 @@ public class ConfirmGoodsAdapter extends RecyclerView.Adapter<ConfirmGoodsAdapte
 
     @Override
     public void onBindViewHolder(final ConfirmGoodsView holder, int position) {
-        final ProductSettlementSpuVO productSettlementSpuVO = productSettlementSpuVOS.get(holder.getAdapterPosition());
+        final ProductSettlementSpuVO productSettlementSpuVO = productSettlementSpuVOS.get(position);
         holder.bindData(productSettlementSpuVO);
         // A new listener is set on each bind so that the captured item matches the row now shown.
         // The position is read again at click time because the row may have moved since binding.
