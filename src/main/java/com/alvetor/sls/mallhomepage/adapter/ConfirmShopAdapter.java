@@ -50,9 +50,9 @@ public class ConfirmShopAdapter extends RecyclerView.Adapter<ConfirmShopAdapter.
 
     @Override
     public void onBindViewHolder(ConfirmShopView holder, int position) {
-        // The holder's adapter position becomes the shop index handed to the nested goods adapter.
+        // The bound position becomes the shop index handed to the nested goods adapter.
         // That is how a goods click reports which shop it came from.
-        holder.bindData(productSettlementShopVOS.get(holder.getAdapterPosition()), holder.getAdapterPosition());
+        holder.bindData(productSettlementShopVOS.get(position), position);
     }
 
     @Override
