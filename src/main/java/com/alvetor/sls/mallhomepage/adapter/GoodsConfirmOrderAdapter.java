@@ -55,7 +55,7 @@ public class GoodsConfirmOrderAdapter extends RecyclerView.Adapter<GoodsConfirmO
 
     @Override
     public void onBindViewHolder(final GoodsConfirmOrderView holder, int position) {
-        final ShoppingCartInfo shoppingCartInfo=shoppingCartInfos.get(holder.getAdapterPosition());
+        final ShoppingCartInfo shoppingCartInfo=shoppingCartInfos.get(position);
         holder.bindData(shoppingCartInfo);
         // The listener is set again on each bind so that the captured item matches the row now
         // shown. The position is read again at click time because the row may have moved since
