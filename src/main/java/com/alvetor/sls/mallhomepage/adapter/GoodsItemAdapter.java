@@ -81,7 +81,7 @@ public class GoodsItemAdapter extends RecyclerView.Adapter<GoodsItemAdapter.Good
 
     @Override
     public void onBindViewHolder(@NonNull GoodsItemView holder, int position) {
-        GoodsItemInfo goodsItemInfo = goodsItemInfos.get(holder.getAdapterPosition());
+        GoodsItemInfo goodsItemInfo = goodsItemInfos.get(position);
         holder.bindData(goodsItemInfo);
         // Listeners are set again on every bind, so a recycled holder opens the item it now shows.
         // The listener field is read at click time, so it may be set after binding.
