@@ -81,7 +81,7 @@ public class SortItemAdapter extends RecyclerView.Adapter<SortItemAdapter.SortMa
     public void onBindViewHolder(SortMallView holder, int position) {
         // Captured as final so the click listener reports the id of the item bound to this row at
         // bind time.
-        final CategoriesItemInfo categoriesItemInfo = categoriesItemInfos.get(holder.getAdapterPosition());
+        final CategoriesItemInfo categoriesItemInfo = categoriesItemInfos.get(position);
         holder.bindData(categoriesItemInfo);
         holder.goodsItem.setOnClickListener(new View.OnClickListener() {
             @Override
