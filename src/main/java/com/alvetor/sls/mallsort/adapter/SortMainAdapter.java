@@ -72,13 +72,13 @@ public class SortMainAdapter extends RecyclerView.Adapter<SortMainAdapter.SortMa
 
     @Override
     public void onBindViewHolder(final SortMallView holder, int position) {
-        holder.bindData(categoriesInfos.get(holder.getAdapterPosition()));
+        holder.bindData(categoriesInfos.get(position));
         // Selected state and marker visibility are set on every bind because recycled holders keep
         // whatever the previous row set.
-        holder.mainItem.setSelected(holder.getAdapterPosition() == selectPosition);
+        holder.mainItem.setSelected(position == selectPosition);
         // INVISIBLE keeps the marker's space, so the row layout does not shift when the selection
         // moves.
-        holder.choiceView.setVisibility(holder.getAdapterPosition() == selectPosition ? View.VISIBLE : View.INVISIBLE);
+        holder.choiceView.setVisibility(position == selectPosition ? View.VISIBLE : View.INVISIBLE);
         holder.mainItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
