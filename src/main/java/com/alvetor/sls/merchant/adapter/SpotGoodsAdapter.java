@@ -74,7 +74,7 @@ public class SpotGoodsAdapter extends RecyclerView.Adapter<SpotGoodsAdapter.Spot
     public void onBindViewHolder(final SpotGoodsView holder, int position) {
         // The listeners capture the item bound here, so a click reports the id of the item this
         // holder last showed.
-        final GoodsItemInfo goodsItemInfo = goodsItemInfos.get(holder.getAdapterPosition());
+        final GoodsItemInfo goodsItemInfo = goodsItemInfos.get(position);
         holder.bindData(goodsItemInfo);
         holder.goodsItem.setOnClickListener(new View.OnClickListener() {
             @Override
