@@ -74,6 +74,12 @@ public class AddTeamActivity extends BaseActivity implements FightGroupContract.
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        addTeamPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         groupRechargeTeamId = getIntent().getStringExtra("groupRechargeTeamId");
         memberFee = getIntent().getStringExtra("memberFee");
