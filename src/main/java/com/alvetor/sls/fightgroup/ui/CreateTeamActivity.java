@@ -110,6 +110,12 @@ public class CreateTeamActivity extends BaseActivity implements FightGroupContra
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        createTeamPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         groupRechargeId = getIntent().getStringExtra("groupRechargeId");
         leaderFee = getIntent().getStringExtra("leaderFee");
