@@ -103,6 +103,12 @@ public class FightGroupStartUpActivity extends BaseActivity implements FightGrou
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        fightGroupDetailPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         // hundredBig is set before the request so renderFightGroupDetail can multiply by it when
         // the response arrives.
