@@ -101,6 +101,12 @@ public class FightGroupTeamsActivity extends BaseActivity implements FightGroupC
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        fightGroupTeamsPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView(){
         // A missing extra comes back as null and is passed unchanged to the presenter and to the
         // next screens.
