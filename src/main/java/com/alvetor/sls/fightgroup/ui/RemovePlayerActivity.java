@@ -78,6 +78,12 @@ public class RemovePlayerActivity extends BaseActivity implements FightGroupCont
     initView();
   }
 
+  @Override
+  protected void onDestroy() {
+    removePlayerPresenter.destroy();
+    super.onDestroy();
+  }
+
   private void initView() {
     this.groupRechargeTeamId = getIntent().getStringExtra("groupRechargeTeamId");
     this.removePlayerAdapter = new RemovePlayerAdapter(this);
