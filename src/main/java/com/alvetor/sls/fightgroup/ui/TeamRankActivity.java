@@ -122,6 +122,12 @@ public class TeamRankActivity extends BaseActivity implements FightGroupContract
     initView();
   }
 
+  @Override
+  protected void onDestroy() {
+    teamRankPresenter.destroy();
+    super.onDestroy();
+  }
+
   private void initView() {
     refreshLayout.setOnMultiPurposeListener(simpleMultiPurposeListener);
     refreshLayout.finishLoadMoreWithNoMoreData();
