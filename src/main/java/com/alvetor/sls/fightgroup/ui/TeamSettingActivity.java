@@ -89,6 +89,12 @@ public class TeamSettingActivity extends BaseActivity implements FightGroupContr
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        teamSetPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         leaderNo = getIntent().getStringExtra("leaderNo");
         groupRechargeTeamId = getIntent().getStringExtra("groupRechargeTeamId");
