@@ -118,6 +118,12 @@ public class GoodsIntroduceActivity extends BaseActivity implements GiftContract
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        giftDetailPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         id = getIntent().getStringExtra("id");
         // The lists are created empty before the request. A confirm tap before renderGiftDetail
