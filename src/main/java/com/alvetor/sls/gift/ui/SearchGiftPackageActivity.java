@@ -141,6 +141,12 @@ public class SearchGiftPackageActivity extends BaseActivity implements GiftContr
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        giftInfoPresenter.destroy();
+        super.onDestroy();
+    }
+
     /**
      * The lists must exist before sortType runs, because sortType already sends amounts to the
      * presenter.
