@@ -76,6 +76,12 @@ public class IntegraLogisticsActivity extends BaseActivity implements IntegralMa
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        logisticsInfoPresenter.destroy();
+        super.onDestroy();
+    }
+
     /**
      * 初始化
      */
