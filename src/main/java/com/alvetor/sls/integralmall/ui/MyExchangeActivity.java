@@ -85,6 +85,12 @@ public class MyExchangeActivity extends BaseActivity implements IntegralMallCont
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        integraExchangePresenter.destroy();
+        super.onDestroy();
+    }
+
     /**
      * The presenter must already be injected here, because the first load is requested at the end
      * of this method.
