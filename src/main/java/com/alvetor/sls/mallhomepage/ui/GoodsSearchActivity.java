@@ -180,6 +180,12 @@ public class GoodsSearchActivity extends BaseActivity implements MallHomePageCon
     }
 
     @Override
+    protected void onDestroy() {
+        goodsSearchPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerMallHomePageComponent.builder()
                 .applicationComponent(getApplicationComponent())
