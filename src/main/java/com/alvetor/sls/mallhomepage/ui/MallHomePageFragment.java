@@ -284,6 +284,12 @@ public class MallHomePageFragment extends BaseFragment implements MallHomePageCo
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        mallHomePagePresenter.destroy();
+        super.onDestroy();
+    }
+
     /**
      * @describe(描述方法详细作用) view控件点击事件
      */
