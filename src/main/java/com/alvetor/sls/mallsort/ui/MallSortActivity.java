@@ -102,6 +102,12 @@ public class MallSortActivity extends BaseActivity implements MallSortContract.M
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        mallSortPresenter.destroy();
+        super.onDestroy();
+    }
+
     private List<CategoriesInfo> categoriesInfos;
 
 
