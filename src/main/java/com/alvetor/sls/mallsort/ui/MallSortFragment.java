@@ -154,6 +154,12 @@ public class MallSortFragment extends BaseFragment implements MallSortContract.M
     }
 
     @Override
+    public void onDestroy() {
+        mallSortPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void goGoodsInfos(String cateid) {
         GoodsSearchActivity.start(getActivity(), cateid,"");
     }
