@@ -149,6 +149,12 @@ public class MerchantSpotActivity extends BaseActivity implements MerchantContra
     }
 
     @Override
+    protected void onDestroy() {
+        merchantSpotPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initializeInjector() {
         DaggerMerchantComponent.builder()
                 .applicationComponent(getApplicationComponent())
