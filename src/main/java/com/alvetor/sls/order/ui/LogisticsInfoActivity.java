@@ -97,6 +97,12 @@ public class LogisticsInfoActivity extends BaseActivity implements OrderContract
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        logisticsInfoPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         // These extra keys must match the ones written in start().
         goodsOrderId = getIntent().getStringExtra("goodsOrderId");
