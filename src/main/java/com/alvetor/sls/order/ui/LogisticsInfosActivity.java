@@ -68,6 +68,12 @@ public class LogisticsInfosActivity extends BaseActivity implements OrderContrac
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        loginiecsInfosPresenter.destroy();
+        super.onDestroy();
+    }
+
     /**
      * The adapter is attached before the request is made, so a reply always finds a list to fill.
      */
