@@ -58,6 +58,12 @@ public class LogisticsProcessActivity extends BaseActivity implements OrderContr
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mPresenter.destroy();
+        super.onDestroy();
+    }
+
     @Override protected void initializeInjector() {
         DaggerOrderComponent.builder()
                 .applicationComponent(getApplicationComponent())
