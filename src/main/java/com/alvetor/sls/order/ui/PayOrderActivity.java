@@ -84,6 +84,12 @@ public class PayOrderActivity extends BaseActivity implements OrderContract.Orde
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        calcPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         TextViewttf.setTextTtf(price);//设值ttf字体
         orderId = getIntent().getStringExtra("goodsOrderId");
