@@ -109,6 +109,12 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartCo
     }
 
     @Override
+    protected void onDestroy() {
+        shoppingCartPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         // Every return to the screen resets to settlement mode and reloads the list, so earlier
         // selections are dropped.
