@@ -278,6 +278,12 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartCo
     }
 
     @Override
+    public void onDestroy() {
+        shoppingCartPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void renderShoppingCartInfos(List<ShoppingCartInfo> shoppingCartInfos) {
         this.shoppingCartInfos = shoppingCartInfos;
         if (shoppingCartInfos != null && shoppingCartInfos.size() > 0) {
