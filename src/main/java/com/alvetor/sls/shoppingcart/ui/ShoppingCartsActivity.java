@@ -127,6 +127,12 @@ public class ShoppingCartsActivity extends BaseActivity implements
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        cartShopInfoPresenter.destroy();
+        super.onDestroy();
+    }
+
     /**
      * The lists must exist before onResume, because returnFirst clears
      * productSettlementShopQueries.
