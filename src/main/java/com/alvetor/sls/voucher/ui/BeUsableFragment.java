@@ -189,4 +189,10 @@ public class BeUsableFragment extends BaseFragment implements VoucherContract.Vo
     public void onDestroyView() {
         super.onDestroyView();
     }
+
+    @Override
+    public void onDestroy() {
+        voucherItemPresenter.destroy();
+        super.onDestroy();
+    }
 }
