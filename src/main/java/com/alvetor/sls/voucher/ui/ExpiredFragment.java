@@ -189,4 +189,10 @@ public class ExpiredFragment extends BaseFragment implements VoucherContract.Vou
     public void onDestroyView() {
         super.onDestroyView();
     }
+
+    @Override
+    public void onDestroy() {
+        voucherItemPresenter.destroy();
+        super.onDestroy();
+    }
 }
