@@ -201,4 +201,10 @@ public class InactivatedFragment extends BaseFragment implements VoucherContract
     public void onDestroyView() {
         super.onDestroyView();
     }
+
+    @Override
+    public void onDestroy() {
+        voucherItemPresenter.destroy();
+        super.onDestroy();
+    }
 }
