@@ -195,4 +195,10 @@ public class UsedFragment extends BaseFragment implements VoucherContract.Vouche
     public void onDestroyView() {
         super.onDestroyView();
     }
+
+    @Override
+    public void onDestroy() {
+        voucherItemPresenter.destroy();
+        super.onDestroy();
+    }
 }
