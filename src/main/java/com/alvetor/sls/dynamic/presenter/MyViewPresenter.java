@@ -117,8 +117,9 @@ public class MyViewPresenter implements DynamicContract.MyViewPresenter{
     @Override
     public void getMoreViewPageList(String viewType, String userNo) {
         // The index is advanced before the request, so the first call after a fresh load asks for
-        // page 2. It stays advanced whether or not the request succeeds.
+        // page 2. A failed request steps it back, so the same page is asked for again.
         currentIndex += 1;
+        final int requestedIndex = currentIndex;
         ViewPageSizeRequest request = new ViewPageSizeRequest(viewType,userNo,String.valueOf(currentIndex),"20");
         Disposable disposable = restApiService.getViewPageList(request)
                 .flatMap(new RxRemoteDataParse<>())
@@ -132,6 +133,9 @@ public class MyViewPresenter implements DynamicContract.MyViewPresenter{
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex = requestedIndex - 1;
+                        }
                         myViewView.dismissLoading();
                         myViewView.showError(throwable,"");
                     }
