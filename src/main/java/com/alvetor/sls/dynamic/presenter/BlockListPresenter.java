@@ -135,6 +135,7 @@ public class BlockListPresenter implements DynamicContract.BlockListPresenter {
         // The page number is advanced before the request is built. After a refresh this asks for
         // page 2, then 3, and so on.
         currentIndex = currentIndex + 1;
+        final int requestedIndex = currentIndex;
         PageSizeRequest pageSizeRequest = new PageSizeRequest(String.valueOf(currentIndex), "20");
         Disposable mDisposable = restApiService.getShieldList(pageSizeRequest)
                 .flatMap(new RxRemoteDataParse<ShieldList>())
@@ -147,6 +148,9 @@ public class BlockListPresenter implements DynamicContract.BlockListPresenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex = requestedIndex - 1;
+                        }
                         blockListView.showError(throwable, "");
                     }
                 });
