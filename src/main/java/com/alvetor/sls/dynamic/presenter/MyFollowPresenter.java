@@ -86,9 +86,10 @@ public class MyFollowPresenter implements DynamicContract.MyFollowPresenter{
 
     @Override
     public void getMoreMyFollow() {
-        // The index is advanced before the request is sent, e.g. 1 → 2 → 3 across calls. It stays
-        // advanced whether or not the request succeeds.
+        // The index is advanced before the request is sent, e.g. 1 → 2 → 3 across calls. A failed
+        // request steps it back, so the same page is asked for again.
         currentIndex += 1;
+        final int requestedIndex = currentIndex;
         PageSizeRequest request = new PageSizeRequest(String.valueOf(currentIndex),"20");
         Disposable disposable = restApiService.getMyFollow(request)
                 .flatMap(new RxRemoteDataParse<>())
@@ -103,6 +104,9 @@ public class MyFollowPresenter implements DynamicContract.MyFollowPresenter{
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (currentIndex == requestedIndex) {
+                            currentIndex = requestedIndex - 1;
+                        }
                         myFollowView.dismissLoading();
                         myFollowView.showError(throwable,"");
                     }
