@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.alvetor.sls.BaseFragment;
 import com.alvetor.sls.R;
@@ -41,6 +42,7 @@ public class MyFansFragment extends BaseFragment implements DynamicContract.MyFa
     SmartRefreshLayout refreshLayout;
 
     private MyFansAdapter myFansAdapter;
+    private Unbinder unbinder;
 
     public static MyFansFragment newInstance() {
         return new MyFansFragment();
@@ -50,7 +52,7 @@ public class MyFansFragment extends BaseFragment implements DynamicContract.MyFa
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_followed, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -117,6 +119,10 @@ public class MyFansFragment extends BaseFragment implements DynamicContract.MyFa
     public void onDestroyView() {
         super.onDestroyView();
         myFansPresenter.destroy();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     SimpleMultiPurposeListener simpleMultiPurposeListener = new SimpleMultiPurposeListener() {
