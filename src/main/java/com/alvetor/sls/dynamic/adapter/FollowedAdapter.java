@@ -68,7 +68,7 @@ public class FollowedAdapter extends RecyclerView.Adapter<FollowedAdapter.Follow
 
     @Override
     public void onBindViewHolder(@NonNull FollowedView holder, int position) {
-        final MyFollowInfo myFollowInfo = myFollowInfos.get(holder.getAdapterPosition());
+        final MyFollowInfo myFollowInfo = myFollowInfos.get(position);
         holder.bindData(myFollowInfo);
         // Listeners are reattached on each bind because holders are recycled, and each closure
         // keeps this row's user.
