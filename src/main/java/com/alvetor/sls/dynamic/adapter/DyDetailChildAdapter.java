@@ -60,7 +60,7 @@ public class DyDetailChildAdapter extends RecyclerView.Adapter<DyDetailChildAdap
     public void onBindViewHolder(@NonNull DyDetailChildView holder, int position) {
         // Clicking any reply row reports the parent comment, not the reply itself. Each rebind
         // replaces the previous listener.
-        ChildCommentVO childCommentVO = this.childCommentVOS.get(holder.getAdapterPosition());
+        ChildCommentVO childCommentVO = this.childCommentVOS.get(position);
         holder.bindData(childCommentVO);
         holder.childItemLl.setOnClickListener(new View.OnClickListener() {
             @Override
