@@ -54,7 +54,7 @@ public class PictureItemAdapter extends RecyclerView.Adapter<PictureItemAdapter.
 
     @Override
     public void onBindViewHolder(final PictureItemView holder, int position) {
-        holder.bindData(pictures.get(holder.getAdapterPosition()));
+        holder.bindData(pictures.get(position));
         holder.goodsItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
