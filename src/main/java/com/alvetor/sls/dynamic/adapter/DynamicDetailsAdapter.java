@@ -72,7 +72,7 @@ public class DynamicDetailsAdapter extends RecyclerView.Adapter<DynamicDetailsAd
 
     @Override
     public void onBindViewHolder(@NonNull DynamicDetailsView holder, int position) {
-        final ParentCommentVO parentCommentVO = parentCommentVOS.get(holder.getAdapterPosition());
+        final ParentCommentVO parentCommentVO = parentCommentVOS.get(position);
         holder.bindData(parentCommentVO);
         // Listeners are set again on each bind because holders are recycled. Each closure captures
         // the comment bound now, so a click always reports the row currently shown.
