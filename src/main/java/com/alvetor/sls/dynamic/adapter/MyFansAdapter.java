@@ -68,7 +68,7 @@ public class MyFansAdapter extends RecyclerView.Adapter<MyFansAdapter.MyFansView
 
     @Override
     public void onBindViewHolder(@NonNull MyFansView holder, int position) {
-        final FollowFanInfo followFanInfo = followFanInfos.get(holder.getAdapterPosition());
+        final FollowFanInfo followFanInfo = followFanInfos.get(position);
         holder.bindData(followFanInfo);
         // The listener is reset on each bind because holders are recycled. It opens the page of
         // the fan in this row, using userNo.
