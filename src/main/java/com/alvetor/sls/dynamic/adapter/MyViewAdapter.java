@@ -78,7 +78,7 @@ public class MyViewAdapter extends RecyclerView.Adapter<MyViewAdapter.MyViewView
     public void onBindViewHolder(final MyViewView holder, int position) {
         // Listeners are set again on every bind, so each click handler holds the item this holder
         // shows now, not one from an earlier recycled use.
-        final ViewPageInfo viewPageInfo = viewPageInfos.get(holder.getAdapterPosition());
+        final ViewPageInfo viewPageInfo = viewPageInfos.get(position);
         holder.bindData(viewPageInfo);
         holder.pictureIv.setOnClickListener(new View.OnClickListener() {
             @Override
