@@ -72,7 +72,7 @@ public class BlockListAdapter extends RecyclerView.Adapter<BlockListAdapter.Bloc
     public void onBindViewHolder(@NonNull BlockListView holder, int position) {
         // The item is captured at bind time, so a click reports that row's user. Each rebind
         // replaces the previous listener.
-        final ShieldListInfo shieldListInfo = this.shieldListInfos.get(holder.getAdapterPosition());
+        final ShieldListInfo shieldListInfo = this.shieldListInfos.get(position);
         holder.bindData(shieldListInfo);
         holder.remove.setOnClickListener(new View.OnClickListener() {
             @Override
