@@ -69,7 +69,7 @@ public class ReplyDetailAdapter extends RecyclerView.Adapter<ReplyDetailAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull ReplyDetailView holder, int position) {
-        final ChildCommentVO childCommentVO = childCommentVOS.get(holder.getAdapterPosition());
+        final ChildCommentVO childCommentVO = childCommentVOS.get(position);
         holder.bindData(childCommentVO);
         holder.itemLl.setOnClickListener(new View.OnClickListener() {
             @Override
