@@ -72,7 +72,7 @@ public class GetLikeAdapter extends RecyclerView.Adapter<GetLikeAdapter.GetLikeV
     public void onBindViewHolder(@NonNull GetLikeAdapter.GetLikeView holder, int position) {
         // Listeners capture this row's item and are replaced on every rebind, so recycled views
         // never act on a former item.
-        final MessageLikeInfo messageLikeInfo = messageLikeInfos.get(holder.getAdapterPosition());
+        final MessageLikeInfo messageLikeInfo = messageLikeInfos.get(position);
         holder.bindData(messageLikeInfo);
         holder.content.setOnClickListener(new View.OnClickListener() {
             @Override
