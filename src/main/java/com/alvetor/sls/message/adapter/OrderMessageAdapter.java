@@ -73,7 +73,7 @@ public class OrderMessageAdapter extends RecyclerView.Adapter<OrderMessageAdapte
 
     @Override
     public void onBindViewHolder(@NonNull OrderMessageView holder, int position) {
-        final OrderMessageInfo orderMessageInfo = orderMessageInfos.get(holder.getAdapterPosition());
+        final OrderMessageInfo orderMessageInfo = orderMessageInfos.get(position);
         holder.bindData(orderMessageInfo);
         // A new listener is set on every bind so that a recycled holder acts on the item it now
         // shows, not an earlier one.
