@@ -56,7 +56,7 @@ public class SysMessageAdapter extends RecyclerView.Adapter<SysMessageAdapter.Sy
 
     @Override
     public void onBindViewHolder(SysMessageView holder, int position) {
-        final OrderMessageInfo orderMessageInfo = orderMessageInfos.get(holder.getAdapterPosition());
+        final OrderMessageInfo orderMessageInfo = orderMessageInfos.get(position);
         holder.bindData(orderMessageInfo);
         // Set again on each bind so the click always sends the id of the item now shown.
         holder.itemMessage.setOnClickListener(new View.OnClickListener() {
