@@ -72,7 +72,7 @@ public class CommentsResponsesAdapter extends RecyclerView.Adapter<CommentsRespo
     public void onBindViewHolder(@NonNull CommentsResponsesAdapter.CommentsResponsesView holder, int position) {
         // The listeners capture this row's item and are replaced on each rebind, so a recycled
         // view never opens a former item.
-        final MessageCommentInfo messageCommentInfo = messageCommentInfos.get(holder.getAdapterPosition());
+        final MessageCommentInfo messageCommentInfo = messageCommentInfos.get(position);
         holder.bindData(messageCommentInfo);
         holder.content.setOnClickListener(new View.OnClickListener() {
             @Override
