@@ -69,7 +69,7 @@ public class NewFansAdapter extends RecyclerView.Adapter<NewFansAdapter.NewFansV
     @Override
     public void onBindViewHolder(@NonNull NewFansAdapter.NewFansView holder, int position) {
         // The listener captures this row's item and is replaced on each rebind.
-        final MessageNewFanInfo messageNewFanInfo = messageNewFanInfos.get(holder.getAdapterPosition());
+        final MessageNewFanInfo messageNewFanInfo = messageNewFanInfos.get(position);
         holder.bindData(messageNewFanInfo);
         holder.itemRl.setOnClickListener(new View.OnClickListener() {
             @Override
