@@ -80,7 +80,7 @@ public class ViewAdapter extends RecyclerView.Adapter<ViewAdapter.ViewView> {
     public void onBindViewHolder(@NonNull final ViewView holder, int position) {
         // Each listener below captures this bound item. Rebinding a recycled holder replaces all
         // of them, so no click reaches a stale post.
-        final ViewPageInfo viewPageInfo = viewPageInfos.get(holder.getAdapterPosition());
+        final ViewPageInfo viewPageInfo = viewPageInfos.get(position);
         holder.bindData(viewPageInfo);
         // A lone image opens the zoom view at index 0. The grid views pass 0, 1 and 2, matching
         // the images loaded into them. moreTv has no listener of its own.
