@@ -71,7 +71,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoView> {
 
     @Override
     public void onBindViewHolder(VideoView holder, int position) {
-        final NewsItemInfo newsItemInfo = newsItemInfos.get(holder.getAdapterPosition());
+        final NewsItemInfo newsItemInfo = newsItemInfos.get(position);
         holder.bindData(newsItemInfo);
         // Re-attached on each bind so a recycled row plays its current item's video.
         holder.videoRl.setOnClickListener(new View.OnClickListener() {
