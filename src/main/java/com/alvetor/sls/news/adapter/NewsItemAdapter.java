@@ -65,8 +65,7 @@ public class NewsItemAdapter extends RecyclerView.Adapter<NewsItemAdapter.NewsIt
 
     @Override
     public void onBindViewHolder(NewsItemView holder, int position) {
-        // Binds by holder.getAdapterPosition() rather than the position argument.
-        holder.bindData(newsItemInfos.get(holder.getAdapterPosition()));
+        holder.bindData(newsItemInfos.get(position));
     }
 
     @Override
