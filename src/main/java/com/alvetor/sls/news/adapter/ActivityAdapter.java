@@ -69,7 +69,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.Commod
     public void onBindViewHolder(CommodityView holder, int position) {
         // The click listener captures this item at bind time, so a tap reports the id of the item
         // last bound to this holder.
-        final NewsItemInfo newsItemInfo = newsItemInfos.get(holder.getAdapterPosition());
+        final NewsItemInfo newsItemInfo = newsItemInfos.get(position);
         holder.bindData(newsItemInfo);
         holder.itemRl.setOnClickListener(new View.OnClickListener() {
             @Override
