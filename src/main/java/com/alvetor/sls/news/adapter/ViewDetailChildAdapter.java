@@ -52,8 +52,7 @@ public class ViewDetailChildAdapter extends RecyclerView.Adapter<ViewDetailChild
 
     @Override
     public void onBindViewHolder(@NonNull final ViewDetailChildView holder, int position) {
-        // Uses getAdapterPosition instead of the position argument, matching ViewAdapter.
-        ChildCommentVO childCommentVO = childCommentVOS.get(holder.getAdapterPosition());
+        ChildCommentVO childCommentVO = childCommentVOS.get(position);
         holder.bindData(childCommentVO);
         holder.childItemLl.setOnClickListener(new View.OnClickListener() {
             @Override
