@@ -76,7 +76,7 @@ public class CountyOfficeAdapter extends RecyclerView.Adapter<CountyOfficeAdapte
     public void onBindViewHolder(CountyOfficeView holder, int position) {
         // Listeners are rebuilt on every bind and capture this bind's item, so a recycled holder
         // reports the row it currently shows.
-        NewsItemInfo newsItemInfo = newsItemInfos.get(holder.getAdapterPosition());
+        NewsItemInfo newsItemInfo = newsItemInfos.get(position);
         holder.bindData(newsItemInfo);
         // The single picture and the first grid cell both open the zoom at index 0. The other
         // cells pass their own index into the full image list.
