@@ -74,7 +74,7 @@ public class AttentionViewAdapter extends RecyclerView.Adapter<AttentionViewAdap
         // The listeners below capture this item at bind time. Calls that need a position read
         // holder.getAdapterPosition() again at click time, which gives RecyclerView.NO_POSITION
         // (-1) if the holder has meanwhile left the adapter.
-        final ViewPageInfo viewPageInfo = viewPageInfos.get(holder.getAdapterPosition());
+        final ViewPageInfo viewPageInfo = viewPageInfos.get(position);
         holder.bindData(viewPageInfo);
         // The single large image and the first thumbnail both open the image list at index 0. The
         // second and third thumbnails open it at 1 and 2, matching the image each shows.
