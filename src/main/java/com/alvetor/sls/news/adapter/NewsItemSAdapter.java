@@ -67,7 +67,7 @@ public class NewsItemSAdapter extends RecyclerView.Adapter<NewsItemSAdapter.Comm
 
     @Override
     public void onBindViewHolder(CommodityView holder, int position) {
-        final NewsItemInfo newsItemInfo = newsItemInfos.get(holder.getAdapterPosition());
+        final NewsItemInfo newsItemInfo = newsItemInfos.get(position);
         holder.bindData(newsItemInfo);
         // Re-attached on every bind so a recycled row opens its current item. The listener is
         // checked at tap time, so it may be set after binding.
