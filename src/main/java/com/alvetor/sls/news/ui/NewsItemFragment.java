@@ -599,21 +599,17 @@ public class NewsItemFragment extends BaseFragment implements NewsContract.NewsI
         if (appUrlInfo == null) {
             return;
         }
-        // Versions are compared by joining the first three dot-separated parts into one integer.
-        // For example, local "1.5.5" becomes 155 and server "1.6.0" becomes 160, so an update is
-        // offered. Both strings need at least three parts and digits only, or split indexing or
-        // parseInt throws.
+        // Versions are compared part by part over the first three dot-separated parts. For
+        // example, local "1.5.5" against server "1.6.0" compares 1 = 1, then 6 > 5, so an update is
+        // offered; "1.4.10" is older and offers none. Both strings need at least three parts and
+        // digits only, or split indexing or parseInt throws.
         String localVersion = "1.5.5";
         String[] arrayLocal = localVersion.split("\\.");
-        localVersion = arrayLocal[0] + arrayLocal[1] + arrayLocal[2];
         String newVersion = appUrlInfo.getAndroidVersion();
-        if (!TextUtils.isEmpty(newVersion)) {
-            String[] arrayNew = newVersion.split("\\.");
-            newVersion = arrayNew[0] + arrayNew[1] + arrayNew[2];
-        } else {
+        if (TextUtils.isEmpty(newVersion)) {
             return;
         }
-        if (Integer.parseInt(newVersion) > Integer.parseInt(localVersion)) {
+        if (compareVersionParts(newVersion.split("\\."), arrayLocal) > 0) {
             appStatus = appUrlInfo.getStatus();
             group = new ArrayList<String>();
             group.add(Manifest.permission_group.STORAGE);
@@ -630,6 +626,16 @@ public class NewsItemFragment extends BaseFragment implements NewsContract.NewsI
                 }
             }
         }
+    }
+
+    private static int compareVersionParts(String[] a, String[] b) {
+        for (int i = 0; i < 3; i++) {
+            int diff = Integer.parseInt(a[i]) - Integer.parseInt(b[i]);
+            if (diff != 0) {
+                return diff;
+            }
+        }
+        return 0;
     }
 
     @Override
@@ -656,6 +662,12 @@ public class NewsItemFragment extends BaseFragment implements NewsContract.NewsI
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        newsInfoPresenter.destroy();
+        super.onDestroy();
     }
 
     @Override
@@ -810,15 +822,11 @@ public class NewsItemFragment extends BaseFragment implements NewsContract.NewsI
         }
         String localVersion = "1.5.5";
         String[] arrayLocal = localVersion.split("\\.");
-        localVersion = arrayLocal[0] + arrayLocal[1] + arrayLocal[2];
         String newVersion = appUrlInfo.getAndroidVersion();
-        if(!TextUtils.isEmpty(newVersion)){
-            String[] arrayNew = newVersion.split("\\.");
-            newVersion = arrayNew[0] + arrayNew[1] + arrayNew[2];
-        }else{
+        if(TextUtils.isEmpty(newVersion)){
             return;
         }
-        if(Integer.parseInt(newVersion)>Integer.parseInt(localVersion)) {
+        if(compareVersionParts(newVersion.split("\\."), arrayLocal) > 0) {
             appStatus = appUrlInfo.getStatus();
             group = new ArrayList<String>();
             group.add(Manifest.permission_group.STORAGE);
