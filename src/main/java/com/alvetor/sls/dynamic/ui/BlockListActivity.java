@@ -71,6 +71,12 @@ public class BlockListActivity extends BaseActivity implements DynamicContract.B
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        blockListPresenter.destroy();
+        super.onDestroy();
+    }
+
     /**
      * The refresh listener and adapter are attached before the first request is made. The first
      * load passes "1"; reloads after a refresh or delete pass "0".
