@@ -170,6 +170,12 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicContr
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        dynamicDetailsPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
         viewPageInfo = (ViewPageInfo) getIntent().getSerializableExtra("viewPageInfo");
         methodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
