@@ -139,6 +139,12 @@ public class ReplyDetailActivity extends BaseActivity implements DynamicContract
 
     }
 
+    @Override
+    protected void onDestroy() {
+        replyDetailPresenter.destroy();
+        super.onDestroy();
+    }
+
     private void initView() {
 
         methodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
