@@ -209,6 +209,12 @@ public class ActivityFragment extends BaseFragment implements NewsContract.NewsI
     }
 
     @Override
+    public void onDestroy() {
+        newsInfoPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void renderAppUrlInfo(AppUrlInfo result) {
 
     }
