@@ -238,6 +238,12 @@ public class AttentionFragment extends BaseFragment implements NewsContract.View
 
     }
 
+    @Override
+    public void onDestroy() {
+        viewPagePresenter.destroy();
+        super.onDestroy();
+    }
+
     private List<ViewPageInfo> viewPageInfos;
 
     @Override
