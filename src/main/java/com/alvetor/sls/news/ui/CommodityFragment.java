@@ -191,6 +191,12 @@ public class CommodityFragment extends BaseFragment implements NewsContract.News
     }
 
     @Override
+    public void onDestroy() {
+        newsInfoPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void renderActivityList(ActivityList activityList) {
 
     }
