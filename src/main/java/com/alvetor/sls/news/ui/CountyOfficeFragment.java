@@ -189,6 +189,12 @@ public class CountyOfficeFragment extends BaseFragment implements NewsContract.N
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        newsInfoPresenter.destroy();
+        super.onDestroy();
+    }
+
 
     @Override
     public void renderActivityList(ActivityList activityList) {
