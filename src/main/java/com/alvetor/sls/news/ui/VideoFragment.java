@@ -243,6 +243,12 @@ public class VideoFragment extends BaseFragment implements NewsContract.NewsInfo
     }
 
     @Override
+    public void onDestroy() {
+        newsInfoPresenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void goRecordVideo(String path) {
         // Stored so the permission callback can start the player with the same path.
         this.path = path;
