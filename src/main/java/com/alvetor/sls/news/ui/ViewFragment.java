@@ -205,6 +205,12 @@ public class ViewFragment extends BaseFragment implements NewsContract.ViewPageV
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        viewPagePresenter.destroy();
+        super.onDestroy();
+    }
+
     /**
      * 设置presenter
      *
