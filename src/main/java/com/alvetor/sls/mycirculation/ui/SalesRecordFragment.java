@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.alvetor.sls.BaseFragment;
 import com.alvetor.sls.R;
@@ -51,6 +52,7 @@ public class SalesRecordFragment extends BaseFragment implements MyCirculationCo
     SmartRefreshLayout refreshLayout;
 
     private CirTransactionAdapter cirTransactionAdapter;
+    private Unbinder unbinder;
 
 
 
@@ -62,7 +64,7 @@ public class SalesRecordFragment extends BaseFragment implements MyCirculationCo
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_common_record, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -106,6 +108,16 @@ public class SalesRecordFragment extends BaseFragment implements MyCirculationCo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        circulationRecordPresenter.destroy();
+        super.onDestroy();
     }
 
     @Override
