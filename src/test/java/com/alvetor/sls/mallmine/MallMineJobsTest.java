@@ -61,11 +61,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import standin.server.StandInServer;
+import standin.server.part.CirculationPart;
 import standin.server.part.LoginPart;
 import standin.server.part.MallMinePart;
 import standin.server.part.OrderPart;
@@ -204,6 +207,35 @@ public class MallMineJobsTest {
 
         JsonObject login = post(server, "auth/form", "username=" + phone + "&password=pay12345", null);
         assertEquals("200", login.get("code").getAsString());
+    }
+
+    @Test
+    public void passwordsRetypedAfterTheCheckAreTheOnesSet() throws Exception {
+        post(server, "api/v1/utils/open/captcha/send", "{\"phone\":\"" + phone + "\",\"type\":\"30\"}", TokenManager.getToken());
+        ModifyPayPwdFirstActivity pay = newPassword(ModifyPayPwdFirstActivity.class, code(phone), "10");
+        type(pay, R.id.pwd_et, "135790");
+        type(pay, R.id.confirm_pwd_et, "135790");
+        clickEnabled(pay, R.id.confirm_bt);
+        waitFor(pay::isFinishing);
+        assertEquals("135790", member().get("payPwd").getAsString());
+
+        post(server, "api/v1/utils/open/captcha/send", "{\"phone\":\"" + phone + "\",\"type\":\"10\"}", TokenManager.getToken());
+        ModifyLoginPwdSecondActivity second = newPassword(ModifyLoginPwdSecondActivity.class, code(phone), "10");
+        type(second, R.id.pwd_et, "new12345");
+        type(second, R.id.confirm_pwd_et, "new12345");
+        clickEnabled(second, R.id.confirm_bt);
+        waitFor(second::isFinishing);
+        assertEquals("200", post(server, "auth/form", "username=" + phone + "&password=new12345", null).get("code").getAsString());
+    }
+
+    @Test
+    public void clearingTheNewPasswordDisablesConfirm() throws Exception {
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(ModifyPayPwdFirstActivity.class, ModifyLoginPwdSecondActivity.class)) {
+            Activity activity = newPassword(screen, "123456", "10");
+            type(activity, R.id.pwd_et, "");
+            leave(activity, R.id.pwd_et);
+            assertFalse(screen.getSimpleName(), activity.findViewById(R.id.confirm_bt).isEnabled());
+        }
     }
 
     @Test
@@ -382,6 +414,32 @@ public class MallMineJobsTest {
     }
 
     @Test
+    public void deletingEveryWantedGoodsLeavesNothingToSelect() throws Exception {
+        View wants = wantTab();
+        tap(wants, R.id.all_choice_item);
+        tap(wants, R.id.delete_bt);
+        waitFor(() -> wants.findViewById(R.id.no_record_ll).getVisibility() == View.VISIBLE);
+
+        // The list is empty now: select-all, unticked and ticked again, picks nothing and delete
+        // asks for a choice.
+        tap(wants, R.id.all_choice_item);
+        tap(wants, R.id.all_choice_item);
+        tap(wants, R.id.delete_bt);
+        assertEquals(wants.getContext().getString(R.string.select_commodity), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deletingAWantTakenBackElsewhereClosesTheLoading() throws Exception {
+        View wants = wantTab();
+        post(server, "api/v1/mall/want/cancel", "{\"spuId\":\"" + wantedSpu() + "\"}", TokenManager.getToken());
+        tap(wants, R.id.all_choice_item);
+        tap(wants, R.id.delete_bt);
+        settle();
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void invitedFriendsAreCountedOnMyPromotion() throws Exception {
         String friend = phone + "1";
         post(server, "api/v1/utils/open/captcha/send", "{\"phone\":\"" + friend + "\",\"type\":\"10\"}", TokenManager.getToken());
@@ -448,6 +506,25 @@ public class MallMineJobsTest {
         type(apply, R.id.apply_et, "Arrived broken");
         clickEnabled(apply, R.id.confirm_bt);
         return apply;
+    }
+
+    /** The circulation goods the member wants. */
+    private static String wantedSpu() {
+        synchronized (server.store()) {
+            return server.store().table(CirculationPart.GOODS).get(0).get("id").getAsString();
+        }
+    }
+
+    /** Wants one goods, opens the collection's want tab in edit mode once it lists it; its view. */
+    private View wantTab() throws Exception {
+        post(server, "api/v1/mall/want/add", "{\"spuId\":\"" + wantedSpu() + "\"}", TokenManager.getToken());
+        CollectionActivity collection = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        clickEnabled(collection, R.id.presale_rl);
+        View wants = ((android.support.v4.app.Fragment[]) JobTestSupport.field(collection, "fragments"))[1].getView();
+        RecyclerView list = wants.findViewById(R.id.record_rv);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        clickEnabled(collection, R.id.edit);
+        return wants;
     }
 
     /** Opens a new-password screen with the code and phone, types the password twice and leaves the fields. */
@@ -543,6 +620,12 @@ public class MallMineJobsTest {
     /** The code in the last text message to that number. */
     private static String code(String phone) {
         return server.lastMessage(phone).replaceAll("^\\D*(\\d{6}).*$", "$1");
+    }
+
+    /** Taps a view of a fragment's screen. */
+    private static void tap(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The user moves on from a field: its focus-loss check runs. */
