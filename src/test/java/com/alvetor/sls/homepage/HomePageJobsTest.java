@@ -222,6 +222,42 @@ public class HomePageJobsTest {
     }
 
     @Test
+    public void theDetailScreensGetTheFeeOfTheAmountAsTyped() throws Exception {
+        JsonObject lena = member("13700000013", "Lena");
+        lena.addProperty("zglBalance", "100.00");
+        logIn("13700000013");
+        String walletId = lena.get("id").getAsString() + "-ZGL";
+
+        CoinActivity coin = Robolectric.buildActivity(CoinActivity.class, new Intent().putExtra("walletId", walletId)).setup().get();
+        settle(server);
+        assertEquals("1", confirmTyped(coin, "20").getStringExtra("handlingFee"));
+
+        TransferAccountsActivity transfer = Robolectric.buildActivity(TransferAccountsActivity.class,
+                new Intent().putExtra("walletId", walletId).putExtra("operateCode", "10")).setup().get();
+        settle(server);
+        TextView amount = transfer.findViewById(R.id.account_et);
+        amount.requestFocus();
+        amount.setText("30");
+        amount.clearFocus();
+        settle(server);
+        assertEquals("0.5", confirmTyped(transfer, "50").getStringExtra("handlingFee"));
+    }
+
+    /** Types the amount (the field keeps the focus) and an address, confirms, and gives the detail screen's intent. */
+    private Intent confirmTyped(Activity screen, String quantity) throws Exception {
+        TextView amount = screen.findViewById(R.id.account_et);
+        amount.requestFocus();
+        amount.setText(quantity);
+        ((TextView) screen.findViewById(R.id.address_et)).setText("0x" + String.format("%040x", 9));
+        shadowOf(screen).clearNextStartedActivities();
+        screen.findViewById(R.id.confirm_bt).performClick();
+        settle(server);
+        ShadowActivity.IntentForResult detail = shadowOf(screen).getNextStartedActivityForResult();
+        assertNotNull(detail);
+        return detail.intent;
+    }
+
+    @Test
     public void receivingShowsTheWalletsAddressAsTextAndQrCode() throws Exception {
         member("13700000009", "Ivan");
         logIn("13700000009");
@@ -295,6 +331,7 @@ public class HomePageJobsTest {
 
     /** Confirms a wallet job and answers its detail screen with the payment password. */
     private void pay(Activity screen, String payPwd) throws Exception {
+        shadowOf(screen).clearNextStartedActivities();
         screen.findViewById(R.id.confirm_bt).performClick();
         settle(server);
         ShadowActivity.IntentForResult detail = shadowOf(screen).getNextStartedActivityForResult();
