@@ -7,6 +7,7 @@ import static com.alvetor.sls.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.alvetor.sls.login.ui.LoginActivity;
 import com.alvetor.sls.mineassets.ui.AssetsRecordActivity;
 import com.alvetor.sls.mineassets.ui.InputPwdActivity;
 import com.alvetor.sls.mineassets.ui.MyAssetsActivity;
+import com.alvetor.sls.mineassets.ui.RootedChainTransferActivity;
 import com.alvetor.sls.mineassets.ui.TransferActivity;
 import com.alvetor.sls.mineassets.ui.TransferRecordActivity;
 import com.alvetor.sls.mineassets.ui.WithdrawActivity;
@@ -33,6 +35,7 @@ import com.alvetor.sls.mineassets.ui.WithdrawRecordActivity;
 import com.alvetor.sls.mineassets.ui.WithdrawTypeActivity;
 import com.alvetor.sls.mineassets.ui.ZGLTakeOutActivity;
 import com.alvetor.sls.mineassets.ui.ZGLTakeOutRecordActivity;
+import com.alvetor.sls.mineassets.ui.ZGLTransferRecordActivity;
 import com.alvetor.sls.order.ui.PayOrderActivity;
 
 import com.google.gson.JsonObject;
@@ -47,6 +50,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
+import standin.server.part.AssetsPart;
 import standin.server.part.LoginPart;
 import standin.server.part.MallMinePart;
 
@@ -166,6 +170,57 @@ public class AssetsJobsTest {
 
         assertEquals("6.00", member.get("oilBalance").getAsString());
         assertEquals("1", reward.get("claimed").getAsString());
+    }
+
+    @Test
+    public void transfersFromAMemberWithoutAPhoneAreListed() throws Exception {
+        // Signed up by e-mail: no phone.
+        JsonObject sender = new JsonObject();
+        sender.addProperty("id", String.valueOf(server.store().nextId()));
+        sender.addProperty("memberName", "Emma");
+        JsonObject receiver = member("13900000010", "0");
+        synchronized (server.store()) {
+            server.store().table(LoginPart.MEMBERS).add(sender);
+            for (String coinType : new String[] {"20", "40"}) {
+                JsonObject transfer = new JsonObject();
+                transfer.addProperty("id", String.valueOf(server.store().nextId()));
+                transfer.addProperty("memberId", sender.get("id").getAsString());
+                transfer.addProperty("toMemberId", receiver.get("id").getAsString());
+                transfer.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+                transfer.addProperty("coinType", coinType);
+                transfer.addProperty("amount", "5.00");
+                server.store().table(AssetsPart.TRANSFERS).add(transfer);
+            }
+        }
+        logIn("13900000010");
+
+        TransferRecordActivity oil = Robolectric.buildActivity(TransferRecordActivity.class).setup().get();
+        settle(server);
+        assertEquals("Emma", rowText(oil.findViewById(R.id.record_rv), R.id.nickname));
+        ZGLTransferRecordActivity zgl = Robolectric.buildActivity(ZGLTransferRecordActivity.class).setup().get();
+        settle(server);
+        assertEquals("+5.000000", rowText(zgl.findViewById(R.id.record_rv), R.id.amount));
+    }
+
+    @Test
+    public void zglTransferShowsItsFeeAndConfirmsTheAmountInTheField() throws Exception {
+        RootedChainTransferActivity transfer = Robolectric.buildActivity(RootedChainTransferActivity.class,
+                new Intent().putExtra("zglBalance", "50").putExtra("zglTransferFee", "0.01")).setup().get();
+        EditText amount = transfer.findViewById(R.id.transfer_amount_et);
+        amount.setText("20");
+        amount.getOnFocusChangeListener().onFocusChange(amount, false);
+        type(transfer, R.id.receiving_address_et, "13900000002");
+        assertEquals("0.200000 ZGL", JobTestSupport.text(transfer, R.id.handling_fee));
+
+        // Typed again while the field keeps the focus: within the balance, then above it.
+        amount.setText("30");
+        clickEnabled(transfer, R.id.confirm_bt);
+        Intent toConfirm = shadowOf(transfer).getNextStartedActivityForResult().intent;
+        assertEquals("30", toConfirm.getStringExtra("amount"));
+        assertEquals("0.300000", toConfirm.getStringExtra("handlingFee"));
+        amount.setText("80");
+        clickEnabled(transfer, R.id.confirm_bt);
+        assertNull(shadowOf(transfer).getNextStartedActivityForResult());
     }
 
     @Test
