@@ -5,6 +5,7 @@ import static com.alvetor.sls.JobTestSupport.click;
 import static com.alvetor.sls.JobTestSupport.login;
 import static com.alvetor.sls.JobTestSupport.postOk;
 import static com.alvetor.sls.JobTestSupport.settle;
+import static com.alvetor.sls.JobTestSupport.type;
 import static com.alvetor.sls.JobTestSupport.waitFor;
 import static com.alvetor.sls.JobTestSupport.waitForNextStarted;
 import static com.alvetor.sls.circulationmall.ResaleFixtures.balance;
@@ -112,30 +113,10 @@ public class CirculationJobsTest {
         String sellerToken = login(server, seller);
         setBalance(server, seller, "0");
         String[] lots = giveLots(server, seller, goods, 3);
-        JsonObject offer = new JsonObject();
-        offer.addProperty("skuId", goods.get("skuId").getAsString());
-        offer.addProperty("price", "120");
-        offer.addProperty("quantity", "2");
-        offer.addProperty("payPwd", PAY_PWD);
-        JsonArray stockIds = new JsonArray();
-        stockIds.add(lots[0]);
-        stockIds.add(lots[1]);
-        offer.add("stockIds", stockIds);
-        postOk(server, "api/v1/mall/circulation/resale/post", offer.toString(), sellerToken);
+        postOffer(sellerToken, goods, lots[0], lots[1]);
         setBalance(server, member, "500");
 
-        // The buy screen lists the offer; taking it goes through the confirmation box.
-        CirculationBuyActivity buy = openBuy(goods);
-        RecyclerView offers = purchaseFlowList(buy);
-        waitFor(() -> offers.getAdapter().getItemCount() == 1 && offers.findViewHolderForAdapterPosition(0) != null);
-        offers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.purchase_bt).performClick();
-        Intent toBox = waitForNextStarted(buy);
-        CirculationOrderBoxActivity box = Robolectric.buildActivity(CirculationOrderBoxActivity.class, toBox).setup().get();
-        click(box, R.id.confirm_bt);
-        Intent toConfirm = waitForNextStarted(box);
-        assertEquals(BuyCirConfirmOrderActivity.class.getName(), toConfirm.getComponent().getClassName());
-        BuyCirConfirmOrderActivity confirm = Robolectric.buildActivity(BuyCirConfirmOrderActivity.class, toConfirm).setup().get();
-        waitFor(() -> confirm.findViewById(R.id.address_rl).getVisibility() == View.VISIBLE);
+        BuyCirConfirmOrderActivity confirm = takeTheOffer(goods);
         pay(confirm, PAY_PWD);
 
         waitFor(() -> lots(server, member, CirculationPart.HELD) == 1);
@@ -144,6 +125,32 @@ public class CirculationJobsTest {
         // One lot stays on offer, and the seller still holds the one he kept back.
         assertEquals(1, lots(server, seller, CirculationPart.ON_SALE));
         assertEquals(1, lots(server, seller, CirculationPart.HELD));
+    }
+
+    /** A quantity typed while the keyboard is still open is the one bought and paid for. */
+    @Test
+    public void theTypedQuantityIsBoughtThoughTheKeyboardStaysOpen() throws Exception {
+        JsonObject goods = goods(server, "Tea cake 357 g");
+        JsonObject seller = newMember();
+        String[] lots = giveLots(server, seller, goods, 2);
+        postOffer(login(server, seller), goods, lots[0], lots[1]);
+        setBalance(server, member, "500");
+        BuyCirConfirmOrderActivity buy = takeTheOffer(goods);
+        type(buy, R.id.goods_item_count, "2");
+        pay(buy, PAY_PWD);
+
+        waitFor(() -> lots(server, member, CirculationPart.HELD) > 0);
+        assertEquals(2, lots(server, member, CirculationPart.HELD));
+        assertEquals("260.00", balance(server, member));
+
+        setBalance(server, member, "1000");
+        CirPresaleConfirmOrderActivity presale = openPresaleConfirm(goods(server, "Highland honey 1 kg"));
+        type(presale, R.id.goods_item_count, "2");
+        pay(presale, PAY_PWD);
+
+        waitFor(() -> lots(server, member, CirculationPart.HELD) > 2);
+        assertEquals(4, lots(server, member, CirculationPart.HELD));
+        assertEquals("880.00", balance(server, member));
     }
 
     @Test
@@ -218,6 +225,37 @@ public class CirculationJobsTest {
         Intent toBuy = waitForNextStarted(detail);
         assertEquals(CirculationBuyActivity.class.getName(), toBuy.getComponent().getClassName());
         return Robolectric.buildActivity(CirculationBuyActivity.class, toBuy).setup().get();
+    }
+
+    /** Another member's sale offer of the given lots at 120 each. */
+    private void postOffer(String sellerToken, JsonObject goods, String... lotIds) throws Exception {
+        JsonObject offer = new JsonObject();
+        offer.addProperty("skuId", goods.get("skuId").getAsString());
+        offer.addProperty("price", "120");
+        offer.addProperty("quantity", String.valueOf(lotIds.length));
+        offer.addProperty("payPwd", PAY_PWD);
+        JsonArray stockIds = new JsonArray();
+        for (String lotId : lotIds) {
+            stockIds.add(lotId);
+        }
+        offer.add("stockIds", stockIds);
+        postOk(server, "api/v1/mall/circulation/resale/post", offer.toString(), sellerToken);
+    }
+
+    /** The buy screen lists the one offer; taking it goes through the confirmation box. */
+    private BuyCirConfirmOrderActivity takeTheOffer(JsonObject goods) throws Exception {
+        CirculationBuyActivity buy = openBuy(goods);
+        RecyclerView offers = purchaseFlowList(buy);
+        waitFor(() -> offers.getAdapter().getItemCount() == 1 && offers.findViewHolderForAdapterPosition(0) != null);
+        offers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.purchase_bt).performClick();
+        Intent toBox = waitForNextStarted(buy);
+        CirculationOrderBoxActivity box = Robolectric.buildActivity(CirculationOrderBoxActivity.class, toBox).setup().get();
+        click(box, R.id.confirm_bt);
+        Intent toConfirm = waitForNextStarted(box);
+        assertEquals(BuyCirConfirmOrderActivity.class.getName(), toConfirm.getComponent().getClassName());
+        BuyCirConfirmOrderActivity confirm = Robolectric.buildActivity(BuyCirConfirmOrderActivity.class, toConfirm).setup().get();
+        waitFor(() -> confirm.findViewById(R.id.address_rl).getVisibility() == View.VISIBLE);
+        return confirm;
     }
 
     /** Confirms the order and answers the password screen with payPwd. */
