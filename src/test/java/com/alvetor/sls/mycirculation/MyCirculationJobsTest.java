@@ -4,6 +4,7 @@ import static com.alvetor.sls.JobTestSupport.addDefaultAddress;
 import static com.alvetor.sls.JobTestSupport.click;
 import static com.alvetor.sls.JobTestSupport.login;
 import static com.alvetor.sls.JobTestSupport.postOk;
+import static com.alvetor.sls.JobTestSupport.text;
 import static com.alvetor.sls.JobTestSupport.waitFor;
 import static com.alvetor.sls.JobTestSupport.waitForNextStarted;
 import static com.alvetor.sls.circulationmall.ResaleFixtures.balance;
@@ -176,6 +177,21 @@ public class MyCirculationJobsTest {
         assertEquals(2, lots(server, member, CirculationPart.BOUGHT_BACK));
         // The buy-back price 110.00 less the fee 2.00, for each of the two lots.
         assertEquals("216.00", balance(server, member));
+    }
+
+    @Test
+    public void choosingNoLotsAgainClearsTheBuyBackTotal() throws Exception {
+        giveLots(server, member, goods(server, "Tea cake 357 g"), 2);
+        MyCirculationActivity mine = openMine();
+        firstRow(mine).findViewById(R.id.system_repurchase_bt).performClick();
+        SystemRepurchaseActivity buyBack = Robolectric.buildActivity(SystemRepurchaseActivity.class, waitForNextStarted(mine)).setup().get();
+        waitFor(() -> "2".equals(text(buyBack, R.id.quantity)));
+        chooseLots(buyBack, true);
+        assertEquals("216.00", text(buyBack, R.id.price_total));
+
+        chooseLots(buyBack, true); // the second "all" takes every lot off again
+        assertEquals("0", text(buyBack, R.id.goods_item_count));
+        assertEquals("0.00", text(buyBack, R.id.price_total));
     }
 
     @Test
