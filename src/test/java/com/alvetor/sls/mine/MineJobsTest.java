@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,6 +38,7 @@ import com.alvetor.sls.common.unit.TokenManager;
 import com.alvetor.sls.common.unit.UploadHelper;
 import com.alvetor.sls.common.widget.customeview.ActionSheet;
 import com.alvetor.sls.data.entity.LegalCcyInfo;
+import com.alvetor.sls.data.entity.SecretPaymentInfo;
 import com.alvetor.sls.login.ui.LoginActivity;
 import com.alvetor.sls.mainframe.ui.CommonPromptActivity;
 import com.alvetor.sls.mine.ui.BulletinActivity;
@@ -43,11 +46,14 @@ import com.alvetor.sls.mine.ui.BulletinDetailActivity;
 import com.alvetor.sls.mine.ui.ConvertCurrencyActivity;
 import com.alvetor.sls.mine.ui.GAAuthenticationActivity;
 import com.alvetor.sls.mine.ui.KycPhotoAuthActivity;
+import com.alvetor.sls.mine.adapter.ImmunityTypeAdapter;
 import com.alvetor.sls.mine.ui.KycVideoAuthActivity;
+import com.alvetor.sls.mine.ui.MineActivith;
 import com.alvetor.sls.mine.ui.MineFragment;
 import com.alvetor.sls.mine.ui.ModifyLoginPsActivity;
 import com.alvetor.sls.mine.ui.PersonalInformationActivity;
 import com.alvetor.sls.mine.ui.PayPwdAuthActivity;
+import com.alvetor.sls.mine.ui.SharingFriendsActivity;
 import com.alvetor.sls.mine.ui.SecuritySettingsActivity;
 import com.alvetor.sls.mine.ui.SwitchLanguageActivity;
 import com.google.gson.JsonObject;
@@ -67,11 +73,16 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import standin.server.Reply;
 import standin.server.StandInServer;
 import standin.server.part.MinePart;
 import standin.server.part.MinePart;
+import standin.server.part.StartPart;
 
 /**
  * The "me and security" jobs, run through the mine screens against the stand-in server, each as a
@@ -84,6 +95,7 @@ public class MineJobsTest {
 
     private static final String PASSWORD = "abc12345";
     private static final AtomicInteger PHONES = new AtomicInteger();
+    private static final String APP_URL = "api/v1/utils/open/app_url";
 
     private static StandInServer server;
     private String phone;
@@ -274,6 +286,81 @@ public class MineJobsTest {
             android.graphics.Bitmap stored = android.graphics.BitmapFactory.decodeStream(in);
             assertEquals(head.getWidth(), stored.getWidth());
             assertEquals(head.getHeight(), stored.getHeight());
+        }
+    }
+
+    /**
+     * Share, then the version row, both tapped before the first answer: sharing opens, and a
+     * release older than the app's 1.5.5 (1.4.10) offers no update. A failed share does not
+     * hand its action to the next answer.
+     */
+    @Test
+    public void shareAndVersionRowsEachGetTheirOwnAnswer() throws Exception {
+        StartPart start = server.part(StartPart.class);
+        String released = start.appUrl.get("androidVersion").getAsString();
+        start.appUrl.addProperty("androidVersion", "1.4.10");
+        CountDownLatch bothTapped = new CountDownLatch(1);
+        server.route(APP_URL, call -> {
+            bothTapped.await(5, TimeUnit.SECONDS);
+            return Reply.ok(start.appUrl);
+        });
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                    android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            mark = System.currentTimeMillis();
+            MineActivith me = Robolectric.buildActivity(MineActivith.class).setup().get();
+            settle();
+            click(me, R.id.sharing_friends_rl);
+            click(me, R.id.edition_rl);
+            bothTapped.countDown();
+            settle();
+
+            Intent sharing = shadowOf(me).getNextStartedActivity();
+            assertNotNull(sharing);
+            assertEquals(SharingFriendsActivity.class.getName(), sharing.getComponent().getClassName());
+            assertNull(me.getSupportFragmentManager().findFragmentByTag(""));
+
+            // A share that fails takes its tap with it: the version row tapped next opens nothing.
+            server.route(APP_URL, call -> {
+                throw new IllegalStateException("down");
+            });
+            click(me, R.id.sharing_friends_rl);
+            settle();
+            server.route(APP_URL, call -> Reply.ok(start.appUrl));
+            click(me, R.id.edition_rl);
+            settle();
+            assertNull(shadowOf(me).getNextStartedActivity());
+        } finally {
+            server.route(APP_URL, call -> Reply.ok(start.appUrl));
+            start.appUrl.addProperty("androidVersion", released);
+        }
+    }
+
+    /** Rows scrolled away and reused for other currencies leave each currency's amount as it was. */
+    @Test
+    public void secretPaymentAmountsSurviveScrolling() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        ((FrameLayout) host.findViewById(Host.CONTENT)).addView(list);
+        List<SecretPaymentInfo> rows = new ArrayList<>();
+        for (int i = 0; i < 100; i++) {
+            SecretPaymentInfo row = new SecretPaymentInfo();
+            row.setCcyCode("C" + i);
+            row.setAmount(String.valueOf(i));
+            rows.add(row);
+        }
+        ImmunityTypeAdapter adapter = new ImmunityTypeAdapter(host);
+        list.setAdapter(adapter);
+        adapter.setData(rows);
+        layOut(list);
+        list.scrollToPosition(99);
+        layOut(list);
+        list.scrollToPosition(0);
+        layOut(list);
+
+        for (int i = 0; i < rows.size(); i++) {
+            assertEquals(String.valueOf(i), rows.get(i).getAmount());
         }
     }
 
