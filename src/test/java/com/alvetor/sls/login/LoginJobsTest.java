@@ -38,9 +38,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
+import standin.server.part.StartPart;
 
 /**
  * The account jobs, run through the login screens against the stand-in server: register by phone,
@@ -181,6 +183,27 @@ public class LoginJobsTest {
         assertEquals("The words are not your mnemonic in its order", ShadowToast.getTextOfLatestToast());
         assertFalse(choice.isFinishing());
         assertFalse(member.has("isBackup"));
+    }
+
+    /** The login screen's update check: a release older than the app's 1.5.5 offers nothing, a newer one the update. */
+    @Test
+    public void onlyANewerReleaseOffersAnUpdate() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StartPart start = server.part(StartPart.class);
+        String released = start.appUrl.get("androidVersion").getAsString();
+        try {
+            for (String release : new String[]{"1.4.10", "1.6.0"}) {
+                start.appUrl.addProperty("androidVersion", release);
+                long opened = System.currentTimeMillis();
+                LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+                waitFor(() -> server.lastActivity() >= opened);
+                settle(server);
+                assertEquals(release, release.equals("1.6.0"), login.getSupportFragmentManager().findFragmentByTag("") != null);
+            }
+        } finally {
+            start.appUrl.addProperty("androidVersion", released);
+        }
     }
 
     /** Registers through the phone, invitation code and password screens, as a user does. */
