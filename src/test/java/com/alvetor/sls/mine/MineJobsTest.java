@@ -153,6 +153,21 @@ public class MineJobsTest {
         assertEquals("1", profile().get("certification").getAsString());
     }
 
+    /** The first field changed after both matched, and confirmed while still in it: nothing goes out. */
+    @Test
+    public void paymentPasswordSentIsTheOneShown() throws Exception {
+        mark = System.currentTimeMillis();
+        PayPwdAuthActivity auth = Robolectric.buildActivity(PayPwdAuthActivity.class).setup().get();
+        type(auth, R.id.pay_pwd_et, "123456");
+        type(auth, R.id.confirm_pay_pwd_et, "123456");
+        ((TextView) auth.findViewById(R.id.pay_pwd_et)).setText("654321");
+        click(auth, R.id.carry_out_bt);
+        JobTestSupport.settle(server);
+
+        assertEquals("0", profile().get("certification").getAsString());
+        assertEquals(View.VISIBLE, auth.findViewById(R.id.confirm_pwd).getVisibility());
+    }
+
     @Test
     public void googleAuthenticatorNeedsItsCurrentCode() throws Exception {
         mark = System.currentTimeMillis();
