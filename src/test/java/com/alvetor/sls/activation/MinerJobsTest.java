@@ -13,13 +13,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alvetor.sls.JobTestSupport;
 import com.alvetor.sls.common.unit.LanguageManager;
 import com.alvetor.sls.R;
 import com.alvetor.sls.activation.ui.ActivationDetailActivity;
+import com.alvetor.sls.activation.ui.ActivationFragment;
 import com.alvetor.sls.activation.ui.GenerateActivationCardActivity;
 import com.alvetor.sls.activation.ui.GenerateDetailActivity;
 import com.alvetor.sls.activation.ui.GiftActivationCardActivity;
@@ -123,6 +126,29 @@ public class MinerJobsTest {
 
         waitFor(() -> frame.findViewById(R.id.activation_time) != null
                 && " 7".equals(((TextView) frame.findViewById(R.id.activation_time)).getText().toString()));
+    }
+
+    @Test
+    public void confirmingBeforeTheMinersHaveLoadedWaitsForThem() throws Exception {
+        setMiners(member, 3);
+        JsonObject friend = newMember();
+        // The frame makes the tab's page at once; the page fetches the count only when shown.
+        MainFrameActivity frame = Robolectric.buildActivity(MainFrameActivity.class).setup().get();
+        View tab = null;
+        for (Fragment page : frame.getSupportFragmentManager().getFragments()) {
+            tab = page instanceof ActivationFragment ? page.getView() : tab;
+        }
+        ((TextView) tab.findViewById(R.id.mailbox_et)).setText(email(friend));
+        ((TextView) tab.findViewById(R.id.quantity_et)).setText("2");
+
+        // Confirmed before the count has come: it is fetched, nothing opens yet.
+        tab.findViewById(R.id.confirm_bt).performClick();
+        View shown = tab;
+        waitFor(() -> " 3".equals(((TextView) shown.findViewById(R.id.activation_time)).getText().toString()));
+        tab.findViewById(R.id.confirm_bt).performClick();
+
+        Intent next = shadowOf(frame).getNextStartedActivityForResult().intent;
+        assertEquals(MinerActiveActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
