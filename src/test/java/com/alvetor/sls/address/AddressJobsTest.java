@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.alvetor.sls.JobTestSupport;
 import com.alvetor.sls.R;
@@ -136,6 +137,26 @@ public class AddressJobsTest {
         JsonObject item = lastOrder().getAsJsonArray("orderGoodsItemInfos").get(0).getAsJsonObject();
         assertEquals("Tianhe Road 1, Guangzhou", item.get("extractAddress").getAsString());
         assertEquals("", lastOrder().get("receiverAddr").getAsString());
+    }
+
+    @Test
+    public void aSearchThatFindsNoPointLeavesNoneChosen() throws Exception {
+        ExtractAddressActivity points = Robolectric.buildActivity(ExtractAddressActivity.class, new Intent()
+                .setClassName("com.alvetor.sls", ExtractAddressActivity.class.getName())
+                .putExtra("spuId", "1").putExtra("choiceType", "1")).setup().get();
+        RecyclerView list = points.findViewById(R.id.rv);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        tapRow(list, 0, R.id.address_rl);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.choice_iv).getVisibility());
+
+        type(points, R.id.search_et, "Nowhere");
+        click(points, R.id.search_tv);
+        waitFor(() -> points.findViewById(R.id.no_record_ll).getVisibility() == View.VISIBLE);
+        click(points, R.id.confirm_bt);
+
+        assertEquals(null, shadowOf(points).getResultIntent().getSerializableExtra("extractAddressInfo"));
     }
 
     @Test
