@@ -27,6 +27,7 @@ import com.alvetor.sls.common.unit.HistorySearchManager;
 import com.alvetor.sls.common.unit.IsPayPwdManager;
 import com.alvetor.sls.common.unit.TokenManager;
 import com.alvetor.sls.common.widget.shoppingselect.ShoppingSelectView;
+import com.alvetor.sls.data.remote.RestApiService;
 import com.alvetor.sls.data.entity.GoodsDetailsInfo;
 import com.alvetor.sls.data.entity.GoodsInfo;
 import com.alvetor.sls.data.entity.ProductSkuInfo;
@@ -45,6 +46,8 @@ import com.alvetor.sls.order.ui.PayOrderActivity;
 import com.alvetor.sls.shoppingcart.ui.ShoppingCartsActivity;
 import com.google.gson.JsonObject;
 
+import io.reactivex.Flowable;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,7 +55,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -162,7 +168,12 @@ public class ShoppingJobsTest {
 
         Intent toConfirm = shadowOf(detail).getNextStartedActivity();
         assertEquals(ConfirmOrderSActivity.class.getName(), toConfirm.getComponent().getClassName());
-        ConfirmOrderSActivity confirm = Robolectric.buildActivity(ConfirmOrderSActivity.class, toConfirm).setup().get();
+        IsPayPwdManager.saveIsPayPwd("1");
+        ActivityController<ConfirmOrderSActivity> screen = Robolectric.buildActivity(ConfirmOrderSActivity.class, toConfirm).create();
+        ConfirmOrderSActivity confirm = screen.get();
+        // A tap on confirm before the settlement is in submits nothing.
+        click(confirm, R.id.confirm_bt);
+        screen.start().resume().visible();
         waitFor(() -> !text(confirm, R.id.total_price).isEmpty());
 
         // Two at 36.50 and the shop's freight of 6.00.
@@ -323,12 +334,40 @@ public class ShoppingJobsTest {
         assertEquals("Dragon Well Tea 250g", pages.get(1).getGoodsItemInfos().get(0).getName());
     }
 
+    @Test
+    public void aNextPageThatFailsIsAskedForAgain() throws Exception {
+        RestApiService api = ((MainApplication) RuntimeEnvironment.getApplication()).getApplicationComponent().getRestApiService();
+        AtomicInteger calls = new AtomicInteger();
+        // The second call, the first next page, fails as it does offline.
+        RestApiService offlineOnce = (RestApiService) Proxy.newProxyInstance(RestApiService.class.getClassLoader(),
+                new Class<?>[] {RestApiService.class}, (proxy, method, args) ->
+                        calls.incrementAndGet() == 2 ? Flowable.error(new IOException("offline")) : method.invoke(api, args));
+        List<GoodsInfo> pages = new ArrayList<>();
+        List<Throwable> errors = new ArrayList<>();
+        GoodsSearchPresenter presenter = new GoodsSearchPresenter(offlineOnce, new PagesView(pages, errors));
+        presenter.getGoodsInfo(null, null, "20", null, "tea");
+        waitFor(() -> pages.size() == 1);
+        presenter.getMoreGoodsInfo(null, null, "20", null, "tea");
+        waitFor(() -> errors.size() == 1);
+        presenter.getMoreGoodsInfo(null, null, "20", null, "tea");
+        waitFor(() -> pages.size() == 2);
+
+        assertEquals("Dragon Well Tea 250g", pages.get(1).getGoodsItemInfos().get(0).getName());
+    }
+
     /** Keeps the pages the search presenter hands on. */
     private static final class PagesView implements MallHomePageContract.GoodsSearchView {
         private final List<GoodsInfo> pages;
+        private final List<Throwable> errors;
 
         PagesView(List<GoodsInfo> pages) {
+            this(pages, null);
+        }
+
+        /** Keeps the errors too, where errors is given. */
+        PagesView(List<GoodsInfo> pages, List<Throwable> errors) {
             this.pages = pages;
+            this.errors = errors;
         }
 
         @Override public void renderGoodsInfo(GoodsInfo goodsInfo) { pages.add(goodsInfo); }
@@ -338,7 +377,12 @@ public class ShoppingJobsTest {
         @Override public void setPresenter(MallHomePageContract.GoodsSearchPresenter presenter) { }
         @Override public void showLoading(String msg) { }
         @Override public void dismissLoading() { }
-        @Override public void showError(Throwable e, String msg) { throw new AssertionError(e); }
+        @Override public void showError(Throwable e, String msg) {
+            if (errors == null) {
+                throw new AssertionError(e);
+            }
+            errors.add(e);
+        }
         @Override public void showMessage(String msg) { }
         @Override public void showCenterMessage(String msg) { }
     }
