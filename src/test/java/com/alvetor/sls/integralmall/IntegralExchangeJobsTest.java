@@ -136,6 +136,22 @@ public class IntegralExchangeJobsTest {
         assertTrue(myExchange().has("logisticsNo"));
     }
 
+    @Test
+    public void plusOnAGoodsWithoutAStockLeavesTheCountAtOne() throws Exception {
+        JsonObject goods = virtualGoods().deepCopy();
+        goods.addProperty("id", String.valueOf(server.store().nextId()));
+        goods.remove("quantity");
+        synchronized (server.store()) {
+            server.store().table(OrderPart.INTEGRAL_GOODS).add(goods);
+        }
+        VirtualExchangeActivity screen = Robolectric.buildActivity(VirtualExchangeActivity.class,
+                new Intent().putExtra("productId", goods.get("id").getAsString())).setup().get();
+        waitFor(() -> text(screen, R.id.goods_name).equals(goods.get("name").getAsString()));
+
+        click(screen, R.id.increase_count);
+        assertEquals("共1件,", text(screen, R.id.total_goods_count));
+    }
+
     /** Opens the exchange of a goods, sets the count and receiving account, and confirms with the payment password. */
     private void exchange(JsonObject goods, int count, String account) throws Exception {
         VirtualExchangeActivity screen = Robolectric.buildActivity(VirtualExchangeActivity.class,
