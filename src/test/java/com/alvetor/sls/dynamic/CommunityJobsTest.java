@@ -37,6 +37,7 @@ import com.alvetor.sls.dynamic.ui.ReleaseViewBoxActivity;
 import com.alvetor.sls.dynamic.ui.ReportFirstActivity;
 import com.alvetor.sls.dynamic.ui.ReportSecondActivity;
 import com.alvetor.sls.homepage.ui.MessageDetailActivity;
+import com.alvetor.sls.login.ui.LoginActivity;
 import com.alvetor.sls.message.ui.CommentsResponsesActivity;
 import com.alvetor.sls.message.ui.GetLikeActivity;
 import com.alvetor.sls.message.ui.MessageSortActivity;
@@ -55,6 +56,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -63,8 +66,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import standin.server.Reply;
+import standin.server.Route;
 import standin.server.StandInServer;
 import standin.server.part.CommunityPart;
 
@@ -173,6 +179,65 @@ public class CommunityJobsTest {
         assertFalse(release.findViewById(R.id.release_ll).isEnabled());
         type(release, R.id.content_et, "Rice");
         assertTrue(release.findViewById(R.id.release_ll).isEnabled());
+    }
+
+    @Test
+    public void releaseAfterAFailedUploadTokenSaysSoAndPostsOnTheNextTap() throws Exception {
+        logInAs(author);
+        String path = "api/v1/utils/upload/token";
+        @SuppressWarnings("unchecked")
+        Route token = ((Map<String, Route>) field(server, "routes")).get(path);
+        server.route(path, call -> Reply.fail("500", "Try again later"));
+        ReleaseDynamicsActivity release;
+        try {
+            release = Robolectric.buildActivity(ReleaseDynamicsActivity.class).setup().get();
+            settle(server);
+        } finally {
+            server.route(path, token);
+        }
+        File picture = File.createTempFile("harvest", ".jpg");
+        Files.write(picture.toPath(), "a picture of rice".getBytes(StandardCharsets.UTF_8));
+        clickEnabled(release, R.id.picture);
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setCompressPath(picture.getPath());
+        shadowOf(release).receiveResult(shadowOf(release).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("picture_result", new ArrayList<>(Collections.singletonList(media))));
+        type(release, R.id.title_et, "Harvest");
+        type(release, R.id.content_et, "A good year for rice.");
+
+        // Without an upload token the tap says the upload failed and asks for a token again.
+        clickEnabled(release, R.id.release_ll);
+        settle(server);
+        assertEquals("上传失败", ShadowToast.getTextOfLatestToast());
+        clickEnabled(release, R.id.release_ll);
+        waitFor(() -> {
+            Intent started = shadowOf(release).getNextStartedActivity();
+            return started != null && started.getComponent() != null
+                    && ReleaseViewBoxActivity.class.getName().equals(started.getComponent().getClassName());
+        });
+    }
+
+    @Test
+    public void ownerWhoLogsInFromALikeOnTheirPageCanDeleteTheirViews() throws Exception {
+        postView(author, "Harvest");
+        TokenManager.saveToken(null);
+        UserNoManager.saveUserNo(null);
+        MyViewActivity page = Robolectric.buildActivity(MyViewActivity.class,
+                new Intent().putExtra("relUserNo", author[1])).setup().get();
+        RecyclerView list = page.findViewById(R.id.record_rv);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        tapRow(list, 0, R.id.praise_rl);
+        ShadowActivity.IntentForResult login = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+
+        logInAs(author);
+        shadowOf(page).receiveResult(login.intent, Activity.RESULT_OK, new Intent());
+        settle(server);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.delete).getVisibility());
     }
 
     @Test
