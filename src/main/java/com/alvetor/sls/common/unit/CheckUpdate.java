@@ -57,6 +57,20 @@ public class CheckUpdate {
         }
         return (pkgVersion == UpdateVers);
     }
+    /**
+     * Compares two versions' first three dot-separated parts as numbers: above 0 when a is the
+     * newer, so "1.6.0" is newer than "1.5.5" and "1.4.10" is older. Each needs three numeric
+     * parts, or the index or parseInt throws.
+     */
+    public static int compareVersionParts(String[] a, String[] b) {
+        for (int i = 0; i < 3; i++) {
+            int diff = Integer.compare(Integer.parseInt(a[i]), Integer.parseInt(b[i]));
+            if (diff != 0) {
+                return diff;
+            }
+        }
+        return 0;
+    }
     /*
     * 调用更新版本的方法
     * @param downUri 下载的地址

@@ -174,7 +174,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
                 // ArrayIndexOutOfBoundsException, and non-digit parts throw NumberFormatException
                 // from parseInt.
                 String[] split1 = androidVersion.split("\\.");
-                if (compareVersionParts(split1, split) <= 0) {
+                if (CheckUpdate.compareVersionParts(split1, split) <= 0) {
 
                 } else {
                     appStatus = appUrlInfo.getStatus();
@@ -497,16 +497,6 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
         super.onDestroy();
     }
 
-    private static int compareVersionParts(String[] a, String[] b) {
-        for (int i = 0; i < 3; i++) {
-            int diff = Integer.parseInt(a[i]) - Integer.parseInt(b[i]);
-            if (diff != 0) {
-                return diff;
-            }
-        }
-        return 0;
-    }
-
     private void getAppUrl() {
         // Runs once from initView(). The result goes to update(), not to the presenter.
         RetrofitUtil.getInstance().getTestService().getAppUrl()
@@ -550,7 +540,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
             final String androidVersion = appUrlInfo.getAndroidVersion();
             if (!TextUtils.isEmpty(androidVersion)) {
                 String[] split1 = androidVersion.split("\\.");
-                if (compareVersionParts(split1, split) <= 0) {
+                if (CheckUpdate.compareVersionParts(split1, split) <= 0) {
 
                 } else {
                     appStatus = appUrlInfo.getStatus();

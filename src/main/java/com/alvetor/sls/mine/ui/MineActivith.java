@@ -30,6 +30,7 @@ import com.alvetor.sls.BaseActivity;
 import com.alvetor.sls.R;
 import com.alvetor.sls.common.GlideHelper;
 import com.alvetor.sls.common.unit.AuthenticationManager;
+import com.alvetor.sls.common.unit.CheckUpdate;
 import com.alvetor.sls.common.unit.DownloadService;
 import com.alvetor.sls.common.unit.LanguageManager;
 import com.alvetor.sls.common.unit.LegalCcyCodeManager;
@@ -432,7 +433,7 @@ public class MineActivith extends BaseActivity implements MineContract.MineView,
         if (!TextUtils.isEmpty(android_version)) {
           String[] split1 = android_version.split("\\.");
           String versionNew = split1[0] + split1[1] + split1[2];
-          if (compareVersionParts(split1, split) > 0) {
+          if (CheckUpdate.compareVersionParts(split1, split) > 0) {
             // Status "0" offers an optional update and "1" a forced one. Any other status shows
             // nothing.
             appStatus = appUrlInfo.getStatus();
@@ -468,16 +469,6 @@ public class MineActivith extends BaseActivity implements MineContract.MineView,
       pendingWhatDo.remove(0);
     }
     super.showError(e, msg);
-  }
-
-  private int compareVersionParts(String[] a, String[] b) {
-    for (int i = 0; i < 3; i++) {
-      int diff = Integer.compare(Integer.parseInt(a[i]), Integer.parseInt(b[i]));
-      if (diff != 0) {
-        return diff;
-      }
-    }
-    return 0;
   }
 
   private void downloadByBrowser(String url) {

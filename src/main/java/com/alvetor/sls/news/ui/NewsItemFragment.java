@@ -35,6 +35,7 @@ import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 import com.alvetor.sls.BaseFragment;
 import com.alvetor.sls.R;
 import com.alvetor.sls.activity.ui.ActivityListActivity;
+import com.alvetor.sls.common.unit.CheckUpdate;
 import com.alvetor.sls.common.unit.DownloadService;
 import com.alvetor.sls.common.unit.FormatUtil;
 import com.alvetor.sls.common.unit.NumberFormatUnit;
@@ -609,7 +610,7 @@ public class NewsItemFragment extends BaseFragment implements NewsContract.NewsI
         if (TextUtils.isEmpty(newVersion)) {
             return;
         }
-        if (compareVersionParts(newVersion.split("\\."), arrayLocal) > 0) {
+        if (CheckUpdate.compareVersionParts(newVersion.split("\\."), arrayLocal) > 0) {
             appStatus = appUrlInfo.getStatus();
             group = new ArrayList<String>();
             group.add(Manifest.permission_group.STORAGE);
@@ -626,16 +627,6 @@ public class NewsItemFragment extends BaseFragment implements NewsContract.NewsI
                 }
             }
         }
-    }
-
-    private static int compareVersionParts(String[] a, String[] b) {
-        for (int i = 0; i < 3; i++) {
-            int diff = Integer.parseInt(a[i]) - Integer.parseInt(b[i]);
-            if (diff != 0) {
-                return diff;
-            }
-        }
-        return 0;
     }
 
     @Override
@@ -826,7 +817,7 @@ public class NewsItemFragment extends BaseFragment implements NewsContract.NewsI
         if(TextUtils.isEmpty(newVersion)){
             return;
         }
-        if(compareVersionParts(newVersion.split("\\."), arrayLocal) > 0) {
+        if(CheckUpdate.compareVersionParts(newVersion.split("\\."), arrayLocal) > 0) {
             appStatus = appUrlInfo.getStatus();
             group = new ArrayList<String>();
             group.add(Manifest.permission_group.STORAGE);
