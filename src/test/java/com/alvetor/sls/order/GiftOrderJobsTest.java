@@ -233,6 +233,8 @@ public class GiftOrderJobsTest {
         // The default address (or none) and the priced package have arrived.
         waitFor(() -> purchase.findViewById(addressView).getVisibility() == View.VISIBLE
                 && text(purchase, R.id.price_total).contains("199"));
+        // The address's own settlement call may still be out: its late answer would undo a "+".
+        settle(server);
         return purchase;
     }
 
