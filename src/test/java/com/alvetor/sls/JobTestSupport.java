@@ -119,13 +119,17 @@ public final class JobTestSupport {
         }
     }
 
-    /** Lets the app's calls finish and their answers reach the screen. */
+    /**
+     * Lets the app's calls finish and their answers reach the screen; a call just made gets 300 ms
+     * to reach the server, even when the server was quiet before.
+     */
     public static void settle(StandInServer server) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long start = System.currentTimeMillis();
+        long end = start + 10000;
         while (System.currentTimeMillis() < end) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
-            if (server.inFlight() == 0 && System.currentTimeMillis() - server.lastActivity() >= 300) {
+            if (server.inFlight() == 0 && System.currentTimeMillis() - Math.max(start, server.lastActivity()) >= 300) {
                 return;
             }
         }
