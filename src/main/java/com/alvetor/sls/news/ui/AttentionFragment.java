@@ -27,6 +27,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.alvetor.sls.BaseFragment;
 import com.alvetor.sls.R;
@@ -70,6 +71,7 @@ public class AttentionFragment extends BaseFragment implements NewsContract.View
      */
     private String path;
     private View inputView;
+    private Unbinder unbinder;
 
     public interface AttentionListener {
         void attentionChoice(String addType);
@@ -95,7 +97,7 @@ public class AttentionFragment extends BaseFragment implements NewsContract.View
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View inflate = inflater.inflate(R.layout.fragment_attention, container, false);
-        ButterKnife.bind(this, inflate);
+        unbinder = ButterKnife.bind(this, inflate);
         return inflate;
     }
 
@@ -113,6 +115,11 @@ public class AttentionFragment extends BaseFragment implements NewsContract.View
         // methodManager must be set here, before any comment popup opens. Both popup show and
         // dismiss toggle the keyboard through it.
         methodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if(!TextUtils.isEmpty(TokenManager.getToken())){
+            goFind.setText("去发现");
+        }else {
+            goFind.setText("去登录");
+        }
         addAdapter();
     }
 
@@ -169,10 +176,12 @@ public class AttentionFragment extends BaseFragment implements NewsContract.View
 
             // The button label follows the login state each time the tab becomes visible: 去发现 with
             // a token, 去登录 without.
-            if(!TextUtils.isEmpty(TokenManager.getToken())){
-                goFind.setText("去发现");
-            }else {
-                goFind.setText("去登录");
+            if(goFind!=null){
+                if(!TextUtils.isEmpty(TokenManager.getToken())){
+                    goFind.setText("去发现");
+                }else {
+                    goFind.setText("去登录");
+                }
             }
         }
 
@@ -216,6 +225,8 @@ public class AttentionFragment extends BaseFragment implements NewsContract.View
             // More pages are requested only while a token exists.
             if (!TextUtils.isEmpty(TokenManager.getToken())) {
                 viewPagePresenter.getMoreViewPageList("10","");
+            }else {
+                refreshLayout.finishLoadMore();
             }
 
         }
@@ -235,6 +246,10 @@ public class AttentionFragment extends BaseFragment implements NewsContract.View
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
 
     }
 
