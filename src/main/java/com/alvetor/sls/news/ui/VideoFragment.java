@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.alvetor.sls.BaseFragment;
 import com.alvetor.sls.R;
@@ -68,6 +69,8 @@ public class VideoFragment extends BaseFragment implements NewsContract.NewsInfo
 
     private String path;
 
+    private Unbinder unbinder;
+
 
     @Override
     public void setPresenter(NewsContract.NewsInfoPresenter presenter) {
@@ -79,7 +82,7 @@ public class VideoFragment extends BaseFragment implements NewsContract.NewsInfo
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_commodity, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -240,6 +243,10 @@ public class VideoFragment extends BaseFragment implements NewsContract.NewsInfo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
