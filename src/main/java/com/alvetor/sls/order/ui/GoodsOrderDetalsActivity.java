@@ -516,10 +516,10 @@ public class GoodsOrderDetalsActivity extends BaseActivity implements OrderContr
             activityResult = "1";
             showCenterMessage(getString(R.string.successful_receipt));
             // For orderType "30" and "10", confirming receipt leads straight into the
-            // complete-sales prompt. The details are reloaded only if that prompt returns
-            // RESULT_OK, through completeSales and renderCompleteSales. Other types reload at
-            // once.
+            // complete-sales prompt. The details reload at once for every type, and again
+            // through completeSales and renderCompleteSales if that prompt returns RESULT_OK.
             if ("30".equals(orderType) || "10".equals(orderType)) {
+                goodsOrderDetailsPresenter.getOrderDetailsInfo(goodsOrderId);
                 Intent intent = new Intent(this, CommonGoodsPromptActivity.class);
                 intent.putExtra("mode", 1);
                 intent.putExtra("cancelText", getString(R.string.no_label));
