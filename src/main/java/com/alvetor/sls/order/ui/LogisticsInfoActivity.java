@@ -168,6 +168,9 @@ public class LogisticsInfoActivity extends BaseActivity implements OrderContract
                 break;
             case R.id.logisticsno_copy:
                 // Copies the tracking number last stored by renderLogisticsInfo.
+                if (TextUtils.isEmpty(logisticsNo)) {
+                    break;
+                }
                 myClip = ClipData.newPlainText("text", logisticsNo);
                 myClipboard.setPrimaryClip(myClip);
                 showCenterMessage(getString(R.string.copy_successfully));
