@@ -72,7 +72,7 @@ public class PayOrderActivity extends BaseActivity implements OrderContract.Orde
 
 
     public static void start( Context context, String goodsOrderId) {
-        Intent starter = new Intent(context, GoodsOrderActivity.class);
+        Intent starter = new Intent(context, PayOrderActivity.class);
         starter.putExtra("goodsOrderId", goodsOrderId);
         context.startActivity(starter);
     }
