@@ -68,7 +68,10 @@ public class CartGoodsItemAdapter extends RecyclerView.Adapter<CartGoodsItemAdap
     public void onBindViewHolder(final CartGoodsItemView holder, int position) {
         // The listeners below read holder.getAdapterPosition() at click time rather than capturing
         // position, so they report the row's current index.
-        final CartGoodsItemInfo shoppingCartInfo = cartGoodsItemInfos.get(holder.getAdapterPosition());
+        final CartGoodsItemInfo shoppingCartInfo = cartGoodsItemInfos.get(position);
+        if (holder.countWatcher != null) {
+            holder.goodsCount.removeTextChangedListener(holder.countWatcher);
+        }
         holder.bindData(shoppingCartInfo);
         // Range checks on a typed count run only when the field loses focus, not on every
         // keystroke.
@@ -121,7 +124,7 @@ public class CartGoodsItemAdapter extends RecyclerView.Adapter<CartGoodsItemAdap
 
         // onTextChanged trims the text to two decimals. afterTextChanged then copies whatever text
         // remains into the item's quantity, including an empty string.
-        holder.goodsCount.addTextChangedListener(new TextWatcher() {
+        holder.countWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -139,7 +142,8 @@ public class CartGoodsItemAdapter extends RecyclerView.Adapter<CartGoodsItemAdap
             public void afterTextChanged(Editable s) {
                 shoppingCartInfo.setQuantity(s.toString());
             }
-        });
+        };
+        holder.goodsCount.addTextChangedListener(holder.countWatcher);
     }
 
 
@@ -169,6 +173,7 @@ public class CartGoodsItemAdapter extends RecyclerView.Adapter<CartGoodsItemAdap
         ImageView increaseCount;
         @BindView(R.id.shopcart_item)
         RelativeLayout shopcartItem;
+        TextWatcher countWatcher;
 
         public CartGoodsItemView(View itemView) {
             super(itemView);
