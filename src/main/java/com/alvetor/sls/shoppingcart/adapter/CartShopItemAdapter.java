@@ -55,10 +55,10 @@ public class CartShopItemAdapter extends RecyclerView.Adapter<CartShopItemAdapte
 
     @Override
     public void onBindViewHolder(final CartShopItemView holder, int position) {
-        final CartShopItemInfo cartShopItemInfo = cartShopItemInfos.get(holder.getAdapterPosition());
-        // The adapter position at bind time becomes the nested adapter's shopPosition, which
-        // indexes cartShopItemInfos in every goods callback.
-        holder.bindData(cartShopItemInfo, holder.getAdapterPosition());
+        final CartShopItemInfo cartShopItemInfo = cartShopItemInfos.get(position);
+        // The position argument becomes the nested adapter's shopPosition, which indexes
+        // cartShopItemInfos in every goods callback.
+        holder.bindData(cartShopItemInfo, position);
         holder.choiceShop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -211,8 +211,8 @@ public class CartShopItemAdapter extends RecyclerView.Adapter<CartShopItemAdapte
                     }
                     // The model and the field are set together. setText fires the goods text
                     // watcher, which writes the same value back.
-                    cartGoodsItemInfo.setQuantity(TextUtils.isEmpty(limitBuyQuantity) ? "1" : limitBuyQuantity);
-                    ((EditText) view).setText(TextUtils.isEmpty(limitBuyQuantity) ? "1" : limitBuyQuantity);
+                    cartGoodsItemInfo.setQuantity("1");
+                    ((EditText) view).setText("1");
                 } else {
                     if (!TextUtils.isEmpty(limitBuyQuantity)) {
                         if (Integer.parseInt(limitBuyQuantity) < Integer.parseInt(cartGoodsItemInfo.getQuantity())) {
@@ -228,8 +228,8 @@ public class CartShopItemAdapter extends RecyclerView.Adapter<CartShopItemAdapte
                 if (itemClickListener != null) {
                     itemClickListener.countTooLittle();
                 }
-                cartGoodsItemInfo.setQuantity(TextUtils.isEmpty(limitBuyQuantity) ? "1" : limitBuyQuantity);
-                ((EditText) view).setText(TextUtils.isEmpty(limitBuyQuantity) ? "1" : limitBuyQuantity);
+                cartGoodsItemInfo.setQuantity("1");
+                ((EditText) view).setText("1");
             }
             // calculation and the server update run on every focus loss, even when the typed value
             // was kept.
