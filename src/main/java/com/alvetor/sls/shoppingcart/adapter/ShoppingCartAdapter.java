@@ -70,9 +70,8 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
 
     @Override
     public void onBindViewHolder(final ShoppingCartView holder, final int position) {
-        // The item is looked up by the holder's current adapter position, not by the position
-        // argument.
-        final ShoppingCartInfo shoppingCartInfo = shoppingCartInfos.get(holder.getAdapterPosition());
+        // The item is looked up by the position argument.
+        final ShoppingCartInfo shoppingCartInfo = shoppingCartInfos.get(position);
         // Remove the watcher left from the previous bind before bindData calls setText. Otherwise
         // that old watcher would fire and write this row's quantity into the previously bound
         // item.
