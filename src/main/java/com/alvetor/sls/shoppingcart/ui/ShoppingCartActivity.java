@@ -164,7 +164,7 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartCo
             case R.id.select_all://全选按钮
                 // With an empty list, calculatingPrice would tick select-all because 0 chosen
                 // equals 0 items, so nothing is done.
-                if (shoppingCartInfos.size()<=0){
+                if (shoppingCartInfos==null||shoppingCartInfos.size()<=0){
                     return;
                 }
                 if (selectAll.isChecked()){
@@ -203,6 +203,9 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartCo
      */
     private void calculatingPrice(){
         totalCount = 0;
+        if (shoppingCartInfos==null){
+            return;
+        }
         totalPriceBd = new BigDecimal(0);
         for (int i = 0; i < shoppingCartInfos.size(); i++) {
             ShoppingCartInfo shoppingCartInfo = shoppingCartInfos.get(i);
@@ -253,6 +256,7 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartCo
     public void renderShoppingCartInfos(List<ShoppingCartInfo> shoppingCartInfos) {
         // Stored even when null or empty, because the click and adapter callbacks read this list.
         this.shoppingCartInfos=shoppingCartInfos;
+        totalCount = 0;
         if (shoppingCartInfos==null||shoppingCartInfos.size()<=0){
             shopingCartRv.setVisibility(View.GONE);
             noGoodsLl.setVisibility(View.VISIBLE);
