@@ -194,7 +194,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartCo
                 break;
             case R.id.select_all:
                 // An empty cart makes select-all do nothing, so totals are not recalculated.
-                if (shoppingCartInfos.size() > 0) {
+                if (shoppingCartInfos != null && shoppingCartInfos.size() > 0) {
                     if (selectAll.isChecked()) {
                         for (int i = 0; i < shoppingCartInfos.size(); i++) {
                             shoppingCartInfos.get(i).setChoosed(true);
@@ -235,6 +235,9 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartCo
         // "1" give 25.0 + 3 = 28.0, which is passed to twoDecimalFormat. A blank quantity counts
         // as 0. The price string goes straight into BigDecimal, so it must be numeric.
         totalCount = 0;
+        if (shoppingCartInfos == null) {
+            return;
+        }
         totalPriceBd = new BigDecimal(0);
         for (int i = 0; i < shoppingCartInfos.size(); i++) {
             ShoppingCartInfo shoppingCartInfo = shoppingCartInfos.get(i);
@@ -304,6 +307,9 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartCo
         }
         // The adapter gets the list even when it is null or empty.
         shoppingCartAdapter.setData(shoppingCartInfos);
+        if (shoppingCartInfos != null) {
+            calculatingPrice();
+        }
     }
 
     @Override
