@@ -60,8 +60,8 @@ public class ShoppingCartsActivity extends BaseActivity implements
      */
     private boolean isAdd=false;
     /**
-     * Null until the first renderCartShopInfos. selectAll and calculatingPrice must not run before
-     * that.
+     * Null until the first renderCartShopInfos. selectAll does nothing before that, and
+     * calculatingPrice must not run before it.
      */
     private List<CartShopItemInfo> cartShopItemInfos;
     private CartShopItemAdapter cartShopItemAdapter;
@@ -281,7 +281,7 @@ public class ShoppingCartsActivity extends BaseActivity implements
      * keeps the current total.
      */
     private void selectAll() {
-        if(cartShopItemInfos.size()>0){
+        if(cartShopItemInfos!=null&&cartShopItemInfos.size()>0){
             if (selectAll.isChecked()) {
                 int size = cartShopItemInfos.size();
                 for (int i = 0; i < size; i++) {
@@ -334,6 +334,7 @@ public class ShoppingCartsActivity extends BaseActivity implements
         totalPrice.setText("0"+" ");
         selectAll.setChecked(false);
         productSettlementShopQueries.clear();
+        shoppingCartIds.clear();
     }
 
     /**
@@ -394,6 +395,9 @@ public class ShoppingCartsActivity extends BaseActivity implements
     public void renderCartShopInfos(List<CartShopItemInfo> cartShopItemInfos) {
         // The field is replaced even when the new list is null or empty.
         this.cartShopItemInfos=cartShopItemInfos;
+        shoppingCartIds.clear();
+        productSettlementShopQueries.clear();
+        selectAll.setChecked(false);
         if(cartShopItemInfos!=null&&cartShopItemInfos.size()>0){
             // Expects the first shop to hold at least one goods item; otherwise get(0) throws.
             ccyCode=cartShopItemInfos.get(0).getCartGoodsItemInfos().get(0).getCcyCode();
