@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.alvetor.sls.BaseFragment;
 import com.alvetor.sls.R;
@@ -75,6 +76,7 @@ public class ActivityFragment extends BaseFragment implements NewsContract.NewsI
     private ActivityListener activityListener;
 
     private ActivityAdapter activityAdapter;
+    private Unbinder unbinder;
     /**
      * Cleared once the first load has been requested, so later visibility changes do not reload.
      */
@@ -88,7 +90,7 @@ public class ActivityFragment extends BaseFragment implements NewsContract.NewsI
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_commodity, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -206,6 +208,10 @@ public class ActivityFragment extends BaseFragment implements NewsContract.NewsI
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
