@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.alvetor.sls.BaseFragment;
 import com.alvetor.sls.R;
@@ -73,6 +74,7 @@ public class ViewFragment extends BaseFragment implements NewsContract.ViewPageV
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     private ViewAdapter viewAdapter;
+    private Unbinder unbinder;
     private List<ViewPageInfo> viewPageInfos;
     private int screenWidth;
     private int screenHeight;
@@ -111,7 +113,7 @@ public class ViewFragment extends BaseFragment implements NewsContract.ViewPageV
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_view, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -203,6 +205,10 @@ public class ViewFragment extends BaseFragment implements NewsContract.ViewPageV
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
