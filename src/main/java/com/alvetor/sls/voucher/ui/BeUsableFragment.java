@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.alvetor.sls.BaseFragment;
 import com.alvetor.sls.R;
@@ -56,6 +57,7 @@ public class BeUsableFragment extends BaseFragment implements VoucherContract.Vo
     @Inject
     VoucherItemPresenter voucherItemPresenter;
     private VoucherAdapter voucherAdapter;
+    private Unbinder unbinder;
     /**
      * Makes the first load run once, whichever of onResume or setUserVisibleHint comes first.
      */
@@ -74,7 +76,7 @@ public class BeUsableFragment extends BaseFragment implements VoucherContract.Vo
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_common_record, container, false);
-        ButterKnife.bind(this, root);
+        unbinder = ButterKnife.bind(this, root);
         return root;
     }
 
@@ -188,6 +190,11 @@ public class BeUsableFragment extends BaseFragment implements VoucherContract.Vo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        callRefresh = false;
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
