@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.alvetor.sls.BaseFragment;
 import com.alvetor.sls.R;
@@ -52,6 +53,7 @@ public class UsedFragment extends BaseFragment implements VoucherContract.Vouche
     SmartRefreshLayout refreshLayout;
 
     private VoucherAdapter voucherAdapter;
+    private Unbinder unbinder;
 
     /**
      * Set by whichever of onResume or setUserVisibleHint runs first, so the first load is
@@ -72,7 +74,7 @@ public class UsedFragment extends BaseFragment implements VoucherContract.Vouche
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_common_record, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -103,7 +105,7 @@ public class UsedFragment extends BaseFragment implements VoucherContract.Vouche
     }
 
     /**
-     * Resuming again never reloads, because the flag stays set for the life of this instance.
+     * Resuming again never reloads, because the flag stays set for the life of this view.
      */
     @Override
     public void onResume() {
@@ -194,6 +196,11 @@ public class UsedFragment extends BaseFragment implements VoucherContract.Vouche
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        callRefresh = false;
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
