@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.alvetor.sls.BaseFragment;
 import com.alvetor.sls.R;
@@ -52,6 +53,7 @@ public class InactivatedFragment extends BaseFragment implements VoucherContract
     SmartRefreshLayout refreshLayout;
 
     private VoucherAdapter voucherAdapter;
+    private Unbinder unbinder;
 
     /**
      * Guards the first request. It is set by whichever of onResume or setUserVisibleHint runs
@@ -72,7 +74,7 @@ public class InactivatedFragment extends BaseFragment implements VoucherContract
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_common_record, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -200,6 +202,10 @@ public class InactivatedFragment extends BaseFragment implements VoucherContract
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
