@@ -53,7 +53,7 @@ public class ActivationRecordAdapter extends RecyclerView.Adapter<ActivationReco
 
     @Override
     public void onBindViewHolder(ActivationRecordView holder, int position) {
-        holder.bindData(activationRecordInfos.get(holder.getAdapterPosition()));
+        holder.bindData(activationRecordInfos.get(position));
     }
 
     @Override
