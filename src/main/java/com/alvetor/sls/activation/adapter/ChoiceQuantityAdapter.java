@@ -42,7 +42,7 @@ public class ChoiceQuantityAdapter extends RecyclerView.Adapter<ChoiceQuantityAd
 
     @Override
     public void onBindViewHolder(ChoiceQuantityView holder, int position) {
-        final String string = strings.get(holder.getAdapterPosition());
+        final String string = strings.get(position);
         holder.bindData(string);
         // A fresh listener is set on every bind. A recycled row therefore reports the string it
         // shows now, not the one it held before.
