@@ -53,7 +53,7 @@ public class GenerateRecordAdapter extends RecyclerView.Adapter<GenerateRecordAd
 
     @Override
     public void onBindViewHolder(GenerateRecordView holder, int position) {
-        holder.bindData(generateRecordInfos.get(holder.getAdapterPosition()));
+        holder.bindData(generateRecordInfos.get(position));
     }
 
     @Override
