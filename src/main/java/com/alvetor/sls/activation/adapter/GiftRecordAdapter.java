@@ -56,7 +56,7 @@ public class GiftRecordAdapter extends RecyclerView.Adapter<GiftRecordAdapter.Gi
 
     @Override
     public void onBindViewHolder(GiftRecordView holder, int position) {
-        holder.bindData(giftRecordInfos.get(holder.getAdapterPosition()));
+        holder.bindData(giftRecordInfos.get(position));
 
     }
 
