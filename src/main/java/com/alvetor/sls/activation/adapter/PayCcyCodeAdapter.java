@@ -63,13 +63,13 @@ public class PayCcyCodeAdapter extends RecyclerView.Adapter<PayCcyCodeAdapter.Pa
     public void onBindViewHolder(final PayCcyCodeView holder, int position) {
         // The item is captured here, so a click reports the item bound at that time together with
         // the holder's current position.
-        final PayCcyCodeInfo item = payCcyCodeInfos.get(holder.getAdapterPosition());
+        final PayCcyCodeInfo item = payCcyCodeInfos.get(position);
         holder.bindData(item);
-        holder.ccyName.setSelected(holder.getAdapterPosition() == selectPosition);
-        holder.balance.setSelected(holder.getAdapterPosition() == selectPosition);
-        holder.itemLl.setSelected(holder.getAdapterPosition() == selectPosition);
-        holder.nameFirstTv.setSelected(holder.getAdapterPosition() == selectPosition);
-        holder.view.setSelected(holder.getAdapterPosition() == selectPosition);
+        holder.ccyName.setSelected(position == selectPosition);
+        holder.balance.setSelected(position == selectPosition);
+        holder.itemLl.setSelected(position == selectPosition);
+        holder.nameFirstTv.setSelected(position == selectPosition);
+        holder.view.setSelected(position == selectPosition);
         // The listener is read at click time, so one set after binding still receives clicks. With
         // none set, clicks do nothing.
         holder.itemLl.setOnClickListener(new View.OnClickListener() {
