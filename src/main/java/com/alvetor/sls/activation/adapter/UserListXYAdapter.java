@@ -54,7 +54,7 @@ public class UserListXYAdapter extends RecyclerView.Adapter<UserListXYAdapter.Us
 
     @Override
     public void onBindViewHolder(UserListXView holder, int position) {
-        holder.bindData(activationRecordInfos.get(holder.getAdapterPosition()));
+        holder.bindData(activationRecordInfos.get(position));
     }
 
     @Override
