@@ -76,7 +76,7 @@ public class ActivityListAdapter extends RecyclerView.Adapter<ActivityListAdapte
 
     @Override
     public void onBindViewHolder(ActivityListView viewHolder, int position) {
-        final ActivityInfo activityInfo = activityInfos.get(viewHolder.getAdapterPosition());
+        final ActivityInfo activityInfo = activityInfos.get(position);
         viewHolder.bindData(activityInfo);
 
         //events model click
