@@ -52,8 +52,8 @@ public class AddressManagementAdapter extends RecyclerView.Adapter<AddressManage
 
     @Override
     public void onBindViewHolder(AddressManagementView holder, int position) {
-        // The item is looked up by the holder's adapter position.
-        final AddressInfo addressInfo = addressInfos.get(holder.getAdapterPosition());
+        // The item is looked up by the position argument.
+        final AddressInfo addressInfo = addressInfos.get(position);
         holder.bindData(addressInfo);
         // The listener is set again on every bind so that a recycled row edits the item it now
         // shows, not an earlier one.
