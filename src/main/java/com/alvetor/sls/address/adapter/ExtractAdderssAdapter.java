@@ -68,8 +68,8 @@ public class ExtractAdderssAdapter extends RecyclerView.Adapter<ExtractAdderssAd
 
     @Override
     public void onBindViewHolder(ExtractAdderssView extractAdderssView, int position) {
-        // The item is looked up by the holder's adapter position.
-        final ExtractAddressInfo extractAddressInfo = extractAddressInfos.get(extractAdderssView.getAdapterPosition());
+        // The item is looked up by the position argument.
+        final ExtractAddressInfo extractAddressInfo = extractAddressInfos.get(position);
         extractAdderssView.bindData(extractAddressInfo);
         // The listener is set again on every bind so that a recycled row reports the item it now
         // shows.
@@ -97,7 +97,7 @@ public class ExtractAdderssAdapter extends RecyclerView.Adapter<ExtractAdderssAd
         // many times, for example on scrolling or after setData.
         if (onItemClickListener != null) {
             if (TextUtils.equals(extractAddressInfo.getId(), choiceId)) {
-                onItemClickListener.returnLastPosition(extractAdderssView.getAdapterPosition());
+                onItemClickListener.returnLastPosition(position);
             }
         }
     }
