@@ -57,8 +57,8 @@ public class SelectAddressAdapter extends RecyclerView.Adapter<SelectAddressAdap
 
     @Override
     public void onBindViewHolder(AddressManagementView holder, int position) {
-        // The item is looked up by the holder's adapter position.
-        final AddressInfo addressInfo = addressInfos.get(holder.getAdapterPosition());
+        // The item is looked up by the position argument.
+        final AddressInfo addressInfo = addressInfos.get(position);
         holder.bindData(addressInfo);
 
         // The listener is set again on every bind so that a recycled row returns the item it now
