@@ -43,8 +43,8 @@ public class AssetVosAdapter extends RecyclerView.Adapter<AssetVosAdapter.AssetV
 
     @Override
     public void onBindViewHolder(AssetVosView holder, int position) {
-        // Reads the holder's current adapter position rather than the position argument.
-        final AssetVOInfo assetVOInfo = assetVOInfos.get(holder.getAdapterPosition());
+        // The item is looked up by the position argument.
+        final AssetVOInfo assetVOInfo = assetVOInfos.get(position);
         holder.bindData(assetVOInfo);
     }
 
