@@ -43,7 +43,7 @@ public class ChoiceCurrencyAdapter extends RecyclerView.Adapter<ChoiceCurrencyAd
     public void onBindViewHolder(ChoiceCurrencyView holder, int position) {
         // The click handler below captures this item, so a tap reports the row as it was when
         // bound.
-        final ConvertInfo convertInfo = convertInfos.get(holder.getAdapterPosition());
+        final ConvertInfo convertInfo = convertInfos.get(position);
         holder.bindData(convertInfo);
 
         /*
