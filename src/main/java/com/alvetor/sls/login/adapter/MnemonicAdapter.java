@@ -48,9 +48,8 @@ public class MnemonicAdapter extends RecyclerView.Adapter<MnemonicAdapter.Mnemon
 
     @Override
     public void onBindViewHolder(final MnemonicView holder, int position) {
-        // This reads the holder's current adapter position rather than the position argument
-        // passed to the bind call.
-        holder.bindData(choiceTagInfos.get(holder.getAdapterPosition()));
+        // This reads the item at the position argument passed to the bind call.
+        holder.bindData(choiceTagInfos.get(position));
         holder.itemBg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
