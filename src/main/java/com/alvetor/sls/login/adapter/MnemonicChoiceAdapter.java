@@ -43,8 +43,8 @@ public class MnemonicChoiceAdapter extends RecyclerView.Adapter<MnemonicChoiceAd
 
     @Override
     public void onBindViewHolder(final MnemonicChoiceView holder, int position) {
-        // This binds by the holder's current adapter position, not by the position argument.
-        holder.bindData(wordDatas.get(holder.getAdapterPosition()));
+        // This binds by the position argument.
+        holder.bindData(wordDatas.get(position));
     }
 
     @Override
