@@ -50,7 +50,7 @@ public class NewsTitleAdapter extends RecyclerView.Adapter<NewsTitleAdapter.News
 
     @Override
     public void onBindViewHolder(@NonNull final NewsTitleView holder, int position) {
-        holder.bindData(newsTitleInfos.get(holder.getAdapterPosition()));
+        holder.bindData(newsTitleInfos.get(position));
         // Every bind sets a new listener, so a recycled holder never keeps the listener from its
         // previous row.
         holder.titleRl.setOnClickListener(new View.OnClickListener() {
