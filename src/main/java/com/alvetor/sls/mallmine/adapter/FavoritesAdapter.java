@@ -69,7 +69,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
     public void onBindViewHolder(final FavoritesView holder, int position) {
         // The click handlers below capture this item, so each rebind replaces them with handlers
         // for the new row.
-        final FavoritesInfo favoritesInfo = favoritesInfos.get(holder.getAdapterPosition());
+        final FavoritesInfo favoritesInfo = favoritesInfos.get(position);
         holder.bindData(favoritesInfo);
 
         // item checkbox
