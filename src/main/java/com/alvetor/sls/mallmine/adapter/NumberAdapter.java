@@ -89,7 +89,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.NumberView
 
     @Override
     public void onBindViewHolder(NumberView holder, int position) {
-        final ServiceNumberInfo serviceNumberInfo = serviceNumberInfos.get(holder.getAdapterPosition());
+        final ServiceNumberInfo serviceNumberInfo = serviceNumberInfos.get(position);
         holder.bindData(serviceNumberInfo);
 
     }
