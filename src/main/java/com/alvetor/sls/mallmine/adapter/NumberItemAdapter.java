@@ -83,7 +83,7 @@ public class NumberItemAdapter extends RecyclerView.Adapter<NumberItemAdapter.Nu
 
     @Override
     public void onBindViewHolder(NumberItemView holder, int position) {
-        final String number = numbers.get(holder.getAdapterPosition());
+        final String number = numbers.get(position);
         holder.bindData(number);
 
         // The listener is set again on every bind and captures this row's number, so a recycled
