@@ -59,7 +59,7 @@ public class BulletinAdapter extends RecyclerView.Adapter<BulletinAdapter.Bullet
     public void onBindViewHolder(BulletinView holder, int position) {
         // The click listener is replaced on every bind, so a recycled row reports the bulletin it
         // now shows.
-        final BulletinListInfo bulletinListInfo = bulletinListInfos.get(holder.getAdapterPosition());
+        final BulletinListInfo bulletinListInfo = bulletinListInfos.get(position);
         holder.bindData(bulletinListInfo);
         holder.itemBullet.setOnClickListener(new View.OnClickListener() {
             @Override
