@@ -61,10 +61,10 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.Curren
 
     @Override
     public void onBindViewHolder(final CurrencyView holder, final int position) {
-        final LegalCcyInfo legalCcyInfo = legalCcyInfos.get(holder.getAdapterPosition());
+        final LegalCcyInfo legalCcyInfo = legalCcyInfos.get(position);
         holder.bindData(legalCcyInfo);
         // Selection is by index, so replacing the data keeps the same position highlighted.
-        holder.choiceIv.setSelected(holder.getAdapterPosition() == selectPosition);
+        holder.choiceIv.setSelected(position == selectPosition);
         holder.itemRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
