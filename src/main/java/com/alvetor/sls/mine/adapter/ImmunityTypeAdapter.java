@@ -51,7 +51,7 @@ public class ImmunityTypeAdapter extends RecyclerView.Adapter<ImmunityTypeAdapte
 
     @Override
     public void onBindViewHolder(final ImmunityTypeView holder, int position) {
-        final SecretPaymentInfo secretPaymentInfo = secretPaymentInfos.get(holder.getAdapterPosition());
+        final SecretPaymentInfo secretPaymentInfo = secretPaymentInfos.get(position);
         // bindData runs before the watcher is added, so loading the stored amount does not trigger
         // this item's own write-back.
         if (holder.textWatcher != null) {
