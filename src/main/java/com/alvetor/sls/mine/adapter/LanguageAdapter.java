@@ -73,7 +73,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
 
     @Override
     public void onBindViewHolder(final LanguageView holder, final int position) {
-        final LanguageInfo languageInfo = languageInfos.get(holder.getAdapterPosition());
+        final LanguageInfo languageInfo = languageInfos.get(position);
         holder.bindData(languageInfo);
         // TextUtils.equals treats two nulls as equal and never throws on null ids.
         holder.choiceIv.setSelected(TextUtils.equals(languageInfo.getId(), choiceLan));
