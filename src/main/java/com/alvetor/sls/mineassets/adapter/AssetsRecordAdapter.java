@@ -65,8 +65,8 @@ public class AssetsRecordAdapter extends RecyclerView.Adapter<AssetsRecordAdapte
 
     @Override
     public void onBindViewHolder(AssetsRecordView holder, int position) {
-        // Reads the item at the holder's adapter position, not at the position argument.
-        holder.bindData(assetsRecordInfos.get(holder.getAdapterPosition()));
+        // Reads the item at the position argument.
+        holder.bindData(assetsRecordInfos.get(position));
     }
 
     @Override
