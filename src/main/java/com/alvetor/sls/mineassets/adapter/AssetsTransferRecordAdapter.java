@@ -59,7 +59,7 @@ public class AssetsTransferRecordAdapter extends RecyclerView.Adapter<AssetsTran
 
     @Override
     public void onBindViewHolder(AssetsTransferRecordView holder, int position) {
-        holder.bindData(transferRecordInfos.get(holder.getAdapterPosition()));
+        holder.bindData(transferRecordInfos.get(position));
     }
 
     @Override
