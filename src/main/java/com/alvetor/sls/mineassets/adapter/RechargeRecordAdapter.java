@@ -58,7 +58,7 @@ public class RechargeRecordAdapter extends RecyclerView.Adapter<RechargeRecordAd
     @Override
     public void onBindViewHolder(RechargeRecordView holder, int position) {
 
-        final AssetsWithdrawRecordInfo assetsWithdrawRecordInfo = assetsWithdrawRecordInfos.get(holder.getAdapterPosition());
+        final AssetsWithdrawRecordInfo assetsWithdrawRecordInfo = assetsWithdrawRecordInfos.get(position);
         holder.bindData(assetsWithdrawRecordInfo);
         // A new listener is set on each bind, so the click captures this row's record rather than
         // one left over in a recycled holder.
