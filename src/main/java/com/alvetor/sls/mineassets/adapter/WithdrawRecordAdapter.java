@@ -68,7 +68,7 @@ public class WithdrawRecordAdapter extends RecyclerView.Adapter<WithdrawRecordAd
 
     @Override
     public void onBindViewHolder(WithdrawRecordView holder, int position) {
-        holder.bindData(assetsWithdrawRecordInfos.get(holder.getAdapterPosition()));
+        holder.bindData(assetsWithdrawRecordInfos.get(position));
     }
 
 
