@@ -65,7 +65,7 @@ public class ZglTransferRecordAdapter extends RecyclerView.Adapter<ZglTransferRe
 
     @Override
     public void onBindViewHolder(ZglTransferRecordView holder, int position) {
-        holder.bindData(transferRecordInfos.get(holder.getAdapterPosition()));
+        holder.bindData(transferRecordInfos.get(position));
     }
 
     @Override
