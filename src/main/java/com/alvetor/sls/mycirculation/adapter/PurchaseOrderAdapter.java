@@ -74,7 +74,7 @@ public class PurchaseOrderAdapter extends RecyclerView.Adapter<PurchaseOrderAdap
     @Override
     public void onBindViewHolder(PurchaseOrdeView popular_goods_view, int i) {
 
-        final FlowOrderInfo flowOrderInfo = flowOrderInfos.get(popular_goods_view.getAdapterPosition());
+        final FlowOrderInfo flowOrderInfo = flowOrderInfos.get(i);
 
         popular_goods_view.bindData(flowOrderInfo);
 
