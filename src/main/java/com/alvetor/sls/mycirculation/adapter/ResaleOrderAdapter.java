@@ -77,7 +77,7 @@ public class ResaleOrderAdapter extends RecyclerView.Adapter<ResaleOrderAdapter.
     @Override
     public void onBindViewHolder(ResaleOrderView popular_goods_view, int i) {
 
-        final FlowOrderInfo flowOrderInfo = flowOrderInfos.get(popular_goods_view.getAdapterPosition());
+        final FlowOrderInfo flowOrderInfo = flowOrderInfos.get(i);
 
         popular_goods_view.bindData(flowOrderInfo);
 
