@@ -70,7 +70,7 @@ public class GoodsOrderAdapter extends RecyclerView.Adapter<GoodsOrderAdapter.Go
     public void onBindViewHolder(final GoodsOrderView holder, int position) {
         // Listeners are set again on every bind so they act on the order bound now, not on one a
         // recycled holder showed before.
-        final GoodsOrderInfo goodsOrderInfo = goodsOrderInfos.get(holder.getAdapterPosition());
+        final GoodsOrderInfo goodsOrderInfo = goodsOrderInfos.get(position);
         holder.bindData(goodsOrderInfo);
         holder.rightBt.setOnClickListener(new View.OnClickListener() {
             @Override
