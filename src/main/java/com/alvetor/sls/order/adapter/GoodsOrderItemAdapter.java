@@ -59,7 +59,7 @@ public class GoodsOrderItemAdapter extends RecyclerView.Adapter<GoodsOrderItemAd
     @Override
     public void onBindViewHolder(final GoodsOrderView holder, int position) {
         // The listener reads the orderId field at tap time, so it follows later setData calls.
-        GoodsOrderItemInfo goodsOrderItemInfo = goodsOrderItemInfos.get(holder.getAdapterPosition());
+        GoodsOrderItemInfo goodsOrderItemInfo = goodsOrderItemInfos.get(position);
         holder.bindData(goodsOrderItemInfo);
         holder.goodsItemRl.setOnClickListener(new View.OnClickListener() {
             @Override
