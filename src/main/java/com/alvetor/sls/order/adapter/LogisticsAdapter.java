@@ -69,7 +69,7 @@ public class LogisticsAdapter extends RecyclerView.Adapter<LogisticsAdapter.Logi
 
         // The item is captured here, so each click reports the row it was bound with. The listener
         // is read at click time, so it may be set after binding.
-        final LoginiecsInfo loginiecsInfo =loginiecsInfos.get(holder.getAdapterPosition());
+        final LoginiecsInfo loginiecsInfo =loginiecsInfos.get(position);
         holder.bindData(loginiecsInfo);
 
         holder.logisticsnoCopy.setOnClickListener(v -> {
