@@ -43,7 +43,7 @@ public class OrderInformationAdapter extends RecyclerView.Adapter<OrderInformati
 
     @Override
     public void onBindViewHolder(OrderInformationView holder, int position) {
-        holder.bindData(orderTimeInfos.get(holder.getAdapterPosition()));
+        holder.bindData(orderTimeInfos.get(position));
     }
 
     @Override
