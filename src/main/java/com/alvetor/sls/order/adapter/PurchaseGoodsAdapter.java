@@ -71,7 +71,7 @@ public class PurchaseGoodsAdapter extends RecyclerView.Adapter<PurchaseGoodsAdap
     public void onBindViewHolder(PurchaseGoodsView holder, int position) {
         // The item is captured for the click handlers below. The listener is read at click time,
         // so it may be set after binding.
-        OrderGoodsItemInfo orderGoodsItemInfo =orderGoodsItemInfos.get(holder.getAdapterPosition());
+        OrderGoodsItemInfo orderGoodsItemInfo =orderGoodsItemInfos.get(position);
         holder.bindData(orderGoodsItemInfo);
 
         holder.leftBt.setOnClickListener(new View.OnClickListener() {
