@@ -53,8 +53,8 @@ public class SelectPayCcyCodeAdapter extends RecyclerView.Adapter<SelectPayCcyCo
 
     @Override
     public void onBindViewHolder(SelectPayCcyCodeView holder, int position) {
-        // The item comes from getAdapterPosition and is captured by the click listener below.
-        final PayOrderCcyCodeInfo payOrderCcyCodeInfo = payOrderCcyCodeInfos.get(holder.getAdapterPosition());
+        // The item comes from the position argument and is captured by the click listener below.
+        final PayOrderCcyCodeInfo payOrderCcyCodeInfo = payOrderCcyCodeInfos.get(position);
         holder.bindData(payOrderCcyCodeInfo);
         // The listener is replaced on every bind, so a recycled row always reports the item it now
         // shows.
