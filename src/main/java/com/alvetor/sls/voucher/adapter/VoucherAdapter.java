@@ -67,7 +67,7 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.VoucherV
 
     @Override
     public void onBindViewHolder(VoucherView holder, int position) {
-        VoucherItemInfo voucherItemInfo = voucherItemInfos.get(holder.getAdapterPosition());
+        VoucherItemInfo voucherItemInfo = voucherItemInfos.get(position);
         holder.bindData(voucherItemInfo);
     }
 
