@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -109,7 +110,7 @@ public class IntegraLogisticsActivity extends BaseActivity implements IntegralMa
         if (null != logisticsInfo) {
             logisticsCompanyTv.setText(logisticsInfo.getLogisticsCompany());
             // The copy button copies whatever this last stored. Before the first render that is
-            // null.
+            // null, and the button does nothing.
             logisticsNo = logisticsInfo.getLogisticsNo();
             shipmentNumberTv.setText(logisticsNo);
         }
@@ -137,6 +138,9 @@ public class IntegraLogisticsActivity extends BaseActivity implements IntegralMa
                 finish();
                 break;
             case R.id.copy_iv: {
+                if (TextUtils.isEmpty(logisticsNo)) {
+                    break;
+                }
                 myClip = ClipData.newPlainText("text", logisticsNo);
                 myClipboard.setPrimaryClip(myClip);
                 // The message shows right after the clip is set.
