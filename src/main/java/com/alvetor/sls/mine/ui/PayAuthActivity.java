@@ -171,11 +171,17 @@ public class PayAuthActivity extends BaseActivity implements MineContract.GaAuth
                 finish();
                 break;
             case R.id.account_rl:
+                if (TextUtils.isEmpty(accountNameStr)) {
+                    break;
+                }
                 myClip = ClipData.newPlainText("text", accountNameStr);
                 myClipboard.setPrimaryClip(myClip);
                 showMessage(getString(R.string.copy_account_name_successfully));
                 break;
             case R.id.ga_code_rl:
+                if (TextUtils.isEmpty(gaKeyStr)) {
+                    break;
+                }
                 myClip = ClipData.newPlainText("text", gaKeyStr);
                 myClipboard.setPrimaryClip(myClip);
                 showMessage(getString(R.string.successful_copy_key));
