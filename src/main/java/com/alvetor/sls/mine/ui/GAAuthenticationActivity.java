@@ -106,10 +106,16 @@ public class GAAuthenticationActivity extends BaseActivity implements MineContra
                 finish();
                 break;
             case R.id.name_copy_bt:
+                if (TextUtils.isEmpty(accountNameStr)) {
+                    break;
+                }
                 clipboard.setPrimaryClip(ClipData.newPlainText("text", accountNameStr));
                 showMessage(getString(R.string.copy_account_name_successfully));
                 break;
             case R.id.key_copy_bt:
+                if (TextUtils.isEmpty(gaKeyStr)) {
+                    break;
+                }
                 clipboard.setPrimaryClip(ClipData.newPlainText("text", gaKeyStr));
                 showMessage(getString(R.string.successful_copy_key));
                 break;
