@@ -81,6 +81,9 @@ public class SharingFriendsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.copy_bt:
+                if (TextUtils.isEmpty(code)) {
+                    break;
+                }
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText("text", code));
                 showMessage(getString(R.string.copy_successfully));
