@@ -10,6 +10,7 @@ import static com.alvetor.sls.JobTestSupport.waitForNextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alvetor.sls.JobTestSupport;
 import com.alvetor.sls.MainApplication;
@@ -56,6 +59,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Proxy;
@@ -196,6 +200,75 @@ public class ShoppingJobsTest {
         waitFor(() -> carts.findViewById(R.id.no_goods_ll).getVisibility() == View.VISIBLE);
 
         assertTrue(cart(member).isEmpty());
+    }
+
+    @Test
+    public void deleteWithNothingCheckedAfterComingBackFromTheSettlementDeletesNothing() throws Exception {
+        String member = logIn();
+        addToCart(openDetail("6"), "601", "1");
+        addToCart(openDetail("7"), "701", "1");
+        waitFor(() -> cart(member).size() == 2);
+
+        ActivityController<ShoppingCartsActivity> screen = Robolectric.buildActivity(ShoppingCartsActivity.class).setup();
+        ShoppingCartsActivity carts = screen.get();
+        RecyclerView shops = carts.findViewById(R.id.shoping_cart_rv);
+        waitFor(() -> shops.getAdapter().getItemCount() == 2);
+        click(carts, R.id.select_all);
+        click(carts, R.id.settlement_bt);
+        assertEquals(ConfirmOrderSActivity.class.getName(), waitForNextStarted(carts).getComponent().getClassName());
+        // Back from the confirm screen: the cart is reloaded with nothing checked.
+        screen.pause().stop().restart().resume();
+        settle(server);
+        click(carts, R.id.edit);
+        click(carts, R.id.delete_bt);
+        settle(server);
+
+        assertEquals(carts.getString(R.string.select_commodity), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, cart(member).size());
+    }
+
+    @Test
+    public void zeroTypedAsTheCountOfAGoodsWithALimitBecomesOne() throws Exception {
+        String member = logIn();
+        // The gift box: at most 5 an order.
+        addToCart(openDetail("2"), "201", "2");
+        waitFor(() -> cart(member).size() == 1);
+
+        ShoppingCartsActivity carts = Robolectric.buildActivity(ShoppingCartsActivity.class).setup().get();
+        RecyclerView shops = carts.findViewById(R.id.shoping_cart_rv);
+        waitFor(() -> shops.getChildCount() == 1);
+        EditText count = shops.getChildAt(0).findViewById(R.id.goods_count);
+        count.requestFocus();
+        count.setText("0");
+        count.clearFocus();
+        settle(server);
+
+        assertEquals("1", count.getText().toString());
+        assertEquals("1", cart(member).get(0).get("quantity").getAsString());
+    }
+
+    @Test
+    public void eachLineKeepsItsCountWhenTheCartScrolls() throws Exception {
+        String member = logIn();
+        // Six lines, more than the list shows and keeps aside, so that its rows are reused.
+        String[] spus = {"1", "3", "4", "5", "6", "7"};
+        for (int i = 0; i < spus.length; i++) {
+            addToCart(openDetail(spus[i]), spus[i] + "01", String.valueOf(i + 1));
+        }
+        waitFor(() -> cart(member).size() == 6);
+
+        ShoppingCartsActivity carts = Robolectric.buildActivity(ShoppingCartsActivity.class).setup().get();
+        RecyclerView shops = carts.findViewById(R.id.shoping_cart_rv);
+        waitFor(() -> shops.getChildCount() > 0);
+        // To the end, where the first line is out of sight, and back.
+        shops.scrollBy(0, 5000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shops.findViewHolderForAdapterPosition(0));
+        shops.scrollBy(0, -5000);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView first = shops.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.goods_count);
+        assertEquals("1", first.getText().toString());
     }
 
     @Test
