@@ -118,18 +118,8 @@ public class GiftOrderJobsTest {
 
     @Test
     public void receiveTheShippedPackageThenTakeAVoucherForIt() throws Exception {
-        setBalance("1000");
-        String orderId = submitAndPay(openPurchaseOfFirstGift(), PAY_PWD);
-        waitFor(() -> "40".equals(order(orderId).get("status").getAsString()));
-        server.part(OrderPart.class).ship(orderId);
-
-        GoodsOrderDetalsActivity details = Robolectric.buildActivity(GoodsOrderDetalsActivity.class,
-                new Intent().putExtra("goodsOrderId", orderId)).setup().get();
-        waitFor(() -> details.getString(R.string.pending_receipt).equals(text(details, R.id.status)));
-        View confirmReceipt = (View) field(details, "rightBt");
-        confirmReceipt.performClick();
-        Intent receipt = waitForNextStarted(details);
-        shadowOf(details).receiveResult(receipt, Activity.RESULT_OK, new Intent());
+        String orderId = shippedPackage();
+        GoodsOrderDetalsActivity details = confirmReceipt(orderId);
         // Receiving a gift package order asks whether to take a voucher for it.
         Intent voucherPrompt = waitForNextStarted(details);
         assertEquals(details.getString(R.string.is_get_a_voucher), voucherPrompt.getStringExtra("commonTitle"));
@@ -142,6 +132,41 @@ public class GiftOrderJobsTest {
         usableVouchers(vouchers).layout(0, 0, 1080, 1920);
         TextView time = usableVouchers(vouchers).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.time);
         assertTrue(time.isShown() && time.getText().toString().startsWith("有效期至"));
+    }
+
+    @Test
+    public void receiveTheShippedPackageAndDeclineTheVoucherShowsItCompleted() throws Exception {
+        String orderId = shippedPackage();
+        GoodsOrderDetalsActivity details = confirmReceipt(orderId);
+        // "No" to the voucher.
+        Intent voucherPrompt = waitForNextStarted(details);
+        CommonGoodsPromptActivity prompt = Robolectric.buildActivity(CommonGoodsPromptActivity.class, voucherPrompt).setup().get();
+        click(prompt, R.id.cancel_bt);
+        shadowOf(details).receiveResult(voucherPrompt, shadowOf(prompt).getResultCode(), shadowOf(prompt).getResultIntent());
+        settle(server);
+
+        assertEquals("70", order(orderId).get("status").getAsString());
+        assertEquals(details.getString(R.string.completed_title), text(details, R.id.status));
+    }
+
+    /** Buys and pays the first gift package, and has the merchant ship it. */
+    private String shippedPackage() throws Exception {
+        setBalance("1000");
+        String orderId = submitAndPay(openPurchaseOfFirstGift(), PAY_PWD);
+        waitFor(() -> "40".equals(order(orderId).get("status").getAsString()));
+        server.part(OrderPart.class).ship(orderId);
+        return orderId;
+    }
+
+    /** Opens the order's details once it is pending receipt, and confirms its receipt. */
+    private GoodsOrderDetalsActivity confirmReceipt(String orderId) throws Exception {
+        GoodsOrderDetalsActivity details = Robolectric.buildActivity(GoodsOrderDetalsActivity.class,
+                new Intent().putExtra("goodsOrderId", orderId)).setup().get();
+        waitFor(() -> details.getString(R.string.pending_receipt).equals(text(details, R.id.status)));
+        ((View) field(details, "rightBt")).performClick();
+        Intent receipt = waitForNextStarted(details);
+        shadowOf(details).receiveResult(receipt, Activity.RESULT_OK, new Intent());
+        return details;
     }
 
     @Test
