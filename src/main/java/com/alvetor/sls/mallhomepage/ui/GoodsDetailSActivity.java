@@ -280,7 +280,7 @@ public class GoodsDetailSActivity extends BaseActivity implements MallHomePageCo
         // 获取屏幕的高宽
         DisplayMetrics display = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(display);
-        screenWidth = (int) display.widthPixels;
+        screenWidth = display.widthPixels;
         screenWidthBg = new BigDecimal(screenWidth);
         // Banner height follows a 750:650 width-to-height ratio, rounded down to whole pixels. For
         // example, 1080 px wide gives 1080*650/750 = 936 px, and 1079 px gives 935.13, which
