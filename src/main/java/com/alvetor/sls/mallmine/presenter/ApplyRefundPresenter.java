@@ -90,7 +90,7 @@ public class ApplyRefundPresenter implements MallMineContract.ApplyRefundPresent
                         if (wrapper.data == null){
                             applyRefundView.showError(new RuntimeException(""),"");
                         }else {
-                            applyRefundView.renderApplyRefund((Boolean) wrapper.data,wrapper.getErrorStr());
+                            applyRefundView.renderApplyRefund(wrapper.data,wrapper.getErrorStr());
                         }
                     }else {
                         applyRefundView.showError(new RemoteDataException(wrapper.getErrorCode(), wrapper.getErrorStr()),"");

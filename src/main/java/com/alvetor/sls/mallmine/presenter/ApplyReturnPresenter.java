@@ -91,7 +91,7 @@ public class ApplyReturnPresenter implements MallMineContract.ApplyReturnPresent
                         if (wrapper.data == null){
                             applyReturnView.showError(new RuntimeException(""),"");
                         }else {
-                            applyReturnView.renderApplyReturn((Boolean) wrapper.data,wrapper.getErrorStr());
+                            applyReturnView.renderApplyReturn(wrapper.data,wrapper.getErrorStr());
                         }
                     }else {
                         applyReturnView.showError(new RemoteDataException(wrapper.getErrorCode(), wrapper.getErrorStr()),"");
