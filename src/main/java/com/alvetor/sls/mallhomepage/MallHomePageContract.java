@@ -33,12 +33,11 @@ public interface MallHomePageContract {
 
     interface GoodsSearchPresenter extends BasePresenter {
         /**
-         * Count and paging values such as limit, page and num are passed as strings, here and in
-         * the other presenters.
+         * Count values such as quantity are passed as strings, here and in the other presenters.
          */
-        void getMoreGoodsInfo(String keyword, String orders, String distinct, String limit, String page);
+        void getMoreGoodsInfo(String shopId, String categoryId, String orderBy, String recommended, String keyword);
 
-        void getGoodsInfo(String keyword, String orders, String distinct, String limit, String page);
+        void getGoodsInfo(String shopId, String categoryId, String orderBy, String recommended, String keyword);
 
         void getGoodsDetailsInfo(String goodsId);
 
