@@ -41,7 +41,7 @@ public interface MallHomePageContract {
 
         void getGoodsDetailsInfo(String goodsId);
 
-        void shoppingcartAdd(String goodsId, String num, String attr);
+        void shoppingcartAdd(String quantity, String skuId, String spuId);
     }
 
     interface MallHomePageView extends BaseView<MallHomePagePresenter> {
@@ -83,7 +83,7 @@ public interface MallHomePageContract {
 
         void getGoodsDetailsInfo(String goodsId);
 
-        void shoppingcartAdd(String goodsId, String num, String attr);
+        void shoppingcartAdd(String quantity, String skuId, String spuId);
 
     }
 
@@ -143,7 +143,7 @@ public interface MallHomePageContract {
          */
         void getGoodsDetailsInfo(String goodsId, String attr, String buyNum);
 
-        void shoppingcartAdd(String goodsId, String num, String attr);
+        void shoppingcartAdd(String quantity, String skuId, String spuId);
 
         void getPopularizeInfo();
 

@@ -234,9 +234,9 @@ public class MallHomePagePresenter implements MallHomePageContract.MallHomePageP
      * Shows loading, then passes the server's Boolean to renderShoppingcartAdd unchanged.
      */
     @Override
-    public void shoppingcartAdd(String accessToken, String spuId, String preview) {
+    public void shoppingcartAdd(String quantity, String skuId, String spuId) {
         mallHomePageView.showLoading("2");
-        ShoppingCartAddRequest request = new ShoppingCartAddRequest(accessToken,spuId,preview);
+        ShoppingCartAddRequest request = new ShoppingCartAddRequest(quantity,skuId,spuId);
         Disposable disposable = restApiService.shoppingcartAdd(request)
                 .flatMap(new RxRemoteDataParse<Boolean>())
                 .compose(new RxSchedulerTransformer<Boolean>())
