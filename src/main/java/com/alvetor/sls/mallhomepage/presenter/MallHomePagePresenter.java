@@ -242,9 +242,9 @@ public class MallHomePagePresenter implements MallHomePageContract.MallHomePageP
                 .compose(new RxSchedulerTransformer<Boolean>())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean objectGetRequestSuccessResponse) throws Exception {
+                    public void accept(Boolean isAdd) throws Exception {
                         mallHomePageView.dismissLoading();
-                        mallHomePageView.renderShoppingcartAdd(objectGetRequestSuccessResponse);
+                        mallHomePageView.renderShoppingcartAdd(isAdd);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
