@@ -64,18 +64,18 @@ public interface MallHomePageContract {
         void getMallBannerInfo(String type);
 
         /**
-         * Unlike getGoodsInfo, this takes no page argument.
+         * Unlike getGoodsInfo, this takes no isShowLoading argument.
          */
-        void getMoreGoodsInfo(String sale_num, String group_id,
-                              String distinct,
-                              String mate_list,
-                              String bcId);
+        void getMoreGoodsInfo(String shopId, String categoryId,
+                              String orderBy,
+                              String recommended,
+                              String keyword);
 
-        void getGoodsInfo(String sale_num, String group_id,
-                          String distinct,
-                          String mate_list,
-                          String page,
-                          String bcId);
+        void getGoodsInfo(String isShowLoading, String shopId,
+                          String categoryId,
+                          String orderBy,
+                          String recommended,
+                          String keyword);
 
         void getCategoryListInfos();
 

@@ -92,17 +92,17 @@ public class MallHomePagePresenter implements MallHomePageContract.MallHomePageP
     }
 
     /**
-     * Starts the list over at page 1 with 20 items per page. Only type "1" shows the loading
-     * indicator, but both callbacks call dismissLoading whatever the type.
+     * Starts the list over at page 1 with 20 items per page. Only isShowLoading "1" shows the
+     * loading indicator, but both callbacks call dismissLoading whatever its value.
      */
     @Override
-    public void getGoodsInfo(String type,String classId,String goodsName,String sort,String order,String brandId) {
-        if (TextUtils.equals("1",type)){
+    public void getGoodsInfo(String isShowLoading,String shopId,String categoryId,String orderBy,String recommended,String keyword) {
+        if (TextUtils.equals("1",isShowLoading)){
             mallHomePageView.showLoading("2");
         }
         // Reset before building the request so the next getMoreGoodsInfo asks for page 2.
         currentIndex = 1;
-        ProductInquiryRequest request = new ProductInquiryRequest(classId,goodsName,sort,order,brandId,
+        ProductInquiryRequest request = new ProductInquiryRequest(shopId,categoryId,orderBy,recommended,keyword,
                 String.valueOf(currentIndex),"20");
         Disposable disposable = restApiService.getGoodsInfo(request)
                 .flatMap(new RxRemoteDataParse<GoodsInfo>())
@@ -128,10 +128,10 @@ public class MallHomePagePresenter implements MallHomePageContract.MallHomePageP
      * currentIndex goes back one page if this request fails, so the same page is asked for again.
      */
     @Override
-    public void getMoreGoodsInfo(String classId,String goodsName,String sort,String order,String brandId) {
+    public void getMoreGoodsInfo(String shopId,String categoryId,String orderBy,String recommended,String keyword) {
         currentIndex++;
         final int requestedIndex = currentIndex;
-        ProductInquiryRequest request = new ProductInquiryRequest(classId,goodsName,sort,order,brandId,
+        ProductInquiryRequest request = new ProductInquiryRequest(shopId,categoryId,orderBy,recommended,keyword,
                 String.valueOf(currentIndex),"20");
         Disposable disposable = restApiService.getGoodsInfo(request)
                 .flatMap(new RxRemoteDataParse<GoodsInfo>())
