@@ -79,7 +79,7 @@ public interface MallHomePageContract {
 
         void getCategoryListInfos();
 
-        void getComingSoonGoods(String limit, String page);
+        void getComingSoonGoods(String shopId, String status);
 
         void getGoodsDetailsInfo(String goodsId);
 

@@ -160,9 +160,9 @@ public class MallHomePagePresenter implements MallHomePageContract.MallHomePageP
      * CirculationGoodsRequest.
      */
     @Override
-    public void getComingSoonGoods(String accessToken, String orderSort) {
-        CirculationGoodsRequest request = new CirculationGoodsRequest(accessToken,
-                orderSort,"10","",String.valueOf(1),
+    public void getComingSoonGoods(String shopId, String status) {
+        CirculationGoodsRequest request = new CirculationGoodsRequest(shopId,
+                status,"10","",String.valueOf(1),
                 "4");
         Disposable disposable = restApiService.getCirculationGoods(request)
                 .flatMap(new RxRemoteDataParse<CirculationGoods>())
