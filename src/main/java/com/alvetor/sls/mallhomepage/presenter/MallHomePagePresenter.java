@@ -73,7 +73,7 @@ public class MallHomePagePresenter implements MallHomePageContract.MallHomePageP
     @Override
     public void getMallBannerInfo(String type) {
         TypePageSizeRequest request = new TypePageSizeRequest(type,
-                String.valueOf("1"),"6");
+                "1","6");
         Disposable disposable = restApiService.getMallBannerInfo(request)
                 .flatMap(new RxRemoteDataParse<MallBanner>())
                 .compose(new RxSchedulerTransformer<MallBanner>())
