@@ -138,10 +138,10 @@ public interface MallHomePageContract {
 
     interface GoodsDetailsPresenter extends BasePresenter {
         /**
-         * Unlike the search and home presenters, this variant also takes attr and buyNum along
-         * with the goods id.
+         * Unlike the search and home presenters, this variant also takes isShowLoading and uuid
+         * along with the spuId.
          */
-        void getGoodsDetailsInfo(String goodsId, String attr, String buyNum);
+        void getGoodsDetailsInfo(String isShowLoading, String spuId, String uuid);
 
         void shoppingcartAdd(String quantity, String skuId, String spuId);
 
