@@ -151,9 +151,9 @@ public interface MallHomePageContract {
 
         void favoriteCancel(String goodsId);
 
-        void shopAdd(String goodsId);
+        void shopAdd(String shopId);
 
-        void shopCancel(String goodsId);
+        void shopCancel(String shopId);
 
     }
 }
