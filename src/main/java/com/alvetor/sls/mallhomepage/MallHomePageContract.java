@@ -115,9 +115,9 @@ public interface MallHomePageContract {
         void submitOrder(SubmitOrderRequest submitOrderRequest);
 
         /**
-         * order is a list of strings, the same type renderSubmitOrder receives.
+         * orderIds is a list of strings, the same type renderSubmitOrder receives.
          */
-        void payOrder(String tag, List<String> order, String payMethod, String payPwd);
+        void payOrder(String gaToken, List<String> orderIds, String payCcyCode, String payPwd);
     }
 
     interface GoodsDetailsView extends BaseView<GoodsDetailsPresenter> {
