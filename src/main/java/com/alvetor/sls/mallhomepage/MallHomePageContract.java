@@ -96,7 +96,7 @@ public interface MallHomePageContract {
          * The outcome comes back through Callback as a boolean rather than as a return value, so
          * the caller must not expect it when this method returns.
          */
-        void showNeedWXRechargePop(String tag, Callback callback);
+        void showNeedWXRechargePop(String message, Callback callback);
 
         void renderSubmitOrder(List<String> result);
 
