@@ -104,9 +104,9 @@ public class ConfirmOrderPresenter implements MallHomePageContract.ConfirmOrderP
                 .compose(new RxSchedulerTransformer<>())
                 .subscribe(new Consumer<ShopSettlementInfo>() {
                     @Override
-                    public void accept(ShopSettlementInfo shopSettlementInfoList) throws Exception {
+                    public void accept(ShopSettlementInfo shopSettlementInfo) throws Exception {
                         confirmOrderView.dismissLoading();
-                        confirmOrderView.renderShopSettlementInfo(shopSettlementInfoList);
+                        confirmOrderView.renderShopSettlementInfo(shopSettlementInfo);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
