@@ -188,9 +188,9 @@ public class ConfirmOrderPresenter implements MallHomePageContract.ConfirmOrderP
         Disposable doPay = restApiService.payOrder(payOrderRequest)
                 .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
-                .subscribe(goodsOrderList -> {
+                .subscribe(isPaySuccess -> {
                     confirmOrderView.dismissLoading();
-                    confirmOrderView.renderPayOrder(goodsOrderList);
+                    confirmOrderView.renderPayOrder(isPaySuccess);
                 }, throwable -> {
                     confirmOrderView.dismissLoading();
                     confirmOrderView.showError(throwable, "");
