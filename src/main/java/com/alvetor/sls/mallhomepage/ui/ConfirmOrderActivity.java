@@ -463,13 +463,13 @@ public class ConfirmOrderActivity extends BaseActivity implements MallHomePageCo
     }
 
     @Override
-    public void choiceAddress(int chioceAddress, String extractId, String skuId, View chooseFromTv) {
+    public void choiceAddress(int position, String extractId, String spuId, View chooseFromTv) {
         // Kept for the request 84 result, which arrives after this call returns.
         this.chooseFromTv = chooseFromTv;
-        this.choicePosition = chioceAddress;
+        this.choicePosition = position;
         Intent intent = new Intent(this, ExtractAddressActivity.class);
         intent.putExtra("id", extractId);
-        intent.putExtra("spuId", skuId);
+        intent.putExtra("spuId", spuId);
         intent.putExtra("choiceType", "1");
         startActivityForResult(intent, 84);
     }
