@@ -183,8 +183,8 @@ public class ConfirmOrderActivity extends BaseActivity implements MallHomePageCo
      */
     private void calculatingPrice() {
         for (int i = 0; i < shoppingCartInfos.size(); i++) {
-            BigDecimal quantityBg = new BigDecimal(shoppingCartInfos.get(i).getPrice());
-            BigDecimal sumBg = quantityBg.multiply(new BigDecimal(TextUtils.isEmpty(shoppingCartInfos.get(i).getQuantity()) ? "0" : shoppingCartInfos.get(i).getQuantity()));
+            BigDecimal priceBg = new BigDecimal(shoppingCartInfos.get(i).getPrice());
+            BigDecimal sumBg = priceBg.multiply(new BigDecimal(TextUtils.isEmpty(shoppingCartInfos.get(i).getQuantity()) ? "0" : shoppingCartInfos.get(i).getQuantity()));
             totalPriceBg = totalPriceBg.add(sumBg);
             // Each item overwrites this, so the shown currency and the one sent to the pay screen
             // are the last item's.
