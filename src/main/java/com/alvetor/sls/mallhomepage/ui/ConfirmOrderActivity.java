@@ -255,7 +255,7 @@ public class ConfirmOrderActivity extends BaseActivity implements MallHomePageCo
         mRechargeConfirmCallback = callback;
         Intent intent = new Intent(this, CommonGoodsPromptActivity.class);
         intent.putExtra("commonTitle", message);
-        intent.putExtra("mode", 1);
+        intent.putExtra("mode", CommonGoodsPromptActivity.MODE_OK_AND_CANCEL);
         intent.putExtra("cancelText", getString(R.string.cancel));
         intent.putExtra("confirmText", getString(R.string.go_recharge));
         intent.putExtra("boxIv", R.mipmap.icon_blue_mark);
