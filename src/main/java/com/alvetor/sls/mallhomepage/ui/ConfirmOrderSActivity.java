@@ -230,8 +230,7 @@ public class ConfirmOrderSActivity extends BaseActivity implements MallHomePageC
         mRechargeConfirmCallback = rechargeConfirmCallback;
         Intent intent = new Intent(this, CommonGoodsPromptActivity.class);
         intent.putExtra("commonTitle", msg);
-        int mode = 1;
-        intent.putExtra("mode", mode);
+        intent.putExtra("mode", CommonGoodsPromptActivity.MODE_OK_AND_CANCEL);
         intent.putExtra("cancelText", getString(R.string.cancel));
         intent.putExtra("confirmText", getString(R.string.go_recharge));
         intent.putExtra("boxIv", R.mipmap.icon_blue_mark);
