@@ -453,12 +453,12 @@ public class ConfirmOrderSActivity extends BaseActivity implements MallHomePageC
     }
 
     @Override
-    public void choiceAddress(int position, int position1, String shopId, String spuId) {
+    public void choiceAddress(int shopPosition, int position, String extractId, String spuId) {
         // Saved for the request 84 result, which writes back to this SPU.
-        shopPosition = position;
-        choicePosition = position1;
+        this.shopPosition = shopPosition;
+        choicePosition = position;
         Intent intent = new Intent(this, ExtractAddressActivity.class);
-        intent.putExtra("id", shopId);
+        intent.putExtra("id", extractId);
         intent.putExtra("spuId", spuId);
         intent.putExtra("choiceType", "1");
         startActivityForResult(intent, 84);
