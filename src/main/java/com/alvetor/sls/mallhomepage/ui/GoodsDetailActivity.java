@@ -391,12 +391,12 @@ public class GoodsDetailActivity extends BaseActivity implements MallHomePageCon
     }
 
     @Override
-    public void renderShopAdd(Boolean index) {
+    public void renderShopAdd(Boolean success) {
 
     }
 
     @Override
-    public void renderShopCancel(Boolean index) {
+    public void renderShopCancel(Boolean success) {
 
     }
 
