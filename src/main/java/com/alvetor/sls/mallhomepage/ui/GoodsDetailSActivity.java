@@ -326,7 +326,7 @@ public class GoodsDetailSActivity extends BaseActivity implements MallHomePageCo
     }
 
 
-    private void zoom(List<String> urls, int status) {
+    private void zoom(List<String> urls, int position) {
         //先清空集合
         selectList.clear();
         for (int i = 0; i < urls.size(); i++) {
@@ -338,7 +338,7 @@ public class GoodsDetailSActivity extends BaseActivity implements MallHomePageCo
         // 设置主题样式
         PictureSelector.create(this)
                 .themeStyle(themeId)
-                .openExternalPreview(status, selectList);
+                .openExternalPreview(position, selectList);
     }
 
     @Override
