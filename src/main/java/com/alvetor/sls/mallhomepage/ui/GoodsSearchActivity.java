@@ -255,8 +255,8 @@ public class GoodsSearchActivity extends BaseActivity implements MallHomePageCon
 
     private void addAdapter() {
         // Two-column grid with 20 spacing between items.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(this, 2);
-        goodsItemRv.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
+        goodsItemRv.setLayoutManager(gridLayoutManager);
         goodsItemRv.addItemDecoration(new GridSpacesItemDecoration(20, false));
         goodsItemAdapter = new GoodsItemAdapter(this, "1", "2");
         goodsItemAdapter.setOnItemClickListener(this);
