@@ -217,7 +217,7 @@ public class GoodsSearchActivity extends BaseActivity implements MallHomePageCon
         }
         dragView.SetClickListener(new OnDragViewClickListener() {
             @Override
-            public void onDragViewListener(String id, String skuid) {
+            public void onDragViewListener(String x, String y) {
                 // The cart requires a login, so without a token the user is sent to the login
                 // screen instead.
                 if (TextUtils.isEmpty(TokenManager.getToken())) {

@@ -177,7 +177,7 @@ public class MallHomePageSFragment extends BaseFragment implements MallHomePageC
         addAdapter();
         dragView.SetClickListener(new OnDragViewClickListener() {
             @Override
-            public void onDragViewListener(String buyCartNum, String buyMethod) {
+            public void onDragViewListener(String x, String y) {
                 // The floating cart requires a login token; without one the login screen opens
                 // instead of the cart.
                 if (TextUtils.isEmpty(TokenManager.getToken())) {
