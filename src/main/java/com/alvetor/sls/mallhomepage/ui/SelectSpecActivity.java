@@ -159,7 +159,7 @@ public class SelectSpecActivity extends BaseActivity implements OnSelectedListen
 
 
     @Override
-    public void onSelected(String s, String s1, String index, String itemName) {
+    public void onSelected(String title, String id, String index, String itemName) {
           // The index arrives as a string and is used as a position in productSkuInfos.
           productSkuInfo = productSkuInfos.get(Integer.parseInt(index));
         if (productSkuInfo != null) {
