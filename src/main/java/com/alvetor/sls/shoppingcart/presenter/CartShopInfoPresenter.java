@@ -32,9 +32,9 @@ public class CartShopInfoPresenter implements ShoppingCartContract.CartShopInfoP
     private List<Disposable> mDisposableList = new ArrayList<>();
 
     @Inject
-    public CartShopInfoPresenter(RestApiService restApiService, ShoppingCartContract.CartShopInfoView tradeRecordPageView) {
+    public CartShopInfoPresenter(RestApiService restApiService, ShoppingCartContract.CartShopInfoView cartShopInfoView) {
         this.restApiService = restApiService;
-        this.cartShopInfoView = tradeRecordPageView;
+        this.cartShopInfoView = cartShopInfoView;
     }
 
     /**
