@@ -27,7 +27,7 @@ public interface ShoppingCartContract {
     }
 
     interface ShoppingCartPresenter extends BasePresenter {
-        void getShoppingCartInfos(String goodsId);
+        void getShoppingCartInfos(String loadingType);
 
         /**
          * count is passed as a String, not as a number.
@@ -54,7 +54,7 @@ public interface ShoppingCartContract {
      * both presenters share.
      */
     interface CartShopInfoPresenter extends BasePresenter {
-        void getCartShopInfos(String filterCondition);
+        void getCartShopInfos(String loadingType);
 
         void shoppingcartUpdate(String shoppingCartId, String count);
 
