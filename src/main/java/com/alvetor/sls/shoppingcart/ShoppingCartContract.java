@@ -60,7 +60,7 @@ public interface ShoppingCartContract {
 
         void shoppingcartDelete(List<String> shoppingCartIds);
 
-        void shoppingcartMove(List<String> shoppingcartDate);
+        void shoppingcartMove(List<String> shoppingCartIds);
 
         void getShopSettlementInfo(ShopSettlementRequest shopSettlementRequest);
     }
