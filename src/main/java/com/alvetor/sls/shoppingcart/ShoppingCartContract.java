@@ -30,9 +30,9 @@ public interface ShoppingCartContract {
         void getShoppingCartInfos(String loadingType);
 
         /**
-         * count is passed as a String, not as a number.
+         * quantity is passed as a String, not as a number.
          */
-        void shoppingcartUpdate(String shoppingCartId, String count);
+        void shoppingcartUpdate(String quantity, String shoppingCartId);
 
         void shoppingcartDelete(List<String> shoppingCartIds);
     }
@@ -56,7 +56,7 @@ public interface ShoppingCartContract {
     interface CartShopInfoPresenter extends BasePresenter {
         void getCartShopInfos(String loadingType);
 
-        void shoppingcartUpdate(String shoppingCartId, String count);
+        void shoppingcartUpdate(String quantity, String shoppingCartId);
 
         void shoppingcartDelete(List<String> shoppingCartIds);
 

@@ -130,10 +130,10 @@ public class CartShopInfoPresenter implements ShoppingCartContract.CartShopInfoP
     }
 
     @Override
-    public void shoppingcartUpdate(String cartId, String count) {
+    public void shoppingcartUpdate(String quantity, String cartId) {
         // Both outcomes dismiss this loading before the result reaches the view.
         cartShopInfoView.showLoading("3");
-        ShoppingCartUpdateRequest shoppingCartUpdateRequest = new ShoppingCartUpdateRequest(cartId, count);
+        ShoppingCartUpdateRequest shoppingCartUpdateRequest = new ShoppingCartUpdateRequest(quantity, cartId);
         Disposable disposable = restApiService.shoppingcartUpdate(shoppingCartUpdateRequest)
                 .flatMap(new RxRemoteDataParse())
                 .compose(new RxSchedulerTransformer())

@@ -98,10 +98,10 @@ public class ShoppingCartPresenter implements ShoppingCartContract.ShoppingCartP
     }
 
     @Override
-    public void shoppingcartUpdate(String cartId, String count) {
+    public void shoppingcartUpdate(String quantity, String cartId) {
         // Both outcomes dismiss this loading before the result reaches the view.
         shoppingCartView.showLoading("3");
-        ShoppingCartUpdateRequest shoppingCartUpdateRequest = new ShoppingCartUpdateRequest(cartId, count);
+        ShoppingCartUpdateRequest shoppingCartUpdateRequest = new ShoppingCartUpdateRequest(quantity, cartId);
         Disposable disposable = restApiService.shoppingcartUpdate(shoppingCartUpdateRequest)
                 .flatMap(new RxRemoteDataParse())
                 .compose(new RxSchedulerTransformer())

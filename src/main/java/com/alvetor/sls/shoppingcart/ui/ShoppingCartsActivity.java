@@ -213,8 +213,8 @@ public class ShoppingCartsActivity extends BaseActivity implements
     }
 
     @Override
-    public void shoppingcartUpdate(String szId, String quantity) {
-        cartShopInfoPresenter.shoppingcartUpdate(szId,quantity);
+    public void shoppingcartUpdate(String quantity, String id) {
+        cartShopInfoPresenter.shoppingcartUpdate(quantity,id);
     }
     /**
      * The settlement guard reads productSettlementShopQueries, and move/delete read
