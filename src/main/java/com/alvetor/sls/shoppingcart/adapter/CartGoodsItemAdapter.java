@@ -68,11 +68,11 @@ public class CartGoodsItemAdapter extends RecyclerView.Adapter<CartGoodsItemAdap
     public void onBindViewHolder(final CartGoodsItemView holder, int position) {
         // The listeners below read holder.getAdapterPosition() at click time rather than capturing
         // position, so they report the row's current index.
-        final CartGoodsItemInfo shoppingCartInfo = cartGoodsItemInfos.get(position);
+        final CartGoodsItemInfo cartGoodsItemInfo = cartGoodsItemInfos.get(position);
         if (holder.countWatcher != null) {
             holder.goodsCount.removeTextChangedListener(holder.countWatcher);
         }
-        holder.bindData(shoppingCartInfo);
+        holder.bindData(cartGoodsItemInfo);
         // Range checks on a typed count run only when the field loses focus, not on every
         // keystroke.
         holder.goodsCount.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -99,7 +99,7 @@ public class CartGoodsItemAdapter extends RecyclerView.Adapter<CartGoodsItemAdap
             @Override
             public void onClick(View v) {
                 if (itemClickListener != null) {
-                    itemClickListener.doReduce(shopPosition, holder.getAdapterPosition(), holder.goodsCount, shoppingCartInfo.getId());
+                    itemClickListener.doReduce(shopPosition, holder.getAdapterPosition(), holder.goodsCount, cartGoodsItemInfo.getId());
                 }
             }
         });
@@ -108,7 +108,7 @@ public class CartGoodsItemAdapter extends RecyclerView.Adapter<CartGoodsItemAdap
             @Override
             public void onClick(View v) {
                 if (itemClickListener != null) {
-                    itemClickListener.doIncrease(shopPosition, holder.getAdapterPosition(), holder.goodsCount, shoppingCartInfo.getId());
+                    itemClickListener.doIncrease(shopPosition, holder.getAdapterPosition(), holder.goodsCount, cartGoodsItemInfo.getId());
                 }
             }
         });
@@ -117,7 +117,7 @@ public class CartGoodsItemAdapter extends RecyclerView.Adapter<CartGoodsItemAdap
             @Override
             public void onClick(View v) {
                 if (itemClickListener != null) {
-                    itemClickListener.goGoodsDetail(shoppingCartInfo.getSpuId());
+                    itemClickListener.goGoodsDetail(cartGoodsItemInfo.getSpuId());
                 }
             }
         });
@@ -140,7 +140,7 @@ public class CartGoodsItemAdapter extends RecyclerView.Adapter<CartGoodsItemAdap
 
             @Override
             public void afterTextChanged(Editable s) {
-                shoppingCartInfo.setQuantity(s.toString());
+                cartGoodsItemInfo.setQuantity(s.toString());
             }
         };
         holder.goodsCount.addTextChangedListener(holder.countWatcher);
