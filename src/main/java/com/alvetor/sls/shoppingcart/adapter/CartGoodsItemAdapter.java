@@ -226,12 +226,12 @@ public class CartGoodsItemAdapter extends RecyclerView.Adapter<CartGoodsItemAdap
     // Cuts the input to at most `limit` decimals, prefixes a lone "." with "0" and drops a leading zero
     private static void limitedDecimal(String temp, EditText v, int limit) {
         if (limit != 0) {
-            int posDot = temp.toString().indexOf(".");
-            if (temp.toString().contains(".")) {
+            int posDot = temp.indexOf(".");
+            if (temp.contains(".")) {
                 // Example with limit 2: for "1.234" the dot is at index 1, and 5 - 1 - 1 = 3 > 2,
                 // so the text is cut to "1.23".
                 if (temp.length() - 1 - posDot > limit) {
-                    temp = temp.toString().subSequence(0, posDot + limit + 1).toString();
+                    temp = temp.subSequence(0, posDot + limit + 1).toString();
                     // setText re-enters the text watcher. The rewritten text passes every check
                     // unchanged, so the recursion stops there.
                     v.setText(temp);
@@ -240,7 +240,7 @@ public class CartGoodsItemAdapter extends RecyclerView.Adapter<CartGoodsItemAdap
             }
         }
         // A lone "." becomes "0.", with the cursor placed after the dot.
-        if (temp.toString().trim().substring(0).equals(".")) {
+        if (temp.trim().equals(".")) {
             temp = "0" + temp;
             v.setText(temp);
             v.setSelection(2);
@@ -248,9 +248,9 @@ public class CartGoodsItemAdapter extends RecyclerView.Adapter<CartGoodsItemAdap
 
         // A leading zero followed by anything other than a dot collapses to "0". For example "05"
         // becomes "0", while "0.5" and "0." stay as they are.
-        if (temp.toString().startsWith("0")
-                && temp.toString().trim().length() > 1) {
-            if (!temp.toString().substring(1, 2).equals(".")) {
+        if (temp.startsWith("0")
+                && temp.trim().length() > 1) {
+            if (!temp.substring(1, 2).equals(".")) {
                 v.setText(temp.subSequence(0, 1));
                 v.setSelection(1);
                 return;

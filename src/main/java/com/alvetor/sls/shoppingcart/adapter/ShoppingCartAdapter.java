@@ -228,25 +228,25 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
         // With digit 0 no trimming is done, but the two checks below still run.
         if (digit == 0) {
 
-        } else if (s.toString().contains(".")) {
+        } else if (s.contains(".")) {
             // Example with digit 2: for "1.234" the calculation is 5 - 1 - 1 = 3 places, which is
             // more than 2. The text is cut at index 1 + 2 + 1 = 4, giving "1.23".
-            if (s.length() - 1 - s.toString().indexOf(".") > digit) {
-                s = s.toString().subSequence(0, s.toString().indexOf(".") + digit + 1) + "";
+            if (s.length() - 1 - s.indexOf(".") > digit) {
+                s = s.subSequence(0, s.indexOf(".") + digit + 1) + "";
                 et.setText(s);
                 et.setSelection(s.length());
             }
         }
-        if (s.toString().trim().substring(0).equals(".")) {
+        if (s.trim().equals(".")) {
             s = "0" + s;
             et.setText(s);
             // This puts the cursor after the two characters "0.".
             et.setSelection(2);
         }
 
-        if (s.toString().startsWith("0")
-                && s.toString().trim().length() > 1) {
-            if (!s.toString().substring(1, 2).equals(".")) {
+        if (s.startsWith("0")
+                && s.trim().length() > 1) {
+            if (!s.substring(1, 2).equals(".")) {
                 // For example, "05" becomes "0". Everything after the zero is dropped and the
                 // cursor goes to the end.
                 et.setText(s.subSequence(0, 1));
