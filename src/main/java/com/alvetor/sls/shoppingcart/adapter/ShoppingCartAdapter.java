@@ -46,8 +46,8 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
         this.context = context;
     }
 
-    public void setValue(int selectPostion, String postion) {
-        this.enalbleValue = postion;
+    public void setValue(int selectPostion, String enableValue) {
+        this.enalbleValue = enableValue;
         this.selectPostion = selectPostion;
         notifyDataSetChanged();
     }
