@@ -37,7 +37,7 @@ public interface MallMineContract {
          * to delete nothing.
          */
         void favoriteDelete (String... holderId);
-        void getFavoritesInfos (String favoriteType);
+        void getFavoritesInfos (String loadingType);
     }
     interface ApplyAfterSaleView extends BaseView<ApplyAfterSalePresenter>{
         void renderApplyAfterSale (Boolean success);

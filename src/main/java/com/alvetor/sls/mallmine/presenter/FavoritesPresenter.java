@@ -42,13 +42,13 @@ public class FavoritesPresenter implements MallMineContract.FavoritesPresenter {
     }
 
     /**
-     * @param pageIndex
+     * @param loadingType
      */
     @Override
-    public void getFavoritesInfos(String pageIndex) {
-        // pageIndex only decides whether the loading view is shown. The request itself is a
+    public void getFavoritesInfos(String loadingType) {
+        // loadingType only decides whether the loading view is shown. The request itself is a
         // TokenRequest and carries no page number.
-        if (TextUtils.equals("1", pageIndex)) {
+        if (TextUtils.equals("1", loadingType)) {
             favoritesView.showLoading("2");
         }
         TokenRequest tokenRequest = new TokenRequest();
