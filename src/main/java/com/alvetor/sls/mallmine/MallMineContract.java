@@ -36,7 +36,7 @@ public interface MallMineContract {
          * Varargs: calling with no ids passes an empty array, so the implementation can be asked
          * to delete nothing.
          */
-        void favoriteDelete (String... holderId);
+        void favoriteDelete (String... ids);
         void getFavoritesInfos (String loadingType);
     }
     interface ApplyAfterSaleView extends BaseView<ApplyAfterSalePresenter>{
