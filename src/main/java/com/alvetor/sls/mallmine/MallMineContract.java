@@ -44,7 +44,7 @@ public interface MallMineContract {
         void renderUploadToken (UploadTokenInfo uploadTokenInfo);
     }
     interface ApplyAfterSalePresenter extends BasePresenter{
-        void applyAfterSale  (String refundType,String refundNumber,String refundReason,List<String> refundPic);
+        void applyAfterSale  (String orderId,String orderSkuId,String reason,List<String> picUrls);
         void getUploadToken ();
     }
     interface AfterSaleRecordView extends BaseView<AfterSaleRecordPresenter>{

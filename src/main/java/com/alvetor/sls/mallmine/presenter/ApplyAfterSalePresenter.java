@@ -41,12 +41,13 @@ public class ApplyAfterSalePresenter implements MallMineContract.ApplyAfterSaleP
         applyAfterSaleView.setPresenter(this);
     }
     /**
-     * Sends one after-sale request for an order item with its reason, detail and picture URLs.
-     * Both outcomes dismiss the loading indicator, which this method does not show itself.
+     * Sends one after-sale request for an order line (orderId, orderSkuId) with its reason and
+     * picture URLs. Both outcomes dismiss the loading indicator, which this method does not show
+     * itself.
      */
     @Override
-    public void applyAfterSale(String orderItemId, String refundReason, String reasonDetail, List<String> picurl) {
-        ApplyAfterSaleRequest request = new ApplyAfterSaleRequest(orderItemId,refundReason,reasonDetail,picurl);
+    public void applyAfterSale(String orderId, String orderSkuId, String reason, List<String> picUrls) {
+        ApplyAfterSaleRequest request = new ApplyAfterSaleRequest(orderId,orderSkuId,reason,picUrls);
 
         // RxRemoteDataParse turns the reply into the Boolean passed to renderApplyAfterSale. Any
         // error goes to the second consumer.
