@@ -236,7 +236,7 @@ public interface MallMineContract {
          * Same signature as ApplyReturnPresenter.applyReturn. Swapping the two presenters still
          * compiles, so only the type tells them apart.
          */
-        void  applyRefund(String orderErrorId,String reason,String holderDesc,List<String> picArr);
+        void  applyRefund(String orderId,String orderSkuId,String reason,List<String> picUrls);
         void getUploadToken();
     }
     interface ApplyReturnView extends BaseView<ApplyReturnPresenter>{
@@ -245,7 +245,7 @@ public interface MallMineContract {
     }
 
     interface ApplyReturnPresenter extends BasePresenter{
-        void  applyReturn(String orderErrorId,String reason,String holderDesc,List<String> picArr);
+        void  applyReturn(String orderId,String orderSkuId,String reason,List<String> picUrls);
         void getUploadToken();
     }
     interface ShopFollowerView extends BaseView<ShopFollowerPresenter>{

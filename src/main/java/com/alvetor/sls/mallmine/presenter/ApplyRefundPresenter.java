@@ -69,12 +69,11 @@ public class ApplyRefundPresenter implements MallMineContract.ApplyRefundPresent
     }
 
     /**
-     * Reuses ApplyAfterSaleRequest, with the order id in the slot that after-sale requests use for
-     * the order item id.
+     * Reuses ApplyAfterSaleRequest, filled the same way as an after-sale request.
      */
     @Override
-    public void applyRefund(String orderId, String refundReason, String reasonDetail, List<String> picurl) {
-        ApplyAfterSaleRequest request = new ApplyAfterSaleRequest(orderId, refundReason, reasonDetail, picurl);
+    public void applyRefund(String orderId, String orderSkuId, String reason, List<String> picUrls) {
+        ApplyAfterSaleRequest request = new ApplyAfterSaleRequest(orderId, orderSkuId, reason, picUrls);
 
         // With no flatMap here, the success flag, the data and the error code and text all reach
         // the subscriber.

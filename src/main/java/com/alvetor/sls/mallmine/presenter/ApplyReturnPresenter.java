@@ -74,8 +74,8 @@ public class ApplyReturnPresenter implements MallMineContract.ApplyReturnPresent
      * Reuses ApplyAfterSaleRequest, with the order id in the first slot.
      */
     @Override
-    public void applyReturn(String orderId, String refundReason, String reasonDetail, List<String> picurl) {
-        ApplyAfterSaleRequest request = new ApplyAfterSaleRequest(orderId, refundReason, reasonDetail, picurl);
+    public void applyReturn(String orderId, String orderSkuId, String reason, List<String> picUrls) {
+        ApplyAfterSaleRequest request = new ApplyAfterSaleRequest(orderId, orderSkuId, reason, picUrls);
 
         // With no flatMap here, the subscriber reads the success flag, the data and the error
         // fields directly.
