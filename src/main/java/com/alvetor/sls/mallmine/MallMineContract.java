@@ -53,10 +53,10 @@ public interface MallMineContract {
     }
     interface AfterSaleRecordPresenter extends BasePresenter{
         /**
-         * Only the first-page call takes a status filter. getMoreAfterSaleRecord takes none, so
-         * the presenter itself must keep the filter and page position between the two calls.
+         * Only the first-page call takes a pull state. getMoreAfterSaleRecord takes none, so the
+         * presenter itself must keep the page position between the two calls.
          */
-        void getAfterSaleRecord(String status);
+        void getAfterSaleRecord(String pullState);
         void getMoreAfterSaleRecord();
 
     }
