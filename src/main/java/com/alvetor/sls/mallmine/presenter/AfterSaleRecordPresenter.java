@@ -69,9 +69,9 @@ public class AfterSaleRecordPresenter implements MallMineContract.AfterSaleRecor
                 .compose(new RxSchedulerTransformer())
                 .subscribe(new Consumer<AfterSaleGoods>() {
                     @Override
-                    public void accept(AfterSaleGoods afterSaleGoodsList) throws Exception {
+                    public void accept(AfterSaleGoods afterSaleGoods) throws Exception {
                         afterSaleRecordView.dismissLoading();
-                        afterSaleRecordView.renderAfterSaleRecord(afterSaleGoodsList);
+                        afterSaleRecordView.renderAfterSaleRecord(afterSaleGoods);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
