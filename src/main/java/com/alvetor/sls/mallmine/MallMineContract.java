@@ -65,8 +65,8 @@ public interface MallMineContract {
         void renderUploadToken (UploadTokenInfo uploadTokenInfo);
     }
     interface ReturnApplicationPresenter extends BasePresenter{
-        void returnApplication(String orderNumber,String deliveryRadio,String merchantName,
-                                String courierNumber,List<String> picList);
+        void returnApplication(String afterSaleId,String logisticsCompanies,String logisticsNo,
+                                String orderSkuId,List<String> returnImg);
         void getUploadToken();
     }
     interface MallMineView extends BaseView<MallMinePresenter>{

@@ -59,8 +59,8 @@ public class ReturnApplicationPresenter implements MallMineContract.ReturnApplic
      * before the view sees either the Boolean result or the error.
      */
     @Override
-    public void returnApplication(String orderId, String type, String content, String remarks, List<String> urls) {
-        ReturnApplicationRequest returnApplicationRequest = new ReturnApplicationRequest(orderId, type, content, remarks, urls);
+    public void returnApplication(String afterSaleId, String logisticsCompanies, String logisticsNo, String orderSkuId, List<String> returnImg) {
+        ReturnApplicationRequest returnApplicationRequest = new ReturnApplicationRequest(afterSaleId, logisticsCompanies, logisticsNo, orderSkuId, returnImg);
         Disposable disposable = restApiService.returnApplication(returnApplicationRequest)
                 .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
