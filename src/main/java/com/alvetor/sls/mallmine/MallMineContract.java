@@ -120,11 +120,11 @@ public interface MallMineContract {
     }
     interface InviteRewardPresenter extends BasePresenter {
         /**
-         * Paging values are Strings, so callers must turn numbers into text. The follow-up call
-         * passes only from and leaves the page size to the presenter.
+         * Values are Strings, so callers must turn numbers into text. The follow-up call passes
+         * only accountType and leaves the paging to the presenter.
          */
-        void getInviteReward(String from, String size );
-        void getMoreInviteReward(String from);
+        void getInviteReward(String type, String accountType );
+        void getMoreInviteReward(String accountType);
 
     }
 
