@@ -91,10 +91,10 @@ public interface MallMineContract {
 
     interface MallMessagesPresenter extends BasePresenter{
         /**
-         * As with after-sale records, only the first call names the message type.
-         * getMoreMallMessages relies on the presenter keeping it.
+         * As with after-sale records, only the first call takes a type, which decides the loading
+         * view. getMoreMallMessages relies on the presenter keeping the page.
          */
-        void getMallMessages(String messageType);
+        void getMallMessages(String type);
         void getMoreMallMessages();
     }
     interface MallMessagesDetailView extends BaseView<MallMessagesDetailPresenter>{
