@@ -109,7 +109,7 @@ public interface MallMineContract {
     }
 
     interface PopularizePresenter extends BasePresenter{
-        void getPopularizeInfo(String popularizeType);
+        void getPopularizeInfo(String type);
     }
 
     interface InviteRewardView extends BaseView<InviteRewardPresenter> {
