@@ -219,8 +219,8 @@ public interface MallMineContract {
     }
 
     interface UserMyInvitePresenter extends BasePresenter{
-        void getUserMyInvite(String from,String size);
-        void getMoreUserMyInvite(String from);
+        void getUserMyInvite(String isShowProgress,String pType);
+        void getMoreUserMyInvite(String pType);
     }
     interface ApplyRefundView extends BaseView<ApplyRefundPresenter>{
         /**
