@@ -153,7 +153,7 @@ public interface MallMineContract {
     }
 
     interface ModifyLoginPwdPresenter extends BasePresenter{
-        void modifyLoginPwd(String setPwd,String confirmPwd,String inviteCode,String mobilePhone);
+        void modifyLoginPwd(String phone,String captcha,String newPwd,String confirmPwd);
     }
 
     interface ModifyPayPwdView extends BaseView<ModifyPayPwdPresenter>{

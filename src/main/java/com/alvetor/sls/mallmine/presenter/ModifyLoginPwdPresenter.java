@@ -65,13 +65,13 @@ public class ModifyLoginPwdPresenter implements MallMineContract.ModifyLoginPwdP
     }
 
     @Override
-    public void modifyLoginPwd(String oldPassword, String newPassword, String againPassword, String verifyCode) {
+    public void modifyLoginPwd(String phone, String captcha, String newPwd, String confirmPwd) {
 
         // Loading is shown on every call, unlike the list presenters, which show it only for type
         // "1".
         modifyLoginPwdView.showLoading("3");
 
-        ModifyLoginPwdRequest modifyLoginPwdRequest = new ModifyLoginPwdRequest(oldPassword, newPassword, againPassword, verifyCode);
+        ModifyLoginPwdRequest modifyLoginPwdRequest = new ModifyLoginPwdRequest(phone, captcha, newPwd, confirmPwd);
 
         Disposable disposable = restApiService.modifyLoginPwd(modifyLoginPwdRequest)
                 .flatMap(new RxRemoteDataParse<Ignore>())
