@@ -162,7 +162,7 @@ public interface MallMineContract {
     }
 
     interface ModifyPayPwdPresenter extends BasePresenter{
-        void modifyPayPwd(String identCode,String setPwd,String confirmPwd,String oldPwd);
+        void modifyPayPwd(String phone,String captcha,String newPwd,String confirmPwd);
 
     }
 

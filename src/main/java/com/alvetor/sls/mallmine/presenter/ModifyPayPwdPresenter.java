@@ -64,12 +64,12 @@ public class ModifyPayPwdPresenter implements MallMineContract.ModifyPayPwdPrese
     }
 
     @Override
-    public void modifyPayPwd(String oldPassword, String newPassword, String againPassword, String verifyCode) {
+    public void modifyPayPwd(String phone, String captcha, String newPwd, String confirmPwd) {
 
         // Loading is shown on every call, with no type check, and both callbacks dismiss it.
         modifyPayPwdView.showLoading("3");
 
-        ModifyLoginPwdRequest modifyLoginPwdRequest = new ModifyLoginPwdRequest(oldPassword, newPassword, againPassword, verifyCode);
+        ModifyLoginPwdRequest modifyLoginPwdRequest = new ModifyLoginPwdRequest(phone, captcha, newPwd, confirmPwd);
 
         Disposable disposable = restApiService.modifyPayPwd(modifyLoginPwdRequest)
                 .flatMap(new RxRemoteDataParse<Ignore>())
