@@ -187,10 +187,10 @@ public interface MallMineContract {
 
     interface AuthApplyPresenter extends BasePresenter{
         /**
-         * Both accessToken and sign are needed to get a token. The token comes back to the view as
-         * a plain String.
+         * Both idNo and realName are needed to get a token. The token comes back to the view as a
+         * plain String.
          */
-        void getToken(String accessToken,String sign);
+        void getToken(String idNo,String realName);
         void authNotify();
     }
 

@@ -46,15 +46,15 @@ public class AuthApplyPresenter implements MallMineContract.AuthApplyPresenter {
 
     /**
      * 实名认证申请
-     * @param id
+     * @param idNo
      * @param realName
      */
     @Override
-    public void getToken(String id, String realName) {
+    public void getToken(String idNo, String realName) {
         // Both callbacks dismiss the loading view before rendering, so it does not stay up after
         // either success or error.
         authApplyView.showLoading("3");
-        AuthApplyRequest authApplyRequest = new AuthApplyRequest(id, realName);
+        AuthApplyRequest authApplyRequest = new AuthApplyRequest(idNo, realName);
         Disposable disposable = restApiService.authApply(authApplyRequest)
                 .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
