@@ -75,9 +75,8 @@ public class AfterSaleRecordAdapter extends RecyclerView.Adapter<AfterSaleRecord
 
     @Override
     public void onBindViewHolder(AfterSaleRecordAdapter.AfterSaleRecordView holder, int position) {
-        int adapterPosition = position;
         // The position argument is used instead of the holder's adapter position.
-        AfterSaleGoodsInfo afterSaleGoodsInfo = afterSaleGoodsInfos.get(adapterPosition);
+        AfterSaleGoodsInfo afterSaleGoodsInfo = afterSaleGoodsInfos.get(position);
 
         holder.bindData(afterSaleGoodsInfo);
 
