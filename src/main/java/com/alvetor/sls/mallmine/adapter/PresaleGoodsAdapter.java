@@ -120,8 +120,8 @@ public class PresaleGoodsAdapter extends RecyclerView.Adapter<PresaleGoodsAdapte
     public void onBindViewHolder(PresaleGoodsView holder, int position) {
         // The click listeners below capture this holder and item. They are registered again on
         // every bind so recycled rows act on their current item.
-        final CollectWantInfo favoritesInfo = collectWantInfos.get(position);
-        holder.bindData(favoritesInfo);
+        final CollectWantInfo collectWantInfo = collectWantInfos.get(position);
+        holder.bindData(collectWantInfo);
         holder.choiceItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -129,11 +129,11 @@ public class PresaleGoodsAdapter extends RecyclerView.Adapter<PresaleGoodsAdapte
                     // A CheckBox has already toggled itself when onClick runs, so isChecked
                     // returns the new state. The model and listener follow that state.
                     if (((CheckBox) v).isChecked()) {
-                        favoritesInfo.setChoosed(true);
-                        onItemClickListener.addItem(favoritesInfo.getId());
+                        collectWantInfo.setChoosed(true);
+                        onItemClickListener.addItem(collectWantInfo.getId());
                     } else {
-                        favoritesInfo.setChoosed(false);
-                        onItemClickListener.removeItem(favoritesInfo.getId());
+                        collectWantInfo.setChoosed(false);
+                        onItemClickListener.removeItem(collectWantInfo.getId());
                     }
                 }
             }
@@ -144,18 +144,18 @@ public class PresaleGoodsAdapter extends RecyclerView.Adapter<PresaleGoodsAdapte
             public void onClick(View v) {
                 if (onItemClickListener != null) {
                     if (TextUtils.equals("1", behavior)) {
-                        onItemClickListener.goGoodsDetail(favoritesInfo.getSpuId());
+                        onItemClickListener.goGoodsDetail(collectWantInfo.getSpuId());
                     } else {
                         // setChecked does not fire the checkbox's OnClickListener. The model flag
                         // and the listener call are therefore repeated here.
                         if (holder.choiceItem.isChecked()) {
                             holder.choiceItem.setChecked(false);
-                            favoritesInfo.setChoosed(false);
-                            onItemClickListener.removeItem(favoritesInfo.getId());
+                            collectWantInfo.setChoosed(false);
+                            onItemClickListener.removeItem(collectWantInfo.getId());
                         } else {
                             holder.choiceItem.setChecked(true);
-                            favoritesInfo.setChoosed(true);
-                            onItemClickListener.addItem(favoritesInfo.getId());
+                            collectWantInfo.setChoosed(true);
+                            onItemClickListener.addItem(collectWantInfo.getId());
                         }
                     }
                 }
