@@ -63,7 +63,7 @@ public class CirWantGoodsFragment extends BaseFragment implements MallMineContra
     /**
      * The list currently shown; select-all and the all-checked test compare against it.
      */
-    private List<CollectWantInfo> favoritesInfos;
+    private List<CollectWantInfo> collectWantInfos;
     /**
      * Ids of the items currently ticked; cleared whenever the list reloads or edit mode ends, so
      * no stale id reaches a delete.
@@ -200,18 +200,18 @@ public class CirWantGoodsFragment extends BaseFragment implements MallMineContra
      */
     private void selectAll() {
         // With no list loaded this does nothing, and the checkbox keeps its toggled state.
-        if (favoritesInfos != null && favoritesInfos.size() > 0){
+        if (collectWantInfos != null && collectWantInfos.size() > 0){
             // Cleared first so ticking all never adds an id twice; unticking leaves the selection
             // empty.
             removeList.clear();
             if (allChoiceItem.isChecked()){
-                for (int i = 0; i < favoritesInfos.size(); i++) {
-                    favoritesInfos.get(i).setChoosed(true);
-                    removeList.add(favoritesInfos.get(i).getId());
+                for (int i = 0; i < collectWantInfos.size(); i++) {
+                    collectWantInfos.get(i).setChoosed(true);
+                    removeList.add(collectWantInfos.get(i).getId());
                 }
             }else {
-                for (int i = 0; i < favoritesInfos.size(); i++) {
-                    favoritesInfos.get(i).setChoosed(false);
+                for (int i = 0; i < collectWantInfos.size(); i++) {
+                    collectWantInfos.get(i).setChoosed(false);
                 }
             }
             //刷新列表
@@ -224,7 +224,7 @@ public class CirWantGoodsFragment extends BaseFragment implements MallMineContra
     public void addItem(String collectionId) {
         removeList.add(collectionId);
         // The all-select box is ticked only when every loaded item is selected.
-        if (removeList.size() == favoritesInfos.size()){
+        if (removeList.size() == collectWantInfos.size()){
             allChoiceItem.setChecked(true);
         }else {
             allChoiceItem.setChecked(false);
@@ -236,7 +236,7 @@ public class CirWantGoodsFragment extends BaseFragment implements MallMineContra
     public void removeItem(String collectionId) {
         // Removes the first matching id; an id that was not selected leaves the list unchanged.
         removeList.remove(collectionId);
-        if (removeList.size() == favoritesInfos.size()){
+        if (removeList.size() == collectWantInfos.size()){
             allChoiceItem.setChecked(true);
         }else {
             allChoiceItem.setChecked(false);
@@ -306,13 +306,13 @@ public class CirWantGoodsFragment extends BaseFragment implements MallMineContra
         // A null response, null list or empty list all show the empty view and turn off load more.
         if (collectWant == null || collectWant.getCollectWantInfos() == null || collectWant.getCollectWantInfos().size() <= 0){
             refreshLayout.finishLoadMoreWithNoMoreData();
-            favoritesInfos = new ArrayList<>();
+            collectWantInfos = new ArrayList<>();
             recordRv.setVisibility(View.GONE);
             noRecordLl.setVisibility(View.VISIBLE);
         }else {
             recordRv.setVisibility(View.VISIBLE);
             noRecordLl.setVisibility(View.GONE);
-            favoritesInfos = collectWant.getCollectWantInfos();
+            collectWantInfos = collectWant.getCollectWantInfos();
             // Exactly 20 items re-enables load more; any other count marks the end of the data.
             if (collectWant.getCollectWantInfos().size() == Integer.parseInt("20")){
                 refreshLayout.resetNoMoreData();

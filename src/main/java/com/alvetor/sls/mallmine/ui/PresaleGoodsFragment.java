@@ -73,7 +73,7 @@ public class PresaleGoodsFragment extends BaseFragment implements MallMineContra
      * Rows from the last first-page reply, empty if it had none. Rows added by load-more are not added here,
      * yet addItem and removeItem compare against its size.
      */
-    private List<CollectWantInfo> favoritesInfos;
+    private List<CollectWantInfo> collectWantInfos;
     /**
      * Edit-mode toggle that onClick flips.
      */
@@ -205,16 +205,16 @@ public class PresaleGoodsFragment extends BaseFragment implements MallMineContra
      * has loaded.
      */
     private void selectAll() {
-        if (favoritesInfos != null && favoritesInfos.size() > 0) {
+        if (collectWantInfos != null && collectWantInfos.size() > 0) {
             removeList.clear();
             if (allChoiceItem.isChecked()) {
-                for (int i = 0; i < favoritesInfos.size(); i++) {
-                    favoritesInfos.get(i).setChoosed(true);
-                    removeList.add(favoritesInfos.get(i).getId());
+                for (int i = 0; i < collectWantInfos.size(); i++) {
+                    collectWantInfos.get(i).setChoosed(true);
+                    removeList.add(collectWantInfos.get(i).getId());
                 }
             } else {
-                for (int i = 0; i < favoritesInfos.size(); i++) {
-                    favoritesInfos.get(i).setChoosed(false);
+                for (int i = 0; i < collectWantInfos.size(); i++) {
+                    collectWantInfos.get(i).setChoosed(false);
                 }
             }
             // Redraws all rows so their check marks follow the updated choosed flags.
@@ -229,7 +229,7 @@ public class PresaleGoodsFragment extends BaseFragment implements MallMineContra
     @Override
     public void addItem(String id) {
         removeList.add(id);
-        if (removeList.size() == favoritesInfos.size()) {
+        if (removeList.size() == collectWantInfos.size()) {
             allChoiceItem.setChecked(true);
         } else {
             allChoiceItem.setChecked(false);
@@ -239,7 +239,7 @@ public class PresaleGoodsFragment extends BaseFragment implements MallMineContra
     @Override
     public void removeItem(String id) {
         removeList.remove(id);
-        if (removeList.size() == favoritesInfos.size()) {
+        if (removeList.size() == collectWantInfos.size()) {
             allChoiceItem.setChecked(true);
         } else {
             allChoiceItem.setChecked(false);
@@ -307,7 +307,7 @@ public class PresaleGoodsFragment extends BaseFragment implements MallMineContra
         if(collectWants != null && collectWants.getCollectWantInfos() != null && collectWants.getCollectWantInfos().size() > 0) {
             recordRv.setVisibility(View.VISIBLE);
             noRecordLl.setVisibility(View.GONE);
-            favoritesInfos = collectWants.getCollectWantInfos();
+            collectWantInfos = collectWants.getCollectWantInfos();
 
             // Only a reply of exactly 20 rows re-enables load-more; any other non-empty count
             // marks the end.
@@ -320,7 +320,7 @@ public class PresaleGoodsFragment extends BaseFragment implements MallMineContra
             presaleGoodsAdapter.setData(collectWants.getCollectWantInfos());
         } else {
             refreshLayout.finishLoadMoreWithNoMoreData();
-            favoritesInfos = new ArrayList<>();
+            collectWantInfos = new ArrayList<>();
             recordRv.setVisibility(View.GONE);
             noRecordLl.setVisibility(View.VISIBLE);
         }

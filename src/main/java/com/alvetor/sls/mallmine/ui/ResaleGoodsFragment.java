@@ -76,7 +76,7 @@ public class ResaleGoodsFragment extends BaseFragment implements MallMineContrac
      * The list from the last first-page load. Select-all and the all-ticked check count against
      * its size, not against the adapter's.
      */
-    private List<CollectWantInfo> favoritesInfos;
+    private List<CollectWantInfo> collectWantInfos;
     private ResaleGoodsListener resaleGoodsListener;
 
     @Nullable
@@ -143,13 +143,13 @@ public class ResaleGoodsFragment extends BaseFragment implements MallMineContrac
         // A null, missing or empty list shows the empty view and turns off load-more.
         if (collectWantBeen == null || collectWantBeen.getCollectWantInfos() == null || collectWantBeen.getCollectWantInfos().size() <= 0){
             refreshLayout.finishLoadMoreWithNoMoreData();
-            favoritesInfos = new ArrayList<>();
+            collectWantInfos = new ArrayList<>();
             recordRv.setVisibility(View.GONE);
             noRecordLl.setVisibility(View.VISIBLE);
         }else {
             recordRv.setVisibility(View.VISIBLE);
             noRecordLl.setVisibility(View.GONE);
-            favoritesInfos = collectWantBeen.getCollectWantInfos();
+            collectWantInfos = collectWantBeen.getCollectWantInfos();
             // A full page of 20 means more may follow, so load-more is turned on again. A shorter
             // page is the last one.
             if (collectWantBeen.getCollectWantInfos().size() == Integer.parseInt("20")) {
@@ -225,16 +225,16 @@ public class ResaleGoodsFragment extends BaseFragment implements MallMineContrac
      * empty. Does nothing while no list is loaded.
      */
     private void selectAll() {
-        if (favoritesInfos != null && favoritesInfos.size() > 0) {
+        if (collectWantInfos != null && collectWantInfos.size() > 0) {
             removeList.clear();
             if (allChoiceItem.isChecked()) {
-                for (int i = 0; i < favoritesInfos.size(); i++) {
-                    favoritesInfos.get(i).setChoosed(true);
-                    removeList.add(favoritesInfos.get(i).getId());
+                for (int i = 0; i < collectWantInfos.size(); i++) {
+                    collectWantInfos.get(i).setChoosed(true);
+                    removeList.add(collectWantInfos.get(i).getId());
                 }
             } else {
-                for (int i = 0; i < favoritesInfos.size(); i++) {
-                    favoritesInfos.get(i).setChoosed(false);
+                for (int i = 0; i < collectWantInfos.size(); i++) {
+                    collectWantInfos.get(i).setChoosed(false);
                 }
             }
             // Redraws every row so the checkboxes match the new flags.
@@ -245,7 +245,7 @@ public class ResaleGoodsFragment extends BaseFragment implements MallMineContrac
     @Override
     public void addItem(String collectWantId) {
         removeList.add(collectWantId);
-        if (removeList.size() == favoritesInfos.size()) {
+        if (removeList.size() == collectWantInfos.size()) {
             allChoiceItem.setChecked(true);
         }else {
             allChoiceItem.setChecked(false);
@@ -256,7 +256,7 @@ public class ResaleGoodsFragment extends BaseFragment implements MallMineContrac
     public void removeItem(String collectWantId) {
         // Removes only the first matching id, then runs the same all-ticked check.
         removeList.remove(collectWantId);
-        if (removeList.size() == favoritesInfos.size()) {
+        if (removeList.size() == collectWantInfos.size()) {
             allChoiceItem.setChecked(true);
         }else {
             allChoiceItem.setChecked(false);
