@@ -87,7 +87,7 @@ public class AccountSettingsActivity extends BaseActivity implements
      * Set only when personal information is opened. Decides whether back returns RESULT_OK with
      * choiceType "1" or finishes without setting a result.
      */
-    private boolean isSuccess = false;
+    private boolean isPersonalInfoOpened = false;
 
     /**
      * Passes phoneNumber as an extra. onCreate reads it back, and it may be null if the caller
@@ -148,7 +148,7 @@ public class AccountSettingsActivity extends BaseActivity implements
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back:
-                if(isSuccess){
+                if(isPersonalInfoOpened){
                     Intent intent = new Intent();
                     intent.putExtra("choiceType", "1");
                     setResult(RESULT_OK, intent);
@@ -158,7 +158,7 @@ public class AccountSettingsActivity extends BaseActivity implements
                 }
                 break;
             case R.id.personal_information_rl:
-                isSuccess = true;
+                isPersonalInfoOpened = true;
                 startActivity(new Intent(this, PersonalInformationActivity.class));
                 break;
             case R.id.login_password_rl:
