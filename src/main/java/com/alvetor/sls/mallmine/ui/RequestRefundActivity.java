@@ -372,14 +372,14 @@ public class RequestRefundActivity extends BaseActivity implements AddPhotoAdapt
   }
 
   @Override
-  public void renderApplyRefund(Boolean sussess,String proofImg) {
+  public void renderApplyRefund(Boolean sussess,String message) {
       if (sussess) {
           //申请退货退款
           Intent intent = new Intent(this, CommonOneContentBoxActivity.class);
           intent.putExtra("commonTitle","退款待审核");
-          // For orderType "30", a non-empty proofImg text replaces the default message.
-          if ("30".equals(orderType) && !TextUtils.isEmpty(proofImg)){
-              intent.putExtra("commonContent",proofImg);
+          // For orderType "30", a non-empty message text replaces the default message.
+          if ("30".equals(orderType) && !TextUtils.isEmpty(message)){
+              intent.putExtra("commonContent",message);
           }else {
               intent.putExtra("commonContent","申请退货退款信息已提交，请等待审核");
           }
