@@ -159,7 +159,7 @@ public class ReturnApplicationActivity extends BaseActivity implements
         files = new ArrayList<>();
         upUrls = new ArrayList<>();
         addAdapter();
-        textTtf();
+        limitLogisticsNoInput();
         // The token is fetched up front because qiniuUploadHelper and host stay null until
         // renderUploadToken gets a non-null result.
         returnApplicationPresenter.getUploadToken();
@@ -168,7 +168,7 @@ public class ReturnApplicationActivity extends BaseActivity implements
     /**
      * 控制输入框内容为数字或英文
      */
-    private void textTtf() {
+    private void limitLogisticsNoInput() {
         // Only ASCII digits and letters are accepted. getInputType returns a text class so the
         // keyboard offers letters instead of a number pad.
         logisticsNoEt.setKeyListener(new DigitsKeyListener() {
