@@ -227,8 +227,8 @@ public class FavoritesActivity extends BaseActivity implements MallMineContract.
    * Called by the adapter when a row is checked. The select-all box follows whether every item is
    * selected: 3 of 3 checks it, 2 of 3 clears it.
    */
-  @Override public void addItem(String ids) {
-    removeList.add(ids);
+  @Override public void addItem(String id) {
+    removeList.add(id);
     if(removeList.size()==favoritesInfos.size()){
       allChoiceItem.setChecked(true);
     }else{
@@ -240,8 +240,8 @@ public class FavoritesActivity extends BaseActivity implements MallMineContract.
    * Called when a row is unchecked. Removes the first matching id, then updates the select-all box
    * the same way.
    */
-  @Override public void removeItem(String ids) {
-    removeList.remove(ids);
+  @Override public void removeItem(String id) {
+    removeList.remove(id);
     if(removeList.size()==favoritesInfos.size()){
       allChoiceItem.setChecked(true);
     }else{
