@@ -60,7 +60,7 @@ public class ModifyLoginPwdSecondActivity extends BaseActivity implements MallMi
     private String phoneNumber;
     private String newPwd;
     private boolean isPwdLimit = false;
-    private boolean isConfirmPayPwd = false;
+    private boolean isConfirmPwd = false;
     private String confirmNewPwd;
     private String choiceType;
 
@@ -184,19 +184,19 @@ public class ModifyLoginPwdSecondActivity extends BaseActivity implements MallMi
         // Values are compared after trim(), so "abc12 " and "abc12" count as equal.
         if (!TextUtils.isEmpty(newPwd) && !TextUtils.isEmpty(confirmNewPwd)) {
             if (TextUtils.equals(newPwd, confirmNewPwd)) {
-                isConfirmPayPwd = true;
+                isConfirmPwd = true;
             } else {
-                isConfirmPayPwd = false;
+                isConfirmPwd = false;
             }
         } else {
-            isConfirmPayPwd = false;
+            isConfirmPwd = false;
         }
         overBtEnable();
     }
 
     private void overBtEnable() {
         // The button is enabled only when the password passes the rule and both entries match.
-        if (!isPwdLimit || !isConfirmPayPwd) {
+        if (!isPwdLimit || !isConfirmPwd) {
             confirmBt.setEnabled(false);
         } else {
             confirmBt.setEnabled(true);
@@ -212,7 +212,7 @@ public class ModifyLoginPwdSecondActivity extends BaseActivity implements MallMi
             case R.id.confirm_bt:
                 // Rechecks the shown text, then sends the trimmed values if they still pass.
                 verifyPwd();
-                if (isPwdLimit && isConfirmPayPwd) {
+                if (isPwdLimit && isConfirmPwd) {
                     modifyLoginPwdPresenter.modifyLoginPwd(phoneNumber, captcha, newPwd, confirmNewPwd);
                 }
                 break;
