@@ -183,10 +183,10 @@ public class SharePosterPictureActivity extends BaseActivity {
             groups.clear();
         groups.add("android.permission-group.CAMERA");
         groups.add("android.permission-group.STORAGE");
-        String[] cameraStrings = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+        String[] storagePermissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
         // If the permissions are already granted the save happens at once. Otherwise it happens in
         // onRequestPermissionsResult.
-        if(requestRuntimePermissions(cameraStrings, REQUEST_SAVE)){
+        if(requestRuntimePermissions(storagePermissions, REQUEST_SAVE)){
             saveBitmapFile(pictureLl);
         }
     }
