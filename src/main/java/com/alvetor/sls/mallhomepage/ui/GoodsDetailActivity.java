@@ -221,12 +221,12 @@ public class GoodsDetailActivity extends BaseActivity implements MallHomePageCon
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         screenWidth = dm.widthPixels;
         screenWidthBg = new BigDecimal(screenWidth);
-        BigDecimal bigDecimal = new BigDecimal("650");
-        BigDecimal bigDecimal1 = new BigDecimal("750");
+        BigDecimal heightRatioBg = new BigDecimal("650");
+        BigDecimal widthRatioBg = new BigDecimal("750");
         // Height is width × 650 / 750, rounded down to scale 0. For example, 1080 px gives 936 and
         // 1081 px gives 936.86, which becomes 936. Scale 0 leaves no decimal point, so parseInt
         // accepts the string.
-        screenHeightBg = screenWidthBg.multiply(bigDecimal).divide(bigDecimal1,0, BigDecimal.ROUND_DOWN);
+        screenHeightBg = screenWidthBg.multiply(heightRatioBg).divide(widthRatioBg,0, BigDecimal.ROUND_DOWN);
         screenHeight = Integer.parseInt(screenHeightBg.toString());
         // The cast requires the banner's parent to be a RelativeLayout; any other parent throws
         // ClassCastException.
