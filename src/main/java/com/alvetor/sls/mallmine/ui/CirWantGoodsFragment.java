@@ -381,7 +381,7 @@ public class CirWantGoodsFragment extends BaseFragment implements MallMineContra
     }
 
     //刷新列表
-    public void presaleGoodsRefresh() {
+    public void cirWantGoodsRefresh() {
         //重新刷新列表
         if (collectWantPresenter != null){
             collectWantPresenter.getCollectWant("1","10");
