@@ -30,7 +30,7 @@ public class MainApplication extends Application {
         context = getApplicationContext();
         // Every request carries the device in "Mpush-Device-Id" and OkHttp rejects a null header;
         // this installation's own id stands for the push service's, which is not part of the app.
-        if (!DeviceIdManager.isTokenValid()) {
+        if (!DeviceIdManager.isDeviceIdValid()) {
             DeviceIdManager.saveDeviceId(UniversalID.getUniversalID(this));
         }
         initializeInjector();

@@ -14,11 +14,11 @@ public class DeviceIdManager {
         SPManager.getInstance().putData(DEVICE_ID,deviceId);
     }
 
-    public static boolean isTokenValid() {
+    public static boolean isDeviceIdValid() {
         return !TextUtils.isEmpty(getDeviceId());
     }
 
-    public static void clearToken() {
+    public static void clearDeviceId() {
         saveDeviceId("");
     }
 
