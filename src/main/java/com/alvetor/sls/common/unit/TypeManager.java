@@ -13,14 +13,14 @@ public class TypeManager {
         SPManager.getInstance().putData(TYPE, Type);
     }
 
-    public static boolean isTokenValid(){
+    public static boolean isTypeValid(){
         return !TextUtils.isEmpty(getType());
     }
 
     /**
-     * Stores an empty string, which isTokenValid treats as unset.
+     * Stores an empty string, which isTypeValid treats as unset.
      */
-    public static void clearToken(){
+    public static void clearType(){
         saveType("");
     }
 

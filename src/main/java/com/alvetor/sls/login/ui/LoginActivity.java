@@ -142,7 +142,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
         // session stays stored while this screen is open.
         LoginManager.clearLogin();
         TokenManager.clearToken();
-        TypeManager.clearToken();
+        TypeManager.clearType();
 
         language();
         // setText fires the email TextWatcher, which sets isEmail to "not empty". The lines below
