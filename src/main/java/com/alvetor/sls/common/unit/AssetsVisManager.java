@@ -4,14 +4,14 @@ import android.text.TextUtils;
 
 public class AssetsVisManager {
 
-    public static final String TOKEN = "AssetsVis";
+    public static final String ASSETS_VIS = "AssetsVis";
 
     public static String getAssetsVis() {
-    	   return SPManager.getInstance().getData(TOKEN);
+    	   return SPManager.getInstance().getData(ASSETS_VIS);
     }
 
     public static void saveAssetsVis(String assetsVis) {
-        SPManager.getInstance().putData(TOKEN, assetsVis);
+        SPManager.getInstance().putData(ASSETS_VIS, assetsVis);
     }
 
     /**
@@ -19,14 +19,14 @@ public class AssetsVisManager {
      *
      * @return
      */
-    public static boolean isTokenValid() {
+    public static boolean isAssetsVisValid() {
         return (!TextUtils.isEmpty(getAssetsVis())) ? true : false;
     }
 
     /**
      * 退出清理资产可见标记
      */
-    public static void clearToken() {
+    public static void clearAssetsVis() {
         saveAssetsVis("");
     }
 }
