@@ -9,23 +9,23 @@ public class UserNoManager {
         return SPManager.getInstance().getData(USER_NO);
     }
 
-    public static void saveUserNo(String flag) {
-        SPManager.getInstance().putData(USER_NO, flag);
+    public static void saveUserNo(String userNo) {
+        SPManager.getInstance().putData(USER_NO, userNo);
     }
 
     /**
-     * True for any non-empty stored user number; clearToken stores "", which reads as invalid
+     * True for any non-empty stored user number; clearUserNo stores "", which reads as invalid
      * here.
      */
     public static boolean isUserNoValid() {
-        boolean isUpdate = false;
+        boolean isValid = false;
         String str = getUserNo();
         if (!TextUtils.isEmpty(str))
-            isUpdate = true;
-        return isUpdate;
+            isValid = true;
+        return isValid;
     }
 
-    public static void clearToken() {
+    public static void clearUserNo() {
         saveUserNo("");
     }
 }
