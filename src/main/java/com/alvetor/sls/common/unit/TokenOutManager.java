@@ -4,24 +4,24 @@ import android.text.TextUtils;
 
 public class TokenOutManager {
 
-    public final static String LOGIN = "TokenOut";
+    public final static String TOKEN_OUT = "TokenOut";
 
     public static String getTokenOut(){
-        return SPManager.getInstance().getData(LOGIN);
+        return SPManager.getInstance().getData(TOKEN_OUT);
     }
 
     public static void saveTokenOut(String TokenOut){
-        SPManager.getInstance().putData(LOGIN, TokenOut);
+        SPManager.getInstance().putData(TOKEN_OUT, TokenOut);
     }
 
-    public static boolean isLoginValid(){
+    public static boolean isTokenOutValid(){
         return !TextUtils.isEmpty(getTokenOut());
     }
 
     /**
-     * Clearing stores an empty string, which isLoginValid treats as no value.
+     * Clearing stores an empty string, which isTokenOutValid treats as no value.
      */
-    public static void clearLogin(){
+    public static void clearTokenOut(){
         saveTokenOut("");
     }
 
