@@ -10,8 +10,8 @@ public class CanBackManager {
     	   return SPManager.getInstance().getData(CAN_BACK);
     }
 
-    public static void saveCanBack(String token) {
-        SPManager.getInstance().putData(CAN_BACK, token);
+    public static void saveCanBack(String canBack) {
+        SPManager.getInstance().putData(CAN_BACK, canBack);
     }
 
     /**
