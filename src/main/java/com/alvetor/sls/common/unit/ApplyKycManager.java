@@ -26,7 +26,7 @@ public class ApplyKycManager {
     /**
      * 退出清理kyc申请标记
      */
-    public static void clearAuthentication() {
+    public static void clearApplyKyc() {
         saveApplyKyc("");
     }
 }
