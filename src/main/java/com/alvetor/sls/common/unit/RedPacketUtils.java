@@ -50,8 +50,8 @@ public class RedPacketUtils {
         // Each packet may take at most twice the mean, capped at MAXMONEY, e.g. 300 over 4 gives
         // 150, capped to 100.
         int average = (int) (totalMoney * TIMES / count);
-        if (average > 100 )
-            average = 100;
+        if (average > MAXMONEY )
+            average = MAXMONEY;
         for (int i = 0; i < count; i++) {
             // On the last pass count - i is 1, so random returns the whole remainder and the parts
             // always sum to the original total.
@@ -103,9 +103,9 @@ public class RedPacketUtils {
         } else {
             // 判断太大或太小的红包是否能满足余下的人
             double avg = temp / (count - 1);
-            if (avg < 1) {
+            if (avg < MINMONEY) {
                 return random(totalMoney, start, one, count);
-            } else if (avg > 100) {
+            } else if (avg > MAXMONEY) {
                 return random(totalMoney, one, end, count);
             }
         }
