@@ -55,10 +55,10 @@ public class RedPacketUtils {
         for (int i = 0; i < count; i++) {
             // On the last pass count - i is 1, so random returns the whole remainder and the parts
             // always sum to the original total.
-            int min = random(totalMoney, MINMONEY, average, count - i);
+            int amount = random(totalMoney, MINMONEY, average, count - i);
             // Amounts are in hundredths, so 150 becomes "1.5".
-            lists.add((new BigDecimal(min).divide(perBd)).toString());
-            totalMoney = totalMoney - min;
+            lists.add((new BigDecimal(amount).divide(perBd)).toString());
+            totalMoney = totalMoney - amount;
         }
         return lists;
     }
