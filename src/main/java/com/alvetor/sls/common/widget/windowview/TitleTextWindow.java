@@ -133,7 +133,7 @@ public class TitleTextWindow implements View.OnTouchListener{
         lp.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
                 | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_FULLSCREEN;
         // API 26 and above need TYPE_APPLICATION_OVERLAY. Older versions use TYPE_SYSTEM_ALERT.
-        if(Build.VERSION.SDK_INT > 25){
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1){
             lp.type =  WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         }else{
             lp.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
