@@ -156,7 +156,7 @@ public class CheckUpdate {
                         Log.e(TAG,"pending:接受更新值:  " +
                                 "soFarBytes="+soFarBytes+"   totalBytes="+totalBytes+"   progress=" +f);
                         mDialog.setProgress((int)f);
-                        mDialog.setContent(String.valueOf(soFarBytes+"/"+totalBytes+" KB"));
+                        mDialog.setContent(soFarBytes+"/"+totalBytes+" KB");
                         break;
                     case 2:
                         mDialog.dismiss();
