@@ -72,7 +72,7 @@ public class SplashActivity extends BaseActivity {
         // The prompt is shown at most once. Once the stored flag is "1", the delay starts
         // directly, whatever was granted.
         if (TextUtils.equals("1",PermissionManager.getPermission())){
-            permiss();
+            goMainDelayed();
         }else {
             PermissionManager.savePermission("1");
             List<String> permissions=new ArrayList<>();
@@ -81,7 +81,7 @@ public class SplashActivity extends BaseActivity {
             // When this returns false, the delay is started only from onRequestPermissionsResult.
             boolean granted=requestRuntimePermissions(PermissionUtil.permissionGroup(permissions,null),REQUEST_PERMISSION_WRITE);
             if (granted){
-                permiss();
+                goMainDelayed();
             }
         }
 
@@ -92,11 +92,11 @@ public class SplashActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Proceeds whether or not anything was granted, because grantResults is never inspected.
         if (requestCode==REQUEST_PERMISSION_WRITE){
-            permiss();
+            goMainDelayed();
         }
     }
 
-    private void permiss(){
+    private void goMainDelayed(){
         // Each call queues one more message, so calling it twice opens the main frame twice.
         mHandler.sendEmptyMessageDelayed(GO_MAIN,1000);
     }
