@@ -24,7 +24,7 @@ public class RetrofitUtil {
     /**
      * The application's own service, so its base URL and headers are those of every other request.
      */
-    public RestApiService getTestService() {
+    public RestApiService getRestApiService() {
         return ((MainApplication) MainApplication.getContext()).getApplicationComponent().getRestApiService();
     }
 }

@@ -499,7 +499,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.LoginVi
 
     private void getAppUrl() {
         // Runs once from initView(). The result goes to update(), not to the presenter.
-        RetrofitUtil.getInstance().getTestService().getAppUrl()
+        RetrofitUtil.getInstance().getRestApiService().getAppUrl()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RemoteDataWrapper>() {

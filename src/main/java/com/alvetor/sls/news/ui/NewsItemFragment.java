@@ -772,7 +772,7 @@ public class NewsItemFragment extends BaseFragment implements NewsContract.NewsI
     private void getAppUrl() {
         // Runs once from onViewCreated, independent of the presenter. The response goes through
         // update(), which repeats the checks in renderAppUrlInfo.
-        RetrofitUtil.getInstance().getTestService().getAppUrl().
+        RetrofitUtil.getInstance().getRestApiService().getAppUrl().
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RemoteDataWrapper>() {
