@@ -42,7 +42,7 @@ public class RemoteDataException extends Exception {
     public static final String CODE_ONE_ZERO_FIVE="20105";
     public static final String CODE_ONE_ZERO_SIX="20106";
     public static final String CODE_ONE_ZERO_EIGHT="20108";
-    public static final String CODE_ONE_ZERO_SEVEN = "20207";
+    public static final String CODE_TWO_ZERO_SEVEN = "20207";
 
     public static final String CODE_FIVE_ONE_ONE="20511";
     public static final String CODE_FIVE_ONE_TWO="20512";
