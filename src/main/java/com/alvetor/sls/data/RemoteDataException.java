@@ -32,7 +32,7 @@ public class RemoteDataException extends Exception {
     public static final String CODE_SIX_ZERO_TWO="20602";
     public static final String CODE_SIX_ZERO_THREE="20603";
     public static final String CODE_SIX_ONE_ZERO="20610";
-    public static final String CODE_ZEOR_ZERO_TWO="21002";
+    public static final String CODE_ZERO_ZERO_TWO="21002";
     public static final String CODE_ONE_ONE_FOUR="20114";
     public static final String CODE_ONE_ONE_THREE="20113";
     public static final String CODE_ONE_ONE_TWO="20112";
