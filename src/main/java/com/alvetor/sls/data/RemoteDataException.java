@@ -116,7 +116,7 @@ public class RemoteDataException extends Exception {
      * True only for "20216", the value of CODE_TWO_ONE_SIX.
      */
     public boolean isFeeCredit(){
-        if(mRetCode.equals("20216")){
+        if(mRetCode.equals(CODE_TWO_ONE_SIX)){
             return  true;
         }else{
             return false;
@@ -136,7 +136,7 @@ public class RemoteDataException extends Exception {
      * True only for "20204", the value of CODE_TWO_ZERO_FOUR.
      */
     public boolean istheSamePerson(){
-        if (mRetCode.equals("20204")){
+        if (mRetCode.equals(CODE_TWO_ZERO_FOUR)){
             return true;
         }else{
             return false;
@@ -148,7 +148,7 @@ public class RemoteDataException extends Exception {
      * True only for "20602", the value of CODE_SIX_ZERO_TWO.
      */
     public boolean isBeyondPrice(){
-        if (mRetCode.equals("20602")){
+        if (mRetCode.equals(CODE_SIX_ZERO_TWO)){
             return true;
         }else{
             return false;
