@@ -48,27 +48,27 @@ public class CheckEmailUnit {
     /**
      * 是否全都是小写字母
      *
-     * @param number
+     * @param str
      * @return
      */
-    public static boolean isSmallLetter(String number) {
+    public static boolean isSmallLetter(String str) {
 
-        if (TextUtils.isEmpty(number)) return false;
+        if (TextUtils.isEmpty(str)) return false;
         String match = "";
-        return Pattern.compile(match).matcher(number).matches();
+        return Pattern.compile(match).matcher(str).matches();
     }
 
     /**
      * 是否全都是大写字母
      *
-     * @param number
+     * @param str
      * @return
      */
-    public static boolean isBigLetter(String number) {
+    public static boolean isBigLetter(String str) {
 
-        if (TextUtils.isEmpty(number)) return false;
+        if (TextUtils.isEmpty(str)) return false;
         String match = "";
-        return Pattern.compile(match).matcher(number).matches();
+        return Pattern.compile(match).matcher(str).matches();
     }
 
     /**
