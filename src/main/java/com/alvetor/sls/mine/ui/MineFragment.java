@@ -374,7 +374,7 @@ public class MineFragment extends BaseFragment implements MineContract.MineView 
                 if (TextUtils.equals("1", ApplyKycManager.getApplyKyc())) {
                     CommonPromptBoxActivity.start(getActivity(), getString(R.string.completed_certification), "");
                 } else if (TextUtils.equals("2", ApplyKycManager.getApplyKyc())) {
-                    CommonPromptActivity.start(getActivity(), getString(R.string.under_review), "", "2131558454", getString(R.string.confirm));
+                    CommonPromptActivity.start(getActivity(), getString(R.string.under_review), "", String.valueOf(R.mipmap.under_review_icon), getString(R.string.confirm));
                 } else {
                     Intent intent = new Intent(getActivity(), KycPromptActivity.class);
                     // A successful result for 73 opens the name step of KYC, in onActivityResult.
