@@ -218,9 +218,9 @@ public interface MineContract {
 
     interface PayPwdAuthPresenter extends BasePresenter {
         /**
-         * Takes a device id and the new password, with no old password, unlike changePayPwd.
+         * Takes the new password and its confirmation, with no old password, unlike changePayPwd.
          */
-        void payPwdAuth(String appDeviceId, String newPwd);
+        void payPwdAuth(String payPwd, String confirmPayPwd);
     }
 
     interface UploadKycPresenter extends BasePresenter {

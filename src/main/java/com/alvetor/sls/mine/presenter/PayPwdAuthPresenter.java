@@ -15,7 +15,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Sends a phone number and auth code for pay-password verification and reports the outcome to
+ * Sends the pay password and its confirmation for verification and reports the outcome to
  * PayPwdAuthView.
  */
 public class PayPwdAuthPresenter implements MineContract.PayPwdAuthPresenter {
@@ -65,10 +65,10 @@ public class PayPwdAuthPresenter implements MineContract.PayPwdAuthPresenter {
     }
 
     @Override
-    public void payPwdAuth(String phone, String authCode) {
+    public void payPwdAuth(String payPwd, String confirmPayPwd) {
         payPwdAuthView.showLoading("2");
         // Both values are passed through here without any check on empty or null input.
-        PayPwdAuthRequest PayPwdAuthRequest = new PayPwdAuthRequest(phone, authCode);
+        PayPwdAuthRequest PayPwdAuthRequest = new PayPwdAuthRequest(payPwd, confirmPayPwd);
         Disposable disposable = restApiService
                 .payPwdAuth(PayPwdAuthRequest)
                 .flatMap(new RxRemoteDataParse<Boolean>())
