@@ -68,9 +68,9 @@ public class PayPwdAuthPresenter implements MineContract.PayPwdAuthPresenter {
     public void payPwdAuth(String payPwd, String confirmPayPwd) {
         payPwdAuthView.showLoading("2");
         // Both values are passed through here without any check on empty or null input.
-        PayPwdAuthRequest PayPwdAuthRequest = new PayPwdAuthRequest(payPwd, confirmPayPwd);
+        PayPwdAuthRequest payPwdAuthRequest = new PayPwdAuthRequest(payPwd, confirmPayPwd);
         Disposable disposable = restApiService
-                .payPwdAuth(PayPwdAuthRequest)
+                .payPwdAuth(payPwdAuthRequest)
                 .flatMap(new RxRemoteDataParse<Boolean>())
                 .compose(new RxSchedulerTransformer<Boolean>())
                 .subscribe(new Consumer<Boolean>() {
