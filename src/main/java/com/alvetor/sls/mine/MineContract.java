@@ -197,10 +197,10 @@ public interface MineContract {
         void getFreeQuery();
 
         /**
-         * The whole list goes in one call together with the GA token and the email and SMS values;
+         * The whole list goes in one call together with the GA token, the pay password and the key;
          * the view sees only a Boolean in renderFreeUpdateSucc.
          */
-        void freeUpdate(List<SecretPaymentInfo> secretPaymentInfos, String gaToken, String email, String sms);
+        void freeUpdate(List<SecretPaymentInfo> secretPaymentInfos, String gaToken, String payPwd, String secretKey);
     }
 
     interface IdentityValidPresenter extends BasePresenter {

@@ -94,11 +94,11 @@ public class SecretPaymentPresenter implements MineContract.SecretPaymentPresent
     }
 
     @Override
-    public void freeUpdate(List<SecretPaymentInfo> SecretInfo, String ccy, String onlySecret, String loginPassword) {
+    public void freeUpdate(List<SecretPaymentInfo> secretPaymentInfos, String gaToken, String payPwd, String secretKey) {
         secretPaymentView.showLoading("3");
-        // The settings, currency, only-secret value and login password go out together in a single
+        // The settings, GA token, pay password and secret key go out together in a single
         // request. The argument order must match the order the request constructor expects.
-        FreeUpdateRequest request = new FreeUpdateRequest(SecretInfo, ccy,  onlySecret,loginPassword);
+        FreeUpdateRequest request = new FreeUpdateRequest(secretPaymentInfos, gaToken,  payPwd,secretKey);
         Disposable disposable = restApiService.freeUpdate(request)
                 .flatMap(new RxRemoteDataParse())
                 .compose(new RxSchedulerTransformer<>())
