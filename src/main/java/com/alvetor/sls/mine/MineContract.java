@@ -213,7 +213,7 @@ public interface MineContract {
     }
 
     interface GaPwdValidPresenter extends BasePresenter {
-        void gaPwdValid(String gaCode, String password);
+        void gaPwdValid(String gaCode, String payPwd);
     }
 
     interface PayPwdAuthPresenter extends BasePresenter {

@@ -15,7 +15,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Submits googleAuth and googlePwd for validation and hands the Boolean result to the view
+ * Submits gaCode and payPwd for validation and hands the Boolean result to the view
  * unchanged.
  */
 public class GaPwdValidPresenter implements MineContract.GaPwdValidPresenter {
@@ -40,9 +40,9 @@ public class GaPwdValidPresenter implements MineContract.GaPwdValidPresenter {
     }
 
     @Override
-    public void gaPwdValid(String googleAuth, String googlePwd) {
+    public void gaPwdValid(String gaCode, String payPwd) {
         gaPwdValidView.showLoading("3");
-        GaPwdRequest request = new GaPwdRequest(googleAuth, googlePwd);
+        GaPwdRequest request = new GaPwdRequest(gaCode, payPwd);
         Disposable disposable = restApiService.gaPwdValid(request)
                 .flatMap(new RxRemoteDataParse<Boolean>())
                 .compose(new RxSchedulerTransformer<Boolean>())
