@@ -180,13 +180,13 @@ public interface MineContract {
     }
 
     interface EmailAuthPreseter extends BasePresenter {
-        void sendCaptcha(String business, String email);
+        void sendCaptcha(String email, String purpose);
     }
 
     interface GaAuthPresenter extends BasePresenter {
         void getGaInfo();
 
-        void authentication(String gaCode, String password);
+        void authentication(String realName, String idData);
 
         void gaTokenAuth(String gaToken);
     }
@@ -204,7 +204,7 @@ public interface MineContract {
     }
 
     interface IdentityValidPresenter extends BasePresenter {
-        void identityValid(String phone, String password, String captcha);
+        void identityValid(String name, String idCard, String type);
     }
 
 
@@ -230,7 +230,7 @@ public interface MineContract {
          * The photos and face are passed as URLs, not image data, so they have to be uploaded
          * before this call.
          */
-        void applyKyc(String realName, String nationality, String idNumber, String idCardPhotoFrontUrl, String idCardPhotoBackUrl, String faceUrl, String explain);
+        void applyKyc(String userPhone, String realName, String idNo, String idType, String documentType, String documentLogo, String signUrl);
     }
 
     interface BulletinInfosPresenter extends BasePresenter {
