@@ -247,9 +247,9 @@ public interface HomePageContract {
         void getFreeQuery();
 
         /**
-         * type, amount and ccy are all passed as strings; amount is not parsed in this interface.
+         * ccyCode, tranType and amount are all strings; amount is not parsed in this interface.
          */
-        void getCalcFeeInfo(String type, String amount, String ccy);
+        void getCalcFeeInfo(String ccyCode, String tranType, String amount);
 
         void reinvest(ReinvestCondRequest request);
 
@@ -276,7 +276,7 @@ public interface HomePageContract {
 
         void getFreeQuery();
 
-        void getCalcFeeInfo(String type, String amount, String ccy);
+        void getCalcFeeInfo(String ccyCode, String tranType, String amount);
 
         void withdraw(WithdrawRequest request);
 
@@ -310,7 +310,7 @@ public interface HomePageContract {
 
         void getFreeQuery();
 
-        void getCalcFeeInfo(String type, String amount, String ccy);
+        void getCalcFeeInfo(String ccyCode, String tranType, String amount);
 
         void walletConvert(WalletConvertRequest request);
 
@@ -346,7 +346,7 @@ public interface HomePageContract {
 
         void getFreeQuery();
 
-        void getCalcFeeInfo(String type, String amount, String ccy);
+        void getCalcFeeInfo(String ccyCode, String tranType, String amount);
 
     }
 

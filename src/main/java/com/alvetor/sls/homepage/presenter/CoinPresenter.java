@@ -70,11 +70,11 @@ public class CoinPresenter implements HomePageContract.CoinPresenter {
     }
 
     @Override
-    public void getCalcFeeInfo(String puerId, String amount, String authType) {
+    public void getCalcFeeInfo(String ccyCode, String tranType, String amount) {
         // The three fee inputs go into the request unchanged. The result, or an error tagged
         // "calc_fee", is handed to the view after loading is dismissed.
         coinView.showLoading("3");
-        CalcFeeRequest calcFeeRequest = new CalcFeeRequest(puerId, amount, authType);
+        CalcFeeRequest calcFeeRequest = new CalcFeeRequest(ccyCode, tranType, amount);
         Disposable disposable = restApiService.getCalcFeeInfo(calcFeeRequest)
                 .flatMap(new RxRemoteDataParse<CalcFeeInfo>())
                 .compose(new RxSchedulerTransformer<CalcFeeInfo>())

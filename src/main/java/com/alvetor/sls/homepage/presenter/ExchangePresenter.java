@@ -144,11 +144,11 @@ public class ExchangePresenter implements HomePageContract.ExchangePresenter {
     }
 
     @Override
-    public void getCalcFeeInfo(String fromCcy, String toCcy, String payCount) {
-        // The currencies and amount are sent exactly as given, with no check here. The fee comes
-        // back from the remote service.
+    public void getCalcFeeInfo(String ccyCode, String tranType, String amount) {
+        // The currency, operation type and amount are sent exactly as given, with no check here.
+        // The fee comes back from the remote service.
         exchangeView.showLoading("3");
-        CalcFeeRequest request = new CalcFeeRequest(fromCcy, toCcy, payCount);
+        CalcFeeRequest request = new CalcFeeRequest(ccyCode, tranType, amount);
         Disposable disposable = restApiService.getCalcFeeInfo(request)
                 .flatMap(new RxRemoteDataParse<CalcFeeInfo>())
                 .compose(new RxSchedulerTransformer<CalcFeeInfo>())

@@ -116,10 +116,10 @@ public class ReinvestCondPresenter implements HomePageContract.ReinvestCondPrese
     }
 
     @Override
-    public void getCalcFeeInfo(String fromWallet,String tranType,String tranCode) {
+    public void getCalcFeeInfo(String ccyCode,String tranType,String amount) {
         reinvestCondView.showLoading("3");
 
-        CalcFeeRequest calcFeeRequest = new CalcFeeRequest(fromWallet,tranType,tranCode);
+        CalcFeeRequest calcFeeRequest = new CalcFeeRequest(ccyCode,tranType,amount);
         Disposable disposable = restApiService.getCalcFeeInfo(calcFeeRequest)
                 .flatMap(new RxRemoteDataParse<CalcFeeInfo>())
                 .compose(new RxSchedulerTransformer<CalcFeeInfo>())

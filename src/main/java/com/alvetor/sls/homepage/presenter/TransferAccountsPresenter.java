@@ -145,11 +145,11 @@ public class TransferAccountsPresenter implements HomePageContract.TransferAccou
     }
 
     @Override
-    public void getCalcFeeInfo(String ccy, String amount, String feeType) {
+    public void getCalcFeeInfo(String ccyCode, String tranType, String amount) {
         String tag = "3";
         transferAccountsView.showLoading(tag);
 
-        CalcFeeRequest request = new CalcFeeRequest(ccy, amount, feeType);
+        CalcFeeRequest request = new CalcFeeRequest(ccyCode, tranType, amount);
         Disposable disposable = restApiService.getCalcFeeInfo(request)
                 .flatMap(new RxRemoteDataParse<CalcFeeInfo>())
                 .compose(new RxSchedulerTransformer<CalcFeeInfo>())
