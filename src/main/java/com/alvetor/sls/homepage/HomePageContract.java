@@ -53,15 +53,15 @@ public interface HomePageContract {
     interface HomePagePrsenter extends BasePresenter {
 
         /**
-         * ccy is a currency code string, used the same way by the other presenters here.
+         * type is a flag string, used the same way by the other presenters here.
          */
-        void getHomePageInfo(String ccy);
+        void getHomePageInfo(String type);
 
         void getCcyList();
 
         void getAppUrlInfo();
 
-        void secretKey(String key);
+        void secretKey(String signature);
 
     }
 

@@ -92,10 +92,10 @@ public class HomePagePrsenter implements HomePageContract.HomePagePrsenter {
     }
 
     @Override
-    public void secretKey(String secretKey) {
-        // Sends the given key for validation and passes the Boolean answer to the view unchanged.
+    public void secretKey(String signature) {
+        // Sends the signature for validation and passes the Boolean answer to the view unchanged.
         // Errors use the same "app_url" tag as getAppUrlInfo.
-        SignatureRequest request = new SignatureRequest(secretKey);
+        SignatureRequest request = new SignatureRequest(signature);
         Disposable disposable = restApiService.secretValid(request)
                 .flatMap(new RxRemoteDataParse<Boolean>())
                 .compose(new RxSchedulerTransformer<Boolean>())
