@@ -84,12 +84,12 @@ public interface HomePageContract {
     interface WalletRecordPresenter extends BasePresenter {
 
         /**
-         * pageNo is a String, not a number. The "More" call below takes no type, so the caller
-         * does not pass the filter again.
+         * walletId is a String, not a number. The "More" call below takes no tag, so the caller
+         * does not pass the flag again.
          */
-        void getWalletRecord(String ccy, String pageNo, String type);
+        void getWalletRecord(String tag, String walletId, String operateCode);
 
-        void getMoreWalletRecord(String ccy, String pageNo);
+        void getMoreWalletRecord(String walletId, String operateCode);
 
     }
 
@@ -106,12 +106,12 @@ public interface HomePageContract {
 
     interface WithdrawRecordPresenter extends BasePresenter {
 
-        void getWithdrawRecord(String ccy, String pageNo);
+        void getWithdrawRecord(String tag, String walletId);
 
         /**
-         * Only ccy is given; the caller supplies no page number for the follow-up request.
+         * Only walletId is given; the caller supplies no page number for the follow-up request.
          */
-        void getMoreWithdrawRecord(String ccy);
+        void getMoreWithdrawRecord(String walletId);
 
     }
 
@@ -128,13 +128,13 @@ public interface HomePageContract {
 
     interface OutTransferPresenter extends BasePresenter {
 
-        void getOutTransfer(String ccy, String pageNo);
+        void getOutTransfer(String dialogType, String walletId);
 
         /**
-         * Same pattern as the withdraw record: a first request with pageNo, then a "More" request
-         * with only ccy.
+         * Same pattern as the withdraw record: a first request with a flag, then a "More" request
+         * with only walletId.
          */
-        void getMoreOutTransfer(String ccy);
+        void getMoreOutTransfer(String walletId);
 
     }
 
@@ -151,9 +151,9 @@ public interface HomePageContract {
 
     interface InTransferPresenter extends BasePresenter {
 
-        void getInTransfer(String ccy, String pageNo);
+        void getInTransfer(String type, String walletId);
 
-        void getMoreInTransfer(String ccy);
+        void getMoreInTransfer(String walletId);
 
     }
 
@@ -170,10 +170,10 @@ public interface HomePageContract {
 
     interface ConvertRecordPresenter extends BasePresenter {
 
-        void getConvertRecordInfo(String ccy);
+        void getConvertRecordInfo(String type);
 
         /**
-         * Takes no arguments, so the currency from getConvertRecordInfo is not passed again by the
+         * Takes no arguments, so the type from getConvertRecordInfo is not passed again by the
          * caller.
          */
         void getMoreConvertRecordInfo();

@@ -18,7 +18,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Loads the in-transfer list for one user, one page at a time. Each subscription is kept so that
+ * Loads the in-transfer list for one wallet, one page at a time. Each subscription is kept so that
  * destroy can cancel it.
  */
 public class InTransferPresenter implements HomePageContract.InTransferPresenter {
@@ -49,14 +49,14 @@ public class InTransferPresenter implements HomePageContract.InTransferPresenter
     }
 
     @Override
-    public void getInTransfer(String type, String userId) {
+    public void getInTransfer(String type, String walletId) {
         // Only type "1" shows a loading indicator; any other type, including null, loads without
         // one.
         if (TextUtils.equals("1", type))
             inTransferView.showLoading("2");
-        // A refresh always restarts at page 0 for the given user, with size "15".
+        // A refresh always restarts at page 0 for the given wallet, with size "15".
         currentIndex = 0;
-        IdPageRequest request = new IdPageRequest(userId, String.valueOf(currentIndex), "15");
+        IdPageRequest request = new IdPageRequest(walletId, String.valueOf(currentIndex), "15");
         Disposable disposable = restApiService.getInTransfer(request)
                 .flatMap(new RxRemoteDataParse<InTransfer>())
                 .compose(new RxSchedulerTransformer<InTransfer>())
@@ -77,12 +77,12 @@ public class InTransferPresenter implements HomePageContract.InTransferPresenter
     }
 
     @Override
-    public void getMoreInTransfer(String userId) {
+    public void getMoreInTransfer(String walletId) {
         // The index is raised before the request, so pages go 1, 2, 3 after a refresh. It stays
-        // raised once the page arrives, goes back if it fails, and the userId passed in is sent as given.
+        // raised once the page arrives, goes back if it fails, and the walletId passed in is sent as given.
         currentIndex++;
         final int requestedIndex = currentIndex;
-        IdPageRequest request = new IdPageRequest(userId, String.valueOf(currentIndex), "15");
+        IdPageRequest request = new IdPageRequest(walletId, String.valueOf(currentIndex), "15");
         Disposable disposable = restApiService.getInTransfer(request)
                 .flatMap(new RxRemoteDataParse<InTransfer>())
                 .compose(new RxSchedulerTransformer<InTransfer>())

@@ -18,7 +18,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Pages through transfer records of one type, 15 at a time. currentIndex holds the page last
+ * Pages through transfer records of one wallet, 15 at a time. currentIndex holds the page last
  * requested, and each request's Disposable is kept until destroy.
  */
 public class OutTransferPresenter implements HomePageContract.OutTransferPresenter{
@@ -40,14 +40,14 @@ public class OutTransferPresenter implements HomePageContract.OutTransferPresent
     public void setupListener() { outTransferView.setPresenter(this); }
 
     @Override
-    public void getOutTransfer(String dialogType,String type) {
+    public void getOutTransfer(String dialogType,String walletId) {
         if (TextUtils.equals("1",dialogType)) {
             outTransferView.showLoading("2");
         }
 
         currentIndex = 0;
 
-        IdPageRequest idPageRequest = new IdPageRequest(type,String.valueOf(currentIndex),"15");
+        IdPageRequest idPageRequest = new IdPageRequest(walletId,String.valueOf(currentIndex),"15");
         Disposable disposable = restApiService.getOutTransfer(idPageRequest)
                 .flatMap(new RxRemoteDataParse<CurrencyRecord>())
                 .compose(new RxSchedulerTransformer<CurrencyRecord>())
@@ -68,11 +68,11 @@ public class OutTransferPresenter implements HomePageContract.OutTransferPresent
     }
 
     @Override
-    public void getMoreOutTransfer(String type) {
+    public void getMoreOutTransfer(String walletId) {
         currentIndex++;
         final int requestedIndex = currentIndex;
 
-        IdPageRequest idPageRequest = new IdPageRequest(type, String.valueOf(currentIndex),"15");
+        IdPageRequest idPageRequest = new IdPageRequest(walletId, String.valueOf(currentIndex),"15");
         Disposable disposable = restApiService.getOutTransfer(idPageRequest)
                 .flatMap(new RxRemoteDataParse<CurrencyRecord>())
                 .compose(new RxSchedulerTransformer<CurrencyRecord>())

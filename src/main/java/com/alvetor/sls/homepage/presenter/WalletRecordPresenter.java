@@ -51,7 +51,7 @@ public class WalletRecordPresenter implements HomePageContract.WalletRecordPrese
     }
 
     @Override
-    public void getWalletRecord(String tag, String walletId, String ccy) {
+    public void getWalletRecord(String tag, String walletId, String operateCode) {
         // The indicator appears only when tag is "1". dismissLoading is still called in both
         // branches for every tag.
         if (TextUtils.equals("1", tag)) {
@@ -61,7 +61,7 @@ public class WalletRecordPresenter implements HomePageContract.WalletRecordPrese
         currentIndex = 0;
         // A full reload always asks for page 0 with size "15". The next getMoreWalletRecord call
         // asks for page 1.
-        WalletRecordRequest request = new WalletRecordRequest(walletId, ccy, String.valueOf(currentIndex), "15");
+        WalletRecordRequest request = new WalletRecordRequest(walletId, operateCode, String.valueOf(currentIndex), "15");
         Disposable disposable = restApiService.getWalletRecordInfo(request)
                 .flatMap(new RxRemoteDataParse<WalletRecordInfo>())
                 .compose(new RxSchedulerTransformer<WalletRecordInfo>())
@@ -82,12 +82,12 @@ public class WalletRecordPresenter implements HomePageContract.WalletRecordPrese
     }
 
     @Override
-    public void getMoreWalletRecord(String walletId, String ccy) {
+    public void getMoreWalletRecord(String walletId, String operateCode) {
         // The index advances before the request is sent. After a reload the calls run page 1, then
         // 2, then 3.
         currentIndex++;
         final int requestedIndex = currentIndex;
-        WalletRecordRequest request = new WalletRecordRequest(walletId, ccy, String.valueOf(currentIndex), "15");
+        WalletRecordRequest request = new WalletRecordRequest(walletId, operateCode, String.valueOf(currentIndex), "15");
         Disposable disposable = restApiService.getWalletRecordInfo(request)
                 .flatMap(new RxRemoteDataParse<WalletRecordInfo>())
                 .compose(new RxSchedulerTransformer<WalletRecordInfo>())
