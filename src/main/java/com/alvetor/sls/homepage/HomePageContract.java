@@ -237,7 +237,7 @@ public interface HomePageContract {
 
     interface ReinvestCondPresenter extends BasePresenter {
 
-        void reinvestCond(String ccy);
+        void reinvestCond(String walletId);
 
         /**
          * getFreeQuery and getCalcFeeInfo appear with the same signatures on the reinvest,
@@ -272,7 +272,7 @@ public interface HomePageContract {
 
     interface CoinPresenter extends BasePresenter {
 
-        void getCcyInfo(String ccy);
+        void getCcyInfo(String walletId);
 
         void getFreeQuery();
 
@@ -335,7 +335,7 @@ public interface HomePageContract {
 
     interface TransferAccountsPresenter extends BasePresenter {
 
-        void getTransferCcyInfo(String ccy);
+        void getTransferCcyInfo(String walletId);
 
         void transferAccounts(TransferAccountsRequest request);
 

@@ -45,11 +45,11 @@ public class CoinPresenter implements HomePageContract.CoinPresenter {
     }
 
     @Override
-    public void getCcyInfo(String ccy) {
+    public void getCcyInfo(String walletId) {
         // Both callbacks dismiss the loading indicator. Errors carry "withdraw_ccy_info" so the
         // view can tell this request apart.
         coinView.showLoading("2");
-        WalletIdRequest walletIdRequest = new WalletIdRequest(ccy);
+        WalletIdRequest walletIdRequest = new WalletIdRequest(walletId);
         Disposable disposable = restApiService.getWithdrawCcyInfo(walletIdRequest)
                 .flatMap(new RxRemoteDataParse<CcyInfo>())
                 .compose(new RxSchedulerTransformer<CcyInfo>())
