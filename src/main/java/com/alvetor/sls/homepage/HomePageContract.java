@@ -304,9 +304,9 @@ public interface HomePageContract {
         void getConvertInfos();
 
         /**
-         * ccy is an array, so one call can ask for several currencies; status is a String.
+         * walletIds is an array, so one call can ask for several; legalTenderCode is a String.
          */
-        void getWalletInfo(String status, String[] ccy);
+        void getWalletInfo(String legalTenderCode, String[] walletIds);
 
         void getFreeQuery();
 

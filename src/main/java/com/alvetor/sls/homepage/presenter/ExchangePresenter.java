@@ -45,9 +45,9 @@ public class ExchangePresenter implements HomePageContract.ExchangePresenter {
     }
 
     @Override
-    public void getWalletInfo(String userId, String[] ccyCodes) {
+    public void getWalletInfo(String legalTenderCode, String[] walletIds) {
         // Shows no loading indicator. Failures reach the view under the "wallet_info" tag.
-        WalletInfoRequest request = new WalletInfoRequest(userId, ccyCodes);
+        WalletInfoRequest request = new WalletInfoRequest(legalTenderCode, walletIds);
         Disposable disposable = restApiService.getWalletInfo(request)
                 .flatMap(new RxRemoteDataParse<List<WalletInfo>>())
                 .compose(new RxSchedulerTransformer<List<WalletInfo>>())
