@@ -342,7 +342,7 @@ public interface HomePageContract {
         /**
          * The result arrives through renderValidateAddressInfo on TransferAccountsView.
          */
-        void validateAddressInfo(String address,String ccy);
+        void validateAddressInfo(String ccyCode,String address);
 
         void getFreeQuery();
 

@@ -58,13 +58,13 @@ public class TransferAccountsPresenter implements HomePageContract.TransferAccou
     }
 
     @Override
-    public void validateAddressInfo(String address, String ccy) {
+    public void validateAddressInfo(String ccyCode, String address) {
         String tag = "3";
         // Each showLoading here is matched by dismissLoading in both the success and the error
         // branch. The indicator is cleared whichever way the call ends.
         transferAccountsView.showLoading(tag);
 
-        ValidateAddressRequest request = new ValidateAddressRequest(address, ccy);
+        ValidateAddressRequest request = new ValidateAddressRequest(ccyCode, address);
         Disposable disposable = restApiService.validateAddressInfo(request)
                 .flatMap(new RxRemoteDataParse<ValidateAddressInfo>())
                 .compose(new RxSchedulerTransformer<ValidateAddressInfo>())
