@@ -364,7 +364,7 @@ public interface HomePageContract {
         /**
          * Success is reported through sendCaptchaSuccess; this interface has no failure callback.
          */
-        void sendCaptcha(String type, String key);
+        void sendCaptcha(String account, String flowCode);
 
     }
 
