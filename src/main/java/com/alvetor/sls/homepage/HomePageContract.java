@@ -228,10 +228,10 @@ public interface HomePageContract {
         void renderCalcFeeInfo(CalcFeeInfo info);
 
         /**
-         * The success callbacks on these screens all take a Boolean named secret, not the
+         * The success callbacks on these screens all take a Boolean named success, not the
          * operation's result entity.
          */
-        void reinvestSuccess(Boolean secret);
+        void reinvestSuccess(Boolean success);
 
     }
 
@@ -266,7 +266,7 @@ public interface HomePageContract {
 
         void renderCalcFeeInfo(CalcFeeInfo info);
 
-        void withdrawSuccess(Boolean secret);
+        void withdrawSuccess(Boolean success);
 
     }
 
@@ -295,7 +295,7 @@ public interface HomePageContract {
 
         void renderCalcFeeInfo(CalcFeeInfo info);
 
-        void walletConvertSuccess(Boolean secret);
+        void walletConvertSuccess(Boolean success);
 
     }
 
@@ -323,7 +323,7 @@ public interface HomePageContract {
 
         void renderCcyInfo(CcyInfo ccyinfo);
 
-        void renderTransferAccountsSuccess(Boolean secret);
+        void renderTransferAccountsSuccess(Boolean success);
 
         void renderFreeQuery(List<SecretPaymentInfo> list);
 
@@ -355,7 +355,7 @@ public interface HomePageContract {
      */
     interface CoinEmailGaAuthView extends BaseView<CoinEmailGaAuthPresenter> {
 
-        void sendCaptchaSuccess(Boolean secret);
+        void sendCaptchaSuccess(Boolean success);
 
     }
 
