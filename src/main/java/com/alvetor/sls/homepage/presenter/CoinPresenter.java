@@ -135,8 +135,8 @@ public class CoinPresenter implements HomePageContract.CoinPresenter {
                 .compose(new RxSchedulerTransformer<List<SecretPaymentInfo>>())
                 .subscribe(new Consumer<List<SecretPaymentInfo>>() {
                     @Override
-                    public void accept(List<SecretPaymentInfo> protoclInfo) throws Exception {
-                        coinView.renderFreeQuery(protoclInfo);
+                    public void accept(List<SecretPaymentInfo> secretPaymentInfos) throws Exception {
+                        coinView.renderFreeQuery(secretPaymentInfos);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
