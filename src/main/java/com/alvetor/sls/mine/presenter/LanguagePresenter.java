@@ -93,9 +93,9 @@ public class LanguagePresenter implements MineContract.LanguagePresenter {
                 .compose(new RxSchedulerTransformer<LanguageInfoList>())
                 .subscribe(new Consumer<LanguageInfoList>() {
                     @Override
-                    public void accept(LanguageInfoList accountList) throws Exception {
+                    public void accept(LanguageInfoList languageInfoList) throws Exception {
                         languageView.dismissLoading();
-                        languageView.renderLanguageInfoList(accountList);
+                        languageView.renderLanguageInfoList(languageInfoList);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -121,9 +121,9 @@ public class LanguagePresenter implements MineContract.LanguagePresenter {
                 .compose(new RxSchedulerTransformer<LanguageInfoList>())
                 .subscribe(new Consumer<LanguageInfoList>() {
                     @Override
-                    public void accept(LanguageInfoList accountList) throws Exception {
+                    public void accept(LanguageInfoList languageInfoList) throws Exception {
                         languageView.dismissLoading();
-                        languageView.renderMoreLanguageInfoList(accountList);
+                        languageView.renderMoreLanguageInfoList(languageInfoList);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
