@@ -86,9 +86,9 @@ public class LanguagePresenter implements MineContract.LanguagePresenter {
         // next request is for page 1 again.
         currentIndex = 1;
 
-        PageSizeRequest PageSizeRequest = new PageSizeRequest(String.valueOf(currentIndex), "10");
+        PageSizeRequest pageSizeRequest = new PageSizeRequest(String.valueOf(currentIndex), "10");
         Disposable disposable = restApiService
-                .getLanguageInfoList(PageSizeRequest)
+                .getLanguageInfoList(pageSizeRequest)
                 .flatMap(new RxRemoteDataParse<LanguageInfoList>())
                 .compose(new RxSchedulerTransformer<LanguageInfoList>())
                 .subscribe(new Consumer<LanguageInfoList>() {
@@ -114,9 +114,9 @@ public class LanguagePresenter implements MineContract.LanguagePresenter {
         // 3, and so on.
         currentIndex++;
         final int requestedIndex = currentIndex;
-        PageSizeRequest PageSizeRequest = new PageSizeRequest(String.valueOf(currentIndex), "10");
+        PageSizeRequest pageSizeRequest = new PageSizeRequest(String.valueOf(currentIndex), "10");
         Disposable disposable = restApiService
-                .getLanguageInfoList(PageSizeRequest)
+                .getLanguageInfoList(pageSizeRequest)
                 .flatMap(new RxRemoteDataParse<LanguageInfoList>())
                 .compose(new RxSchedulerTransformer<LanguageInfoList>())
                 .subscribe(new Consumer<LanguageInfoList>() {
