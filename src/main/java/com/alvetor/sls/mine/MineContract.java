@@ -136,10 +136,10 @@ public interface MineContract {
     }
 
     interface LanguagePresenter extends BasePresenter {
-        void getLanguageInfoList(String language);
+        void getLanguageInfoList(String resposeTag);
 
         /**
-         * Takes no language, so it relies on state kept from the last getLanguageInfoList call;
+         * Takes no arguments, so it relies on state kept from the last getLanguageInfoList call;
          * calling it first has nothing to continue from.
          */
         void getMoreLanguageInfoList();
