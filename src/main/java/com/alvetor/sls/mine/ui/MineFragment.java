@@ -1,5 +1,6 @@
 package com.alvetor.sls.mine.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -418,8 +419,8 @@ public class MineFragment extends BaseFragment implements MineContract.MineView 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled screens trigger nothing.
-        if (resultCode == -1) {
+        // Cancelled screens trigger nothing.
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 14: //切换语言
                     // Recreating rebuilds the UI in the newly saved language. changeLan then reads
