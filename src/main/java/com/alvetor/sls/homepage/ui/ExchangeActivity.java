@@ -303,9 +303,9 @@ public class ExchangeActivity extends BaseActivity implements HomePageContract.E
         switch (view.getId()) {
             case R.id.back:
                 if (isSuccess) {
-                    // -1 equals RESULT_OK. It is returned only after at least one conversion
+                    // RESULT_OK is returned only after at least one conversion
                     // succeeded on this screen.
-                    setResult(-1, new Intent());
+                    setResult(RESULT_OK, new Intent());
                     finish();
                 } else {
                     finish();
