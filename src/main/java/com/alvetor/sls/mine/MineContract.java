@@ -164,7 +164,7 @@ public interface MineContract {
     }
 
     interface ChangeLoginPwdPresenter extends BasePresenter {
-        void changeLoginPwd(String oldPwd, String newPwd);
+        void changeLoginPwd(String newPwd, String oldPwd);
     }
 
     interface ChangePayPwdPresenter extends BasePresenter {

@@ -59,12 +59,12 @@ public class ChangeLoginPwdPresenter implements MineContract.ChangeLoginPwdPrese
     }
 
     @Override
-    public void changeLoginPwd(String oldPwd, String newPwd) {
+    public void changeLoginPwd(String newPwd, String oldPwd) {
         // The loading indicator shown here is dismissed on both success and failure.
         changeLoginPwdView.showLoading("3");
         // Both passwords are forwarded as given; they are neither validated nor compared with each
         // other here.
-        ChangeLoginPwdRequest changeLoginPwdRequest = new ChangeLoginPwdRequest(oldPwd, newPwd);
+        ChangeLoginPwdRequest changeLoginPwdRequest = new ChangeLoginPwdRequest(newPwd, oldPwd);
         Disposable disposable = restApiService.changeLoginPwd(changeLoginPwdRequest)
                 .flatMap(new RxRemoteDataParse<Boolean>())
                 .compose(new RxSchedulerTransformer<Boolean>())
