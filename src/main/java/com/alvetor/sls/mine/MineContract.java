@@ -168,7 +168,7 @@ public interface MineContract {
     }
 
     interface ChangePayPwdPresenter extends BasePresenter {
-        void changePayPwd(String oldPwd, String newPwd);
+        void changePayPwd(String newPwd, String oldPwd);
     }
 
     interface PersonalInfoPresenter extends BasePresenter {

@@ -40,9 +40,9 @@ public class ChangePayPwdPresenter implements MineContract.ChangePayPwdPresenter
     }
 
     @Override
-    public void changePayPwd(String oldPwd, String newPwd) {
+    public void changePayPwd(String newPwd, String oldPwd) {
         changePayPwdView.showLoading("3");
-        ChangePayPwdRequest request = new ChangePayPwdRequest(oldPwd, newPwd);
+        ChangePayPwdRequest request = new ChangePayPwdRequest(newPwd, oldPwd);
         // Any error from the call or from RxRemoteDataParse reaches the error consumer, never the
         // success one.
         Disposable disposable = restApiService.changePayPwd(request)
