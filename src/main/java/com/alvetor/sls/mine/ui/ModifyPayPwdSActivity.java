@@ -97,8 +97,8 @@ public class ModifyPayPwdSActivity extends BaseActivity implements MineContract.
     private void initView() {
         editListener();
         //提示
-        String personal = getString(R.string.auth_psd_explain) + "~  @ # $ % ^ & * - _ = + | ? / ( ) < > [ ] { }  , . ;";
-        String content = personal + "  !";
+        String tipsStr = getString(R.string.auth_psd_explain) + "~  @ # $ % ^ & * - _ = + | ? / ( ) < > [ ] { }  , . ;";
+        String content = tipsStr + "  !";
         SpannableString ss = new SpannableString(content);
         ForegroundColorSpan foreground = new ForegroundColorSpan(Color.parseColor("#D0021B"));
         // The red span covers the first 7 characters. The appended symbol list keeps content
