@@ -556,7 +556,7 @@ public class MineActivith extends BaseActivity implements MineContract.MineView,
   }
 
   @Override
-  public void onSuccess(String url, String path) {
+  public void onSuccess(String objectKey, String downloadUrl) {
 
   }
 

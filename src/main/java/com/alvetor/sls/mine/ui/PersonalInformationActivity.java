@@ -196,11 +196,11 @@ public class PersonalInformationActivity extends BaseActivity implements MineCon
     }
 
     @Override
-    public void onSuccess(String s, String s1) {
+    public void onSuccess(String objectKey, String downloadUrl) {
     }
 
     @Override
-    public void onFailure(int i) {
+    public void onFailure(int errorCode) {
         showCenterMessage("上传失败");
         dismissLoading();
     }
