@@ -648,11 +648,11 @@ public class HomePageSFragment extends BaseFragment implements HomePageContract.
     }
 
     @Override
-    public void goInShiftTo(String ccyAddress, String walletId,String legalTenderCode,
-                            String walletCcyCode, String walletCcyName) {
+    public void goInShiftTo(String walletCcyName, String walletAddress,String type,
+                            String walletId, String walletCcyCode) {
         // 生成二维码了展示
-        QRcodeAddressActivity.start(getActivity(), ccyAddress,
-                walletId, legalTenderCode, walletCcyCode, walletCcyName);
+        QRcodeAddressActivity.start(getActivity(), walletCcyName,
+                walletAddress, type, walletId, walletCcyCode);
     }
 
     @Override
@@ -727,10 +727,10 @@ public class HomePageSFragment extends BaseFragment implements HomePageContract.
     }
 
     @Override
-    public void goDigitalShiftTo(String ccyAddress, String walletId,String legalTenderCode,
-                                 String walletCcyCode, String walletCcyName) {
-        QRcodeAddressActivity.start(getActivity(), ccyAddress,
-                walletId, legalTenderCode, walletCcyCode, walletCcyName);
+    public void goDigitalShiftTo(String walletCcyName, String walletAddress,String type,
+                                 String walletId, String walletCcyCode) {
+        QRcodeAddressActivity.start(getActivity(), walletCcyName,
+                walletAddress, type, walletId, walletCcyCode);
     }
 
     /**
