@@ -625,8 +625,8 @@ public class HomePageSFragment extends BaseFragment implements HomePageContract.
     }
 
     @Override
-    public void goInWalletRecord(String ccyId, String ccyName) {
-        WalletRecordActivity.start(getActivity(), ccyId, ccyName);
+    public void goInWalletRecord(String walletId, String walletCcyName) {
+        WalletRecordActivity.start(getActivity(), walletId, walletCcyName);
     }
 
     @Override
@@ -695,8 +695,8 @@ public class HomePageSFragment extends BaseFragment implements HomePageContract.
     }
 
     @Override
-    public void goDigitalWalletRecord(String ccyId, String ccyName) {
-        WalletRecordActivity.start(getActivity(), ccyId, ccyName);
+    public void goDigitalWalletRecord(String walletId, String walletCcyName) {
+        WalletRecordActivity.start(getActivity(), walletId, walletCcyName);
     }
 
     @Override
