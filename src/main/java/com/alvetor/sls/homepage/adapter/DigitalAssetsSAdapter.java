@@ -128,9 +128,9 @@ public class DigitalAssetsSAdapter extends RecyclerView.Adapter<DigitalAssetsSAd
 
         void goDigitalCoin(String legalTenderCode, String walletId, String walletCcyCode);
 
-        void goDigitalAccounts(String balanceInLegal, String walletId, String walletCcyCode);
+        void goDigitalAccounts(String legalTenderCode, String walletId, String walletCcyCode);
 
-        void goDigitalShiftTo(String walletCcyName, String address, String type, String walletId, String WalletCcyCode);
+        void goDigitalShiftTo(String walletCcyName, String address, String type, String walletId, String walletCcyCode);
 
         void goDigitalWalletRecord(String walletId, String walletCcyName);
 
