@@ -353,11 +353,11 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
         if (appUrlInfo != null) {
             // The running version is fixed here rather than read from the package, so it must be
             // kept in step with each release.
-            String json = "1.5.5";
+            String localVersion = "1.5.5";
             // Both versions are compared part by part as numbers, missing parts counted as 0, so a
             // server "1.6.0" prompts and "1.4.10" or "1.5" does not. Each server part must be
             // numeric, or the parse throws.
-            String[] versionName = json.split("\\.");
+            String[] versionName = localVersion.split("\\.");
             String newVersionName = appUrlInfo.getAndroidVersion();
             if (!TextUtils.isEmpty(newVersionName)) {
                 String[] newParts = newVersionName.split("\\.");
