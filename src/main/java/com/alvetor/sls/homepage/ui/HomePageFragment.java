@@ -436,8 +436,8 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
     }
 
     @Override
-    public void goDigitalWalletRecord(String walletId, String legalTenderCode) {
-        WalletRecordActivity.start(getActivity(), walletId, legalTenderCode);
+    public void goDigitalWalletRecord(String walletId, String walletCcyName) {
+        WalletRecordActivity.start(getActivity(), walletId, walletCcyName);
     }
 
     @Override
@@ -476,8 +476,8 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
     }
 
     @Override
-    public void goInWalletRecord(String walletId, String legalTenderCode) {
-        WalletRecordActivity.start(getActivity(), walletId, legalTenderCode);
+    public void goInWalletRecord(String walletId, String walletCcyName) {
+        WalletRecordActivity.start(getActivity(), walletId, walletCcyName);
     }
 
     @Override
