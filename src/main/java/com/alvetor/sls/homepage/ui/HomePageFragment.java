@@ -731,7 +731,7 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
     }
 
     @Override
-    public void renderCcyList(List<CcyCodeInfo> bankInfoCcyResponses) {
+    public void renderCcyList(List<CcyCodeInfo> ccyCodeInfos) {
 
     }
 
