@@ -376,8 +376,8 @@ public class CoinActivity extends BaseActivity implements HomePageContract.CoinV
                 // With no payment password, the JSON of this same request object is signed and
                 // stored before withdraw is called, so the signature matches what is sent.
                 if (TextUtils.isEmpty(payPwd)) {
-                    String data1 = gson.toJson(withdrawRequest);
-                    FeeSecretManager.saveFeeSecret(RSASignature.sign(data1, SecretOnlyKeyManager.getOnlySecretKey()));
+                    String requestJson = gson.toJson(withdrawRequest);
+                    FeeSecretManager.saveFeeSecret(RSASignature.sign(requestJson, SecretOnlyKeyManager.getOnlySecretKey()));
                 }
                 coinPresenter.withdraw(withdrawRequest);
             }

@@ -230,8 +230,8 @@ public class ReinvestCondActivity extends BaseActivity implements HomePageContra
             // signature is saved before reinvest() is called, so the signed fields and the sent
             // fields are always the same.
             if (TextUtils.isEmpty(payPwd)) {
-                String secret = gson.toJson(infoRequest);
-                String sign = RSASignature.sign(secret, SecretOnlyKeyManager.getOnlySecretKey());
+                String requestJson = gson.toJson(infoRequest);
+                String sign = RSASignature.sign(requestJson, SecretOnlyKeyManager.getOnlySecretKey());
                 FeeSecretManager.saveFeeSecret(sign);
             }
             reinvestCondPresenter.reinvest(infoRequest);
