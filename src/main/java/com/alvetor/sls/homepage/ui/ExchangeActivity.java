@@ -372,15 +372,15 @@ public class ExchangeActivity extends BaseActivity implements HomePageContract.E
                     // Reuses accountStr and targetCcyCode as they were when confirm ran. They stay
                     // in fields across the trip to the detail screen, so editing the input
                     // meanwhile does not change the request.
-                    WalletConvertRequest transferRequest = new WalletConvertRequest(accountStr, gaCode, walletCcyCode, payPwd, targetCcyCode);
+                    WalletConvertRequest walletConvertRequest = new WalletConvertRequest(accountStr, gaCode, walletCcyCode, payPwd, targetCcyCode);
                     // 免密支付时对请求签名
                     if (TextUtils.isEmpty(payPwd)) {
                         // The signature covers the Gson JSON of this exact request object, so it
                         // must be stored before walletConvert sends the request, and no field of
                         // the request may change after signing.
-                        FeeSecretManager.saveFeeSecret(RSASignature.sign(gson.toJson(transferRequest), SecretOnlyKeyManager.getOnlySecretKey()));
+                        FeeSecretManager.saveFeeSecret(RSASignature.sign(gson.toJson(walletConvertRequest), SecretOnlyKeyManager.getOnlySecretKey()));
                     }
-                    exchangePresenter.walletConvert(transferRequest);
+                    exchangePresenter.walletConvert(walletConvertRequest);
                     break;
             }
         }
