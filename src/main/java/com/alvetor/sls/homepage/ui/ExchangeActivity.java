@@ -217,7 +217,7 @@ public class ExchangeActivity extends BaseActivity implements HomePageContract.E
     }
 
     @Override
-    public void setPresenter(HomePageContract.ExchangePresenter exchangeActivity) {
+    public void setPresenter(HomePageContract.ExchangePresenter presenter) {
 
     }
 
