@@ -705,7 +705,7 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
     }
 
     @Override
-    public void showError(Throwable cause, String pageName) {
+    public void showError(Throwable cause, String tag) {
         refreshLayout.finishRefresh();
         if (cause != null) {
             if (cause instanceof RemoteDataException) {
@@ -721,7 +721,7 @@ public class HomePageFragment extends BaseFragment implements HomePageContract.H
                     LoginActivity.start(getActivity());
                     firstIn = "0";
                 } else {
-                    UmengEventUtils.statisticsClick(getActivity(), "key", "" + httpException.response().code(), pageName);
+                    UmengEventUtils.statisticsClick(getActivity(), "key", "" + httpException.response().code(), tag);
                     showMessage(getString(R.string.fail_to_access_servers));
                 }
             } else {

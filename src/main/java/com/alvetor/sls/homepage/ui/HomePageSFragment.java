@@ -791,7 +791,7 @@ public class HomePageSFragment extends BaseFragment implements HomePageContract.
     }
 
     @Override
-    public void showError(Throwable throwable, String url) {
+    public void showError(Throwable throwable, String tag) {
         // A null throwable is ignored.
         if (throwable != null) {
             if (throwable instanceof RemoteDataException) {
@@ -800,7 +800,7 @@ public class HomePageSFragment extends BaseFragment implements HomePageContract.
                 HttpException httpException = (HttpException) throwable;
                 // A 401 clears the token, opens login and closes the host activity. It also resets
                 // firstIn, so the initial requests run again if this fragment resumes. Other HTTP
-                // codes are reported to Umeng with the request url before the generic message is
+                // codes are reported to Umeng with the request tag before the generic message is
                 // shown.
                 if (TextUtils.equals("401", "" + httpException.response().code())) {
                     TokenManager.clearToken();
@@ -809,7 +809,7 @@ public class HomePageSFragment extends BaseFragment implements HomePageContract.
                     getActivity().finish();
                 } else {
                     UmengEventUtils.statisticsClick(getActivity(), "key",
-                            "" + httpException.response().code(), url);
+                            "" + httpException.response().code(), tag);
                     showMessage(getString(R.string.fail_to_access_servers));
                 }
             } else {

@@ -422,7 +422,7 @@ public class TransferAccountsActivity extends BaseActivity implements HomePageCo
     }
 
     @Override
-    public void showError(Throwable e, String url) {
+    public void showError(Throwable e, String tag) {
         if (e != null) {
             if (e instanceof RemoteDataException) {
                 RemoteDataException remoteException = (RemoteDataException) e;
@@ -440,12 +440,12 @@ public class TransferAccountsActivity extends BaseActivity implements HomePageCo
             } else if (e instanceof HttpException) {
                 HttpException httpException = (HttpException) e;
                 // A 401 clears the token and opens login. Other HTTP codes are sent to statistics
-                // with the url and shown as a generic failure.
+                // with the tag and shown as a generic failure.
                 if (TextUtils.equals("401", httpException.response().code() + "")) {
                     TokenManager.clearToken();
                     LoginActivity.start(this);
                 } else {
-                    UmengEventUtils.statisticsClick(this, "key", httpException.response().code() + "", url);
+                    UmengEventUtils.statisticsClick(this, "key", httpException.response().code() + "", tag);
                     showMessage(getString(R.string.fail_to_access_servers));
                 }
             } else {
