@@ -393,7 +393,7 @@ public class TransferAccountsActivity extends BaseActivity implements HomePageCo
                     }
 
                     @Override
-                    public void onManual(int type, int requestCode, Intent data) {
+                    public void onManual(int requestCode, int resultCode, Intent data) {
 
                     }
                 });
