@@ -2,6 +2,7 @@ package com.alvetor.sls.homepage.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -285,9 +286,9 @@ public class TransferAccountsActivity extends BaseActivity implements HomePageCo
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == REQUEST_CAMERA && grantResults.length > 0) {
             for (int i : grantResults) {
-                // Any result other than 0 (PERMISSION_GRANTED) aborts the scan. An empty
+                // Any result other than PERMISSION_GRANTED aborts the scan. An empty
                 // grantResults is ignored as well.
-                if (i != 0) return;
+                if (i != PackageManager.PERMISSION_GRANTED) return;
             }
             scan();
         }
