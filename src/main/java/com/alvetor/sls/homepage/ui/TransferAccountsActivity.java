@@ -285,10 +285,10 @@ public class TransferAccountsActivity extends BaseActivity implements HomePageCo
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == REQUEST_CAMERA && grantResults.length > 0) {
-            for (int i : grantResults) {
+            for (int grantResult : grantResults) {
                 // Any result other than PERMISSION_GRANTED aborts the scan. An empty
                 // grantResults is ignored as well.
-                if (i != PackageManager.PERMISSION_GRANTED) return;
+                if (grantResult != PackageManager.PERMISSION_GRANTED) return;
             }
             scan();
         }
