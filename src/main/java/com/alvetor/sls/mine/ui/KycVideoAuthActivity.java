@@ -177,7 +177,7 @@ public class KycVideoAuthActivity extends BaseActivity implements MineContract.U
                     @Override
                     public void accept(String[] urls) throws Exception {
                         dismissLoading();
-                        // userPhone, realName, idNumber, front, back, face (hand-held photo), explain (video)
+                        // userPhone, realName, idNo; idType to signUrl get the front, back, hand-held photo, video
                         uploadKycPresenter.applyKyc(PhoneManager.getPhone(), name, idNumber, urls[0], urls[1], urls[2], urls[3]);
                     }
                 }, new Consumer<Throwable>() {
