@@ -25,7 +25,7 @@ public class MonthSelectAdapter extends RecyclerView.Adapter<MonthSelectAdapter.
 
     private LayoutInflater layoutInflater;
 
-    private List<MonthSelectInfo> currencyInfos;
+    private List<MonthSelectInfo> monthSelectInfos;
 
     private int screenWidth;
 
@@ -40,9 +40,9 @@ public class MonthSelectAdapter extends RecyclerView.Adapter<MonthSelectAdapter.
         this.context = context;
     }
 
-    public void setData(List<MonthSelectInfo> currencyInfos) {
+    public void setData(List<MonthSelectInfo> monthSelectInfos) {
 
-        this.currencyInfos = currencyInfos;
+        this.monthSelectInfos = monthSelectInfos;
 
         notifyDataSetChanged();
 
@@ -64,7 +64,7 @@ public class MonthSelectAdapter extends RecyclerView.Adapter<MonthSelectAdapter.
     public void onBindViewHolder(final MonthSelectView holder, int position) {
 
         // Reads the item at the position argument, which matches the data being bound.
-        MonthSelectInfo monthSelectInfo = currencyInfos.get(position);
+        MonthSelectInfo monthSelectInfo = monthSelectInfos.get(position);
 
         holder.bindData(monthSelectInfo);
 
@@ -86,7 +86,7 @@ public class MonthSelectAdapter extends RecyclerView.Adapter<MonthSelectAdapter.
     @Override
     public int getItemCount() {
         // A null list gives zero rows, so the adapter can be attached before setData.
-        return currencyInfos == null ? 0 : currencyInfos.size();
+        return monthSelectInfos == null ? 0 : monthSelectInfos.size();
     }
 
     public class MonthSelectView extends RecyclerView.ViewHolder {
@@ -111,16 +111,16 @@ public class MonthSelectAdapter extends RecyclerView.Adapter<MonthSelectAdapter.
             itemLl.setLayoutParams(rlp);
         }
 
-        public void bindData(MonthSelectInfo monthSelectInfos) {
+        public void bindData(MonthSelectInfo monthSelectInfo) {
 
-            month.setText(monthSelectInfos.getMonth());
+            month.setText(monthSelectInfo.getMonth());
 
             // setTextSize takes sp: 24 for the chosen month, 18 otherwise.
-            month.setTextSize(monthSelectInfos.isChoose() ? 24 : 18);
+            month.setTextSize(monthSelectInfo.isChoose() ? 24 : 18);
 
             // INVISIBLE keeps the icon's space, so the text does not shift when the choice
             // changes.
-            iv.setVisibility(monthSelectInfos.isChoose() ? View.VISIBLE : View.INVISIBLE);
+            iv.setVisibility(monthSelectInfo.isChoose() ? View.VISIBLE : View.INVISIBLE);
 
         }
     }
