@@ -27,7 +27,7 @@ public class MonthSelectAdapter extends RecyclerView.Adapter<MonthSelectAdapter.
 
     private List<MonthSelectInfo> monthSelectInfos;
 
-    private int screenWidth;
+    private int itemWidth;
 
     private Context context;
 
@@ -35,7 +35,7 @@ public class MonthSelectAdapter extends RecyclerView.Adapter<MonthSelectAdapter.
 
     public MonthSelectAdapter(int width, Context context) {
 
-        this.screenWidth = width;
+        this.itemWidth = width;
 
         this.context = context;
     }
@@ -107,7 +107,7 @@ public class MonthSelectAdapter extends RecyclerView.Adapter<MonthSelectAdapter.
             ButterKnife.bind(this, itemView);
 
             // Each row is the constructor width wide and 80 dp high.
-            RecyclerView.LayoutParams rlp = new RecyclerView.LayoutParams(screenWidth, ConvertDpAndPx.Dp2Px(context, 80));
+            RecyclerView.LayoutParams rlp = new RecyclerView.LayoutParams(itemWidth, ConvertDpAndPx.Dp2Px(context, 80));
             itemLl.setLayoutParams(rlp);
         }
 

@@ -339,7 +339,7 @@ public class CalendarActivity extends BaseActivity implements CirculationMallCon
         yearSelectInfos.add(yearSelectInfo4);
     }
 
-    private int screenWidth;
+    private int itemWidth;
 
     private void initViewPager() {
         getData();
@@ -348,10 +348,10 @@ public class CalendarActivity extends BaseActivity implements CirculationMallCon
         int screenWidth = dm.widthPixels;
         // Each month cell is a sixth of the screen width, so six months fill one page. For
         // example, 1080 px gives 180.
-        this.screenWidth = screenWidth / 6;
+        this.itemWidth = screenWidth / 6;
         for (int i = 0; i < yearSelectInfos.size(); i++) {
             View page = View.inflate(this, R.layout.month_viewpage, null);
-            monthSelectAdapter = new MonthSelectAdapter(this.screenWidth, this);
+            monthSelectAdapter = new MonthSelectAdapter(this.itemWidth, this);
             // adapters is filled in the same order as yearSelectInfos, so index i of one matches
             // index i of the other.
             adapters.add(monthSelectAdapter);
