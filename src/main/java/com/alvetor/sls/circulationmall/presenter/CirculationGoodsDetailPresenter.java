@@ -98,9 +98,9 @@ public class CirculationGoodsDetailPresenter implements CirculationMallContract.
     }
 
     @Inject
-    public CirculationGoodsDetailPresenter(RestApiService restApiService, CirculationMallContract.CirculationGoodsDetailView circulationMallCatalogView) {
+    public CirculationGoodsDetailPresenter(RestApiService restApiService, CirculationMallContract.CirculationGoodsDetailView circulationGoodsDetailView) {
         this.restApiService = restApiService;
-        this.circulationGoodsDetailView = circulationMallCatalogView;
+        this.circulationGoodsDetailView = circulationGoodsDetailView;
     }
 
     @Inject

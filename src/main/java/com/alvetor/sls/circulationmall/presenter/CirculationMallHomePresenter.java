@@ -137,9 +137,9 @@ public class CirculationMallHomePresenter implements CirculationMallContract.Cir
     }
 
     @Inject
-    public CirculationMallHomePresenter(RestApiService restApiService, CirculationMallContract.CirculationMallHomeView circulationMallCatalogView) {
+    public CirculationMallHomePresenter(RestApiService restApiService, CirculationMallContract.CirculationMallHomeView circulationMallHomeView) {
         this.restApiService = restApiService;
-        this.circulationMallHomeView = circulationMallCatalogView;
+        this.circulationMallHomeView = circulationMallHomeView;
     }
 
     @Inject
