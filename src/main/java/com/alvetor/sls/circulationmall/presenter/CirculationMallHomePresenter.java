@@ -224,9 +224,9 @@ public class CirculationMallHomePresenter implements CirculationMallContract.Cir
     @Override
     public void destroy() {
         if (this.mDisposableList != null) {
-            Iterator<Disposable> it2 = this.mDisposableList.iterator();
-            while (it2.hasNext()) {
-                Disposable disposable = it2.next();
+            Iterator<Disposable> iterator = this.mDisposableList.iterator();
+            while (iterator.hasNext()) {
+                Disposable disposable = iterator.next();
                 if (!disposable.isDisposed()) {
                     disposable.dispose();
                 }
