@@ -139,12 +139,12 @@ public interface CirculationMallContract {
      */
     interface CirculationMallHomePresenter extends BasePresenter{
 
-        void getMallBannerInfo(String circleType);
-        void gethotCirculationGoods(String cirPriceAsc,String cirPriceDesc,String circleType,String cirListType);
-        void getMorehotCirculationGoods(String cirPriceAsc,String cirPriceDesc,String circleType);
-        void getComingSoonGoods(String circleType, String cirListType);
+        void getMallBannerInfo(String type);
+        void gethotCirculationGoods(String type,String shopId,String status,String keyword);
+        void getMorehotCirculationGoods(String shopId,String status,String keyword);
+        void getComingSoonGoods(String shopId, String status);
 
-        void getProductPresaleGoods(String circleType, String cirListType);
+        void getProductPresaleGoods(String shopId, String status);
 
         void wantAdd(String goodsId,String type);
 

@@ -148,50 +148,50 @@ public class CirculationMallHomePresenter implements CirculationMallContract.Cir
     }
 
     @Override
-    public void getMallBannerInfo(String shopId) {
-        // The banner request sends the fixed strings "1" and "6" with the shopId. String.valueOf
+    public void getMallBannerInfo(String type) {
+        // The banner request sends the fixed strings "1" and "6" with the type. String.valueOf
         // on a String literal returns that same string.
-        TypePageSizeRequest request = new TypePageSizeRequest(shopId, String.valueOf("1"), "6");
+        TypePageSizeRequest request = new TypePageSizeRequest(type, String.valueOf("1"), "6");
         Disposable disposable = this.restApiService.getMallBannerInfo(request).flatMap(new RxRemoteDataParse()).compose(new RxSchedulerTransformer()).subscribe(this.bannerConsumer, this.bannerErrorConsumer);
         this.mDisposableList.add(disposable);
     }
 
     @Override
-    public void getComingSoonGoods(String shopId, String categoryId) {
+    public void getComingSoonGoods(String shopId, String status) {
         // Always asks for the first page. currentIndex belongs to the hot list paging only.
-        CirculationGoodsRequest request = new CirculationGoodsRequest(shopId, categoryId, "10", "", "1", "4");
+        CirculationGoodsRequest request = new CirculationGoodsRequest(shopId, status, "10", "", "1", "4");
         Disposable disposable = this.restApiService.getCirculationGoods(request).flatMap(new RxRemoteDataParse()).compose(new RxSchedulerTransformer()).subscribe(this.comingSoonConsumer, this.comingSoonErrorConsumer);
         this.mDisposableList.add(disposable);
     }
 
     @Override
-    public void getProductPresaleGoods(String shopId, String categoryId) {
+    public void getProductPresaleGoods(String shopId, String status) {
         // Same arguments as getComingSoonGoods. Only the handler that receives the result differs.
-        CirculationGoodsRequest request = new CirculationGoodsRequest(shopId, categoryId, "10", "", "1", "4");
+        CirculationGoodsRequest request = new CirculationGoodsRequest(shopId, status, "10", "", "1", "4");
         Disposable disposable = this.restApiService.getCirculationGoods(request).flatMap(new RxRemoteDataParse()).compose(new RxSchedulerTransformer()).subscribe(this.productPresaleConsumer, this.productPresaleErrorConsumer);
         this.mDisposableList.add(disposable);
     }
 
     @Override
-    public void gethotCirculationGoods(String type, String shopId, String categoryId, String tuiJian) {
+    public void gethotCirculationGoods(String type, String shopId, String status, String keyword) {
         // Loading is shown only when type is "1". The handlers dismiss it in either case.
         if (TextUtils.equals("1", type)) {
             this.circulationMallHomeView.showLoading("2");
         }
         // The index is reset before the request is built, so a refresh always asks for "1".
         this.currentIndex = 1;
-        CirculationGoodsRequest request = new CirculationGoodsRequest(shopId, categoryId, "10", tuiJian, String.valueOf(this.currentIndex), "20");
+        CirculationGoodsRequest request = new CirculationGoodsRequest(shopId, status, "10", keyword, String.valueOf(this.currentIndex), "20");
         Disposable disposable = this.restApiService.getCirculationGoods(request).flatMap(new RxRemoteDataParse()).compose(new RxSchedulerTransformer()).subscribe(this.hotCirculationConsumer, this.hotCirculationErrorConsumer);
         this.mDisposableList.add(disposable);
     }
 
     @Override
-    public void getMorehotCirculationGoods(String shopId, String categoryId, String tuiJian) {
+    public void getMorehotCirculationGoods(String shopId, String status, String keyword) {
         // The index is incremented before the request. After a refresh, the first call sends "2"
         // and the next sends "3".
         this.currentIndex++;
         final int page = this.currentIndex;
-        CirculationGoodsRequest request = new CirculationGoodsRequest(shopId, categoryId, "10", tuiJian, String.valueOf(this.currentIndex), "20");
+        CirculationGoodsRequest request = new CirculationGoodsRequest(shopId, status, "10", keyword, String.valueOf(this.currentIndex), "20");
         Disposable disposable = this.restApiService.getCirculationGoods(request).flatMap(new RxRemoteDataParse()).compose(new RxSchedulerTransformer()).subscribe(this.moreCirculationConsumer, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) throws Exception {
