@@ -152,9 +152,9 @@ public interface CirculationMallContract {
     }
 
     interface CirculationSearchPresenter extends BasePresenter{
-        void getCirculationSearch(String goodsName,String circleType,String cirListType,String cirPriceAsc,String cirPriceDesc);
+        void getCirculationSearch(String type,String shopId,String status,String orderBy,String keyword);
 
-        void getMoreCirculationSearch(String circleType,String cirPriceAsc,String cirPriceDesc,String circleType1);
+        void getMoreCirculationSearch(String shopId,String status,String orderBy,String keyword);
 
         void wantAdd(String goodsId,String type);
 

@@ -76,7 +76,7 @@ public class CirculationSearchPresenter implements CirculationMallContract.Circu
      * load silently, but success and failure still call dismissLoading.
      */
     @Override
-    public void getCirculationSearch(String type,String brandId, String categoryId,String keyword, String sort) {
+    public void getCirculationSearch(String type,String shopId, String status,String orderBy, String keyword) {
         if (TextUtils.equals("1", type)) {
             circulationSearchView.showLoading("2");
         }
@@ -84,7 +84,7 @@ public class CirculationSearchPresenter implements CirculationMallContract.Circu
         // earlier page.
         currentIndex = 1;
         // The page index is sent as a string; a fresh search always sends "1".
-        CirculationGoodsRequest circulationGoodsRequest = new CirculationGoodsRequest(brandId, categoryId,keyword, sort, String.valueOf(currentIndex), "20");
+        CirculationGoodsRequest circulationGoodsRequest = new CirculationGoodsRequest(shopId, status,orderBy, keyword, String.valueOf(currentIndex), "20");
 
         Disposable disposable = restApiService.getCirculationGoods(circulationGoodsRequest)
                 .flatMap(new RxRemoteDataParse())
@@ -112,11 +112,11 @@ public class CirculationSearchPresenter implements CirculationMallContract.Circu
      * last getCirculationSearch, or pages from different searches get mixed.
      */
     @Override
-    public void getMoreCirculationSearch(String brandId, String categoryId, String keyword, String sort) {
+    public void getMoreCirculationSearch(String shopId, String status, String orderBy, String keyword) {
         // Incremented before the request, so the first call after a search asks for page 2.
         currentIndex++;
 
-        CirculationGoodsRequest circulationGoodsRequest = new CirculationGoodsRequest(brandId, categoryId, keyword, sort, String.valueOf(currentIndex), "20");
+        CirculationGoodsRequest circulationGoodsRequest = new CirculationGoodsRequest(shopId, status, orderBy, keyword, String.valueOf(currentIndex), "20");
         final int requestedIndex = currentIndex;
 
         Disposable disposable = restApiService.getCirculationGoods(circulationGoodsRequest)
