@@ -162,15 +162,15 @@ public interface CirculationMallContract {
     }
 
     interface CirculationGoodsDetailPresenter extends BasePresenter{
-        void getCirculationGoodsDetail(String goodsId,String orderField,String orderType,String goodsType);
+        void getCirculationGoodsDetail(String type,String spuId,String status,String uuid);
 
         void wantAdd(String goodsId,String type);
 
         void wantCancel(String goodsId, String type);
 
-        void shopAdd(String goodsId);
+        void shopAdd(String shopId);
 
-        void shopCancel(String goodsId);
+        void shopCancel(String shopId);
 
         void getPopularizeInfo();
     }

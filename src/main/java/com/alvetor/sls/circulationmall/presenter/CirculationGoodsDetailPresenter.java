@@ -109,13 +109,13 @@ public class CirculationGoodsDetailPresenter implements CirculationMallContract.
     }
 
     @Override
-    public void getCirculationGoodsDetail(String type, String spuId, String shopId, String memberId) {
+    public void getCirculationGoodsDetail(String type, String spuId, String status, String uuid) {
         // Loading is shown only when type is "1". Other types fetch without it, but both result
         // handlers still call dismissLoading.
         if (TextUtils.equals("1", type)) {
             this.circulationGoodsDetailView.showLoading("2");
         }
-        CirculationGoodsDetailRequest request = new CirculationGoodsDetailRequest(spuId, shopId, memberId);
+        CirculationGoodsDetailRequest request = new CirculationGoodsDetailRequest(spuId, status, uuid);
         // RxRemoteDataParse unwraps the response before the scheduler transform. subscribe returns
         // at once, and the Disposable is kept for destroy.
         Disposable disposable = this.restApiService.getCirculationGoodsDetailInfo(request).flatMap(new RxRemoteDataParse()).compose(new RxSchedulerTransformer()).subscribe(this.circulationGoodsConsumer, this.circulationGoodsErrorConsumer);
