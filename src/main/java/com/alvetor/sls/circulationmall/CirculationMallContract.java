@@ -176,19 +176,19 @@ public interface CirculationMallContract {
     }
 
     /**
-     * The first call takes a page position and size. The later call takes only an id, so no page
-     * arguments are passed on to it.
+     * The first call takes a loading flag and a SKU id. The later call takes only the SKU id, so
+     * no flag is passed on to it.
      */
     interface PurchaseFlowListPresenter extends BasePresenter{
-        void getPurchaseFlowList(String currentPage,String rowCount);
+        void getPurchaseFlowList(String flag,String commSkuId);
 
-        void getMorePurchaseFlowList(String goodsId);
+        void getMorePurchaseFlowList(String commSkuId);
     }
 
     interface OneClickResalePresenter extends BasePresenter{
-        void getOneClickResale(String currentPage,String rowCount);
+        void getOneClickResale(String type,String skuId);
 
-        void getMoreOneClickResale(String uuid);
+        void getMoreOneClickResale(String skuId);
     }
 
     interface CirculationBuyPresenter extends BasePresenter{
