@@ -193,11 +193,11 @@ public interface CirculationMallContract {
 
     interface CirculationBuyPresenter extends BasePresenter{
         /**
-         * Amount and money travel as strings exactly as the caller gives them; this interface
+         * Quantity and password travel as strings exactly as the caller gives them; this interface
          * checks no range or format.
          */
-        void circulationBuy(String goodsId,String addressId,String orderType,String buyAmount,String buyMoney);
-        void getDefaultAddressInfo(String uuid);
+        void circulationBuy(String resaleId,String addressId,String extractId,String quantity,String payPwd);
+        void getDefaultAddressInfo(String skuId);
     }
 
     interface CirculationWantPostPresenter extends BasePresenter{

@@ -95,11 +95,11 @@ public class CirculationBuyPresenter implements CirculationMallContract.Circulat
     }
 
     @Override
-    public void circulationBuy(String skuId, String addressId, String count, String spuId, String note) {
+    public void circulationBuy(String resaleId, String addressId, String extractId, String quantity, String payPwd) {
         circulationBuyView.showLoading("3");
-        mCirculationBuyRequest = new CirculationBuyRequest(skuId, addressId, count, spuId, note);
+        mCirculationBuyRequest = new CirculationBuyRequest(resaleId, addressId, extractId, quantity, payPwd);
         // Built once here and reused by checkWXPayResult after the recharge.
-        mCirculationCheckRequest = new CirculationCheckRequest(spuId, skuId, null, null, "20", null);
+        mCirculationCheckRequest = new CirculationCheckRequest(quantity, resaleId, null, null, "20", null);
         Disposable disposable = restApiService.circulationCheck(mCirculationCheckRequest)
                 .flatMap(new RxRemoteDataParse<OrderCheck>())
                 .compose(new RxSchedulerTransformer<OrderCheck>())
