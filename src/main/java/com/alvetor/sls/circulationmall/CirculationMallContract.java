@@ -201,8 +201,8 @@ public interface CirculationMallContract {
     }
 
     interface CirculationWantPostPresenter extends BasePresenter{
-        void circulationWantPost(String goodsId,String buyAmount,String expectedPrice,String expPayType,String expPayDay,String endTime);
-        void getDefaultAddressInfo(String uuid);
+        void circulationWantPost(String skuId,String addressId,String extractId,String price,String quantity,String payPwd);
+        void getDefaultAddressInfo(String skuId);
     }
 
     interface CirculationResalePresenter extends BasePresenter{

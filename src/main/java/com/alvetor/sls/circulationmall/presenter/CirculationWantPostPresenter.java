@@ -118,10 +118,10 @@ public class CirculationWantPostPresenter implements CirculationMallContract.Cir
      * reads them from the payment result callback.
      */
     @Override
-    public void circulationWantPost(String goodsId, String userAddressId, String skuId, String goodsCount, String payMode, String remark) {
+    public void circulationWantPost(String skuId, String addressId, String extractId, String price, String quantity, String payPwd) {
         circulationWantPostView.showLoading("3");
-        mCirculationWantPostRequest = new CirculationWantPostRequest(goodsId, userAddressId, skuId, goodsCount, payMode, remark);
-        mCirculationCheckRequest = new CirculationCheckRequest(payMode, null, goodsId, goodsCount, "30", null);
+        mCirculationWantPostRequest = new CirculationWantPostRequest(skuId, addressId, extractId, price, quantity, payPwd);
+        mCirculationCheckRequest = new CirculationCheckRequest(quantity, null, skuId, price, "30", null);
         Disposable disposable = restApiService.circulationCheck(mCirculationCheckRequest)
                 .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
