@@ -207,11 +207,11 @@ public interface CirculationMallContract {
 
     interface CirculationResalePresenter extends BasePresenter{
         /**
-         * msgCode is a list the caller fills; the interface sets no rule on its size or its
+         * stockIds is a list the caller fills; the interface sets no rule on its size or its
          * contents.
          */
-        void circulationResale(String circulationResaleId,String circulationUuid,String resaleCount,String goodsId,String expectedPrice,List<String> msgCode);
-        void circulationMyList(String goodsId);
+        void circulationResale(String resaleId,String addressId,String fee,String quantity,String payPwd,List<String> stockIds);
+        void circulationMyList(String skuId);
     }
 
     interface CirculationResalePostPresenter extends BasePresenter{

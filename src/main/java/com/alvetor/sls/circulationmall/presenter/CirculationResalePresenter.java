@@ -40,11 +40,11 @@ public class CirculationResalePresenter implements CirculationMallContract.Circu
     }
 
     @Override
-    public void circulationResale(String skuId, String addressId, String fee, String remark, String price, List<String> voucherIds) {
+    public void circulationResale(String resaleId, String addressId, String fee, String quantity, String payPwd, List<String> stockIds) {
         circulationResaleView.showLoading("3");
-        // Fee, price and vouchers go to the server as given. No amount is checked or computed
+        // Fee, quantity and stock ids go to the server as given. No amount is checked or computed
         // here.
-        CirculationResaleQuickRequest request = new CirculationResaleQuickRequest(skuId, addressId, fee, remark, price, voucherIds);
+        CirculationResaleQuickRequest request = new CirculationResaleQuickRequest(resaleId, addressId, fee, quantity, payPwd, stockIds);
         Disposable disposable = restApiService.circulationResale(request)
                 .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
@@ -60,10 +60,10 @@ public class CirculationResalePresenter implements CirculationMallContract.Circu
     }
 
     @Override
-    public void circulationMyList(String status) {
+    public void circulationMyList(String skuId) {
         circulationResaleView.showLoading("2");
-        // Always sends the status with a fixed "20".
-        CirculationMyListRequest request = new CirculationMyListRequest(status, "20");
+        // Always sends the skuId with a fixed "20".
+        CirculationMyListRequest request = new CirculationMyListRequest(skuId, "20");
         Disposable disposable = restApiService.circulationMyList(request)
                 .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
