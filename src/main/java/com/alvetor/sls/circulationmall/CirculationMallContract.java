@@ -215,8 +215,8 @@ public interface CirculationMallContract {
     }
 
     interface CirculationResalePostPresenter extends BasePresenter{
-        void circulationResalePost(String goodsId,String resaleCount,String expectedPrice,String expireDay,List<String> msgCode);
-        void circulationMyList(String goodsId);
+        void circulationResalePost(String skuId,String price,String quantity,String payPwd,List<String> stockIds);
+        void circulationMyList(String skuId);
     }
 
     /**

@@ -40,10 +40,10 @@ public class CirculationResalePostPresenter implements CirculationMallContract.C
     }
 
     @Override
-    public void circulationResalePost(String skuId, String addressId, String amount, String remark, List<String> voucherIds) {
+    public void circulationResalePost(String skuId, String price, String quantity, String payPwd, List<String> stockIds) {
         circulationResalePostView.showLoading("3");
         // Arguments go to the server as given. Empty or null values are not checked here.
-        CirculationResalePostRequest request = new CirculationResalePostRequest(skuId, addressId, amount, remark, voucherIds);
+        CirculationResalePostRequest request = new CirculationResalePostRequest(skuId, price, quantity, payPwd, stockIds);
         Disposable disposable = restApiService.circulationResalePost(request)
                 .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
@@ -59,10 +59,10 @@ public class CirculationResalePostPresenter implements CirculationMallContract.C
     }
 
     @Override
-    public void circulationMyList(String status) {
+    public void circulationMyList(String skuId) {
         circulationResalePostView.showLoading("2");
-        // Always sends the status with a fixed "20".
-        CirculationMyListRequest request = new CirculationMyListRequest(status, "20");
+        // Always sends the skuId with a fixed "20".
+        CirculationMyListRequest request = new CirculationMyListRequest(skuId, "20");
         Disposable disposable = restApiService.circulationMyList(request)
                 .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
