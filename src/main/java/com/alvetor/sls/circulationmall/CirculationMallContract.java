@@ -224,8 +224,8 @@ public interface CirculationMallContract {
      * passed through.
      */
     interface CalendarListInfosPresenter extends BasePresenter{
-        void getCalendarListInfos(String goodsId,String listType);
-        void getMoreCalendarListInfos(String listType);
+        void getCalendarListInfos(String type,String day);
+        void getMoreCalendarListInfos(String day);
         void wantAdd(String goodsId,String listType);
         void wantCancel(String goodsId,String listType);
     }

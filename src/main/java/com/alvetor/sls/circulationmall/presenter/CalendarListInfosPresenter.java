@@ -45,13 +45,13 @@ public class CalendarListInfosPresenter implements CirculationMallContract.Calen
     }
 
     @Override
-    public void getCalendarListInfos(String is, String spuIdCategorys) {
-        if (TextUtils.equals("1", is)) {  //加载还是刷新
+    public void getCalendarListInfos(String type, String day) {
+        if (TextUtils.equals("1", type)) {  //加载还是刷新
             calendarListInfosView.showLoading("2");
         }
         // Reset here so that a later getMoreCalendarListInfos continues from page 2.
         currentIndex = 1;
-        CalendarListRequest request = new CalendarListRequest(spuIdCategorys, String.valueOf(currentIndex), "10");
+        CalendarListRequest request = new CalendarListRequest(day, String.valueOf(currentIndex), "10");
         Disposable disposable = restApiService.getCalendarListInfos(request)
                 .flatMap(new RxRemoteDataParse<CalendarList>())
                 .compose(new RxSchedulerTransformer<CalendarList>())
@@ -72,10 +72,10 @@ public class CalendarListInfosPresenter implements CirculationMallContract.Calen
     }
 
     @Override
-    public void getMoreCalendarListInfos(String spuIdCategorys) {
+    public void getMoreCalendarListInfos(String day) {
         currentIndex++;
         final int page = currentIndex;
-        CalendarListRequest request = new CalendarListRequest(spuIdCategorys, String.valueOf(currentIndex), "10");
+        CalendarListRequest request = new CalendarListRequest(day, String.valueOf(currentIndex), "10");
         Disposable disposable = restApiService.getCalendarListInfos(request)
                 .flatMap(new RxRemoteDataParse<CalendarList>())
                 .compose(new RxSchedulerTransformer<CalendarList>())
