@@ -99,7 +99,7 @@ public class CalendarListInfosPresenter implements CirculationMallContract.Calen
     }
 
     @Override
-    public void wantAdd(String spuId, String skuId) {
+    public void wantAdd(String spuId, String listType) {
         calendarListInfosView.showLoading("3");
         SpuIdRequest request = new SpuIdRequest(spuId);
         Disposable disposable = restApiService.wantAdd(request)
@@ -122,9 +122,9 @@ public class CalendarListInfosPresenter implements CirculationMallContract.Calen
     }
 
     @Override
-    public void wantCancel(String wantId, String skuId) {
+    public void wantCancel(String spuId, String listType) {
         calendarListInfosView.showLoading("3");
-        SpuIdRequest request = new SpuIdRequest(wantId);
+        SpuIdRequest request = new SpuIdRequest(spuId);
         Disposable disposable = restApiService.wantCancel(request)
                 .flatMap(new RxRemoteDataParse<Boolean>())
                 .compose(new RxSchedulerTransformer<Boolean>())
