@@ -231,8 +231,8 @@ public interface CirculationMallContract {
     }
 
     interface CirculationPresalePresenter extends BasePresenter{
-        void circulationPresale(String goodsId,String buyAmount,String preDate,String preTime,String buyAddressId,List<String> msgCode);
-        void getVoucherItems(String goodsId);
-        void getDefaultAddressInfo(String uuid);
+        void circulationPresale(String skuId,String addressId,String extractId,String quantity,String payPwd,List<String> voucherIds);
+        void getVoucherItems(String status);
+        void getDefaultAddressInfo(String skuId);
     }
 }

@@ -131,12 +131,12 @@ public class CirculationPresalePresenter implements CirculationMallContract.Circ
     }
 
     @Override
-    public void circulationPresale(String skuId, String addressId, String platfromAmountPercentStr, String userAmountPercentStr, String platfromAmount, List<String> voucherIds) {
+    public void circulationPresale(String skuId, String addressId, String extractId, String quantity, String payPwd, List<String> voucherIds) {
         circulationPresaleView.showLoading("3");
-        mCirculationPresaleRequest = new CirculationPresaleRequest(skuId, addressId, platfromAmountPercentStr, userAmountPercentStr, platfromAmount, voucherIds);
-        // The balance check sends only the user percentage, the SKU and the vouchers. The other
+        mCirculationPresaleRequest = new CirculationPresaleRequest(skuId, addressId, extractId, quantity, payPwd, voucherIds);
+        // The balance check sends only the quantity, the SKU and the vouchers. The other
         // fields are null and "10" is passed as given.
-        mCirculationCheckRequest = new CirculationCheckRequest(userAmountPercentStr, null, skuId, null, "10", voucherIds);
+        mCirculationCheckRequest = new CirculationCheckRequest(quantity, null, skuId, null, "10", voucherIds);
         Disposable disposable = restApiService.circulationCheck(mCirculationCheckRequest)
                 .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
