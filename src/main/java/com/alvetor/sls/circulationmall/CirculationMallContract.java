@@ -31,7 +31,7 @@ public interface CirculationMallContract {
 
         void renderMorehotCirculationGoods(CirculationGoods morehotCirculationGoods);
 
-        void renderComingSoonGoods(CirculationGoods morehotCirculationGoods);
+        void renderComingSoonGoods(CirculationGoods comingSoonGoods);
 
         void renderProductPresaleGoods(CirculationGoods productPresaleGoods);
 
@@ -108,12 +108,12 @@ public interface CirculationMallContract {
 
     interface CirculationResaleView extends BaseView<CirculationResalePresenter>{
         void refreshCirculationMyList(List<MyPreSaleGoodsStock> list);
-        void renderCirculationResale(Boolean circulationBuy);
+        void renderCirculationResale(Boolean circulationResale);
     }
 
     interface CirculationResalePostView extends BaseView<CirculationResalePostPresenter>{
         void refreshCirculationMyList(List<MyPreSaleGoodsStock> list);
-        void renderCirculationResalePost(Boolean circulationBuy);
+        void renderCirculationResalePost(Boolean circulationResalePost);
     }
 
     interface CalendarListInfosView extends BaseView<CalendarListInfosPresenter>{
@@ -124,7 +124,7 @@ public interface CirculationMallContract {
     }
 
     interface CirculationPresaleView extends BaseView<CirculationPresalePresenter>{
-        void renderCirculationPresale(Boolean circulationBuy);
+        void renderCirculationPresale(Boolean circulationPresale);
         void renderVoucherItems(VoucherInfo voucherInfo);
         void renderDefaultAddressInfo( CirculationAddressInfo circulationAddressInfo);
         void showNeedWXRechargePop(String msg, Callback callback);
