@@ -832,10 +832,10 @@ public class CirculationDetailActivity extends BaseActivity implements Circulati
 
 
     @Override
-    public void renderWantAdd(Boolean iswant) {
+    public void renderWantAdd(Boolean addWant) {
         // The icon and flag change only when the server reports success. A false result leaves the
         // current state in place.
-        if (iswant) {
+        if (addWant) {
 
 
 
@@ -849,8 +849,8 @@ public class CirculationDetailActivity extends BaseActivity implements Circulati
     }
 
     @Override
-    public void renderWantCancel(Boolean iswant) {
-        if (iswant) {
+    public void renderWantCancel(Boolean cancelWant) {
+        if (cancelWant) {
 
             collectIv.setBackgroundResource(R.mipmap.icon_collect_false);
 
@@ -861,10 +861,10 @@ public class CirculationDetailActivity extends BaseActivity implements Circulati
     }
 
     @Override
-    public void renderShopAdd(Boolean iswant) {
+    public void renderShopAdd(Boolean addShop) {
         // The follow state changes only on success. The button text and the count are updated
         // together.
-        if (iswant) {
+        if (addShop) {
             showCenterMessage(getString(R.string.shop_collect));
 
 
@@ -880,8 +880,8 @@ public class CirculationDetailActivity extends BaseActivity implements Circulati
     }
 
     @Override
-    public void renderShopCancel(Boolean iswant) {
-        if (iswant) {
+    public void renderShopCancel(Boolean cancelShop) {
+        if (cancelShop) {
             showCenterMessage(getString(R.string.shop_cancel_collect));
 
 
