@@ -371,13 +371,13 @@ public class CirculationMallActivity extends BaseActivity implements
 
     /**
      * 获取banner信息成功
-     * @param circulationGoods
+     * @param mallBanner
      */
     @Override
-    public void renderMallBannerInfo(MallBanner circulationGoods) {
+    public void renderMallBannerInfo(MallBanner mallBanner) {
         // A null reply keeps the current banner.
-        if (circulationGoods != null) {
-            mallBannerInfos = circulationGoods.getMallBannerInfos();
+        if (mallBanner != null) {
+            mallBannerInfos = mallBanner.getMallBannerInfos();
             // The same list is reused across refreshes.
             if (data == null) {
                 data = new ArrayList<>();
