@@ -499,7 +499,7 @@ public class CirculationMallFragment extends BaseFragment implements Circulation
     }
 
     @Override
-    public void doCollect(int position, View view, String spuId, boolean iscircul) {
+    public void doCollect(int position, View view, String spuId, boolean isCollected) {
         //无
     }
 
