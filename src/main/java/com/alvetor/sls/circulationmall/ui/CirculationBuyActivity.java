@@ -253,7 +253,7 @@ public class CirculationBuyActivity extends BaseActivity implements PurchaseFlow
      * 线上购买方式回调
      */
     @Override
-    public void onlinePurchaseurchaseFlowChoice(String type) {
+    public void onlinePurchaseChoice(String type) {
         choiceType = type;
     }
 

@@ -83,7 +83,7 @@ public class OnlinePurchaseFragment extends BaseFragment {
         // time, not once.
         if (getUserVisibleHint() && onlinePurchaseListener != null) {
             // Report this page's flow choice once it becomes visible
-            onlinePurchaseListener.onlinePurchaseurchaseFlowChoice("1");
+            onlinePurchaseListener.onlinePurchaseChoice("1");
         }
     }
 
@@ -102,6 +102,6 @@ public class OnlinePurchaseFragment extends BaseFragment {
     }
 
     public interface OnlinePurchaseListener {
-        void onlinePurchaseurchaseFlowChoice(String flowChoice);
+        void onlinePurchaseChoice(String flowChoice);
     }
 }
