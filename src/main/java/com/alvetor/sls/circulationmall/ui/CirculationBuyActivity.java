@@ -148,7 +148,6 @@ public class CirculationBuyActivity extends BaseActivity implements PurchaseFlow
         views[0] = purchaseFlowIv;
         views[1] = onlinePurchaseIv;
 
-        RelativeLayout[] relativeLayouts = this.relativeLayouts;
         int length = relativeLayouts.length;
         for (int i = 0; i < length; i++) {
             RelativeLayout relativeLayout = relativeLayouts[i];
