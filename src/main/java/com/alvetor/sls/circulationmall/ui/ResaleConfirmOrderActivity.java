@@ -231,21 +231,21 @@ public class ResaleConfirmOrderActivity extends BaseActivity implements Circulat
     }
 
     private void inputCalculatingPrice() {
-        String currentCurrentCountString = goodsItemCount.getText().toString();
+        String inputCount = goodsItemCount.getText().toString();
         // An empty or "0" entry is rejected by restoring the last accepted count, and the price is
         // not recalculated.
-        if (TextUtils.isEmpty(currentCurrentCountString) || TextUtils.equals("0", currentCurrentCountString)) {
+        if (TextUtils.isEmpty(inputCount) || TextUtils.equals("0", inputCount)) {
             goodsItemCount.setText(String.valueOf(currentCount));
         } else {
             // stock must be a decimal integer string, or Integer.parseInt throws. A count above
             // stock is clamped to stock, and a message is shown.
-            if (Integer.parseInt(stock) < Integer.parseInt(currentCurrentCountString)) {
+            if (Integer.parseInt(stock) < Integer.parseInt(inputCount)) {
                 currentCount = Integer.parseInt(stock);
                 goodsItemCount.setText(String.valueOf(currentCount));
                 calculatingPrice();
                 showCenterMessage(getString(R.string.exceeded_purchases));
             } else {
-                currentCount = Integer.parseInt(currentCurrentCountString);
+                currentCount = Integer.parseInt(inputCount);
                 calculatingPrice();
             }
         }
@@ -334,7 +334,7 @@ public class ResaleConfirmOrderActivity extends BaseActivity implements Circulat
             });
             btn_ok.setOnClickListener(view1 -> {
                 List<MyPreSaleGoodsStock> items = mChooseMyPreSaleGoodsStockAdapter.getData();
-                int currentCurrCount = 0;
+                int selectCount = 0;
                 // productIds is rebuilt from scratch on every OK, so it only ever holds the
                 // current selection.
                 if (productIds == null) {
@@ -347,7 +347,7 @@ public class ResaleConfirmOrderActivity extends BaseActivity implements Circulat
                 for (int i = 0; i < items.size(); i++) {
                     MyPreSaleGoodsStock item = items.get(i);
                     if (item.isChosen()) {
-                        currentCurrCount++;
+                        selectCount++;
                         productIds.add(item.getId());
                         // A null or 0 repurchase time shows no date. Otherwise the formatted time
                         // and a trailing space precede the item.
@@ -365,11 +365,11 @@ public class ResaleConfirmOrderActivity extends BaseActivity implements Circulat
                 }
                 // When the selection exceeds stock, the popup stays open and the previous count
                 // stays in effect.
-                if (Integer.parseInt(stock) < currentCurrCount) {
+                if (Integer.parseInt(stock) < selectCount) {
                     showCenterMessage(getString(R.string.exceeded_purchases));
                 } else {
                     mChooseMyStockPop.dismiss();
-                    currentCount = currentCurrCount;
+                    currentCount = selectCount;
                     tvMyPreSaleGoodsStock.setText(stringBuilder == null ? null : stringBuilder.toString());
                     goodsItemCount.setText(String.valueOf(currentCount));
                     // The count is written into goodsItemCount and the price is recalculated
