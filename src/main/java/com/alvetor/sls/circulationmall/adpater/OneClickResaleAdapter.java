@@ -68,9 +68,9 @@ public class OneClickResaleAdapter extends RecyclerView.Adapter<OneClickResaleAd
 
         // The entry is captured at bind time, so a tap sends the values of the entry this row was
         // bound to.
-        final PurchaseFlowListInfo goodsItemInfo = purchaseFlowListInfos.get(position);
+        final PurchaseFlowListInfo purchaseFlowListInfo = purchaseFlowListInfos.get(position);
 
-        holder.bindData(goodsItemInfo);
+        holder.bindData(purchaseFlowListInfo);
 
         holder.resaleBt.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -78,7 +78,7 @@ public class OneClickResaleAdapter extends RecyclerView.Adapter<OneClickResaleAd
 
                 // Taps do nothing while no listener is set.
                 if (onItemClickListener != null)
-                    onItemClickListener.goResale(goodsItemInfo.getId(),goodsItemInfo.getAmount(),goodsItemInfo.getQuantity());
+                    onItemClickListener.goResale(purchaseFlowListInfo.getId(),purchaseFlowListInfo.getAmount(),purchaseFlowListInfo.getQuantity());
 
             }
         });
@@ -110,7 +110,7 @@ public class OneClickResaleAdapter extends RecyclerView.Adapter<OneClickResaleAd
 
         }
 
-        public void bindData(PurchaseFlowListInfo goodsItemInfo) {
+        public void bindData(PurchaseFlowListInfo purchaseFlowListInfo) {
 
             // Applies the number font before the text is set.
             TextViewttf.setTextTtf(unitPrice);
@@ -119,8 +119,8 @@ public class OneClickResaleAdapter extends RecyclerView.Adapter<OneClickResaleAd
 
             // The amount is shown with two decimals. The quantity gets an "x " prefix, so 3 shows
             // "x 3".
-            unitPrice.setText(NumberFormatUnit.twoDecimalFormat(goodsItemInfo.getAmount()));
-            number.setText("x " + goodsItemInfo.getQuantity());
+            unitPrice.setText(NumberFormatUnit.twoDecimalFormat(purchaseFlowListInfo.getAmount()));
+            number.setText("x " + purchaseFlowListInfo.getQuantity());
 
         }
     }

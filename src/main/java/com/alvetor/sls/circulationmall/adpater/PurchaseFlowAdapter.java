@@ -65,9 +65,9 @@ public class PurchaseFlowAdapter extends RecyclerView.Adapter<PurchaseFlowAdapte
     public void onBindViewHolder(PurchaseFlowView holder, int position) {
 
         // The entry is fixed when the row is bound, so a tap sends that entry's values.
-        final PurchaseFlowListInfo goodsItemInfo = purchaseFlowListInfos.get(position);
+        final PurchaseFlowListInfo purchaseFlowListInfo = purchaseFlowListInfos.get(position);
 
-        holder.bindData(goodsItemInfo);
+        holder.bindData(purchaseFlowListInfo);
 
         holder.purchaseBt.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -75,7 +75,7 @@ public class PurchaseFlowAdapter extends RecyclerView.Adapter<PurchaseFlowAdapte
 
                 // Taps are ignored until a listener is set.
                 if (onItemClickListener != null)
-                    onItemClickListener.goPurchase(goodsItemInfo.getId(),goodsItemInfo.getAmount(),goodsItemInfo.getQuantity());
+                    onItemClickListener.goPurchase(purchaseFlowListInfo.getId(),purchaseFlowListInfo.getAmount(),purchaseFlowListInfo.getQuantity());
 
             }
         });
@@ -107,14 +107,14 @@ public class PurchaseFlowAdapter extends RecyclerView.Adapter<PurchaseFlowAdapte
 
         }
 
-        public void bindData(PurchaseFlowListInfo goodsItemInfo) {
+        public void bindData(PurchaseFlowListInfo purchaseFlowListInfo) {
             // Sets the number font on both fields before their text is set.
             TextViewttf.setTextTtf(unitPrice);
             TextViewttf.setTextTtf(number);
 
             // Two-decimal amount. The quantity is prefixed with "x ", so 2 shows "x 2".
-            unitPrice.setText(NumberFormatUnit.twoDecimalFormat(goodsItemInfo.getAmount()));
-            number.setText("x " + goodsItemInfo.getQuantity());
+            unitPrice.setText(NumberFormatUnit.twoDecimalFormat(purchaseFlowListInfo.getAmount()));
+            number.setText("x " + purchaseFlowListInfo.getQuantity());
         }
     }
 
