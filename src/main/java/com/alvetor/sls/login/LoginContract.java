@@ -14,7 +14,7 @@ import com.alvetor.sls.data.entity.RecoverInfo;
  */
 public interface LoginContract {
     interface LoginPresenter extends BasePresenter {
-        void loginIn(String walletAddress, String password);
+        void loginIn(String username, String password);
         void getAppUrlInfo();
     }
     interface LoginView extends BaseView<LoginPresenter> {
