@@ -23,10 +23,10 @@ public interface LoginContract {
     }
     interface RegisterPresenter extends BasePresenter {
         /**
-         * Takes separate wallet and login passwords plus a captcha code and session token. bizType
-         * is sent only with sendCaptcha, not with the registration itself.
+         * Takes the login password and its confirmation plus the mnemonic key. bizType is sent
+         * only with sendCaptcha, not with the registration itself.
          */
-        void registerIn(String mail, String walletPassword, String loginPassword, String code, String sessionToken, String inviteCode);
+        void registerIn(String memberName, String memberEmail, String loginPassword, String confirmPassword, String mnemonicKey, String inviteCode);
         void sendCaptcha(String walletAddress, String bizType);
     }
     interface RegisterView extends BaseView<RegisterPresenter> {

@@ -100,13 +100,13 @@ public class RegisterPresenter implements LoginContract.RegisterPresenter {
     }
 
     /**
-     * The mnemonic travels with the phone, captcha, password and invite fields in a single
+     * The mnemonic key travels with the name, email, password and invite fields in a single
      * RegistersRequest.
      */
     @Override
-    public void registerIn(String phone, String captcha,String loginPassword,String confirmPassword,String inviteCode,String mnemonic) {
+    public void registerIn(String memberName, String memberEmail,String loginPassword,String confirmPassword,String mnemonicKey,String inviteCode) {
         registerView.showLoading("3");
-        RegistersRequest request=new RegistersRequest(phone,captcha,loginPassword,confirmPassword,inviteCode,mnemonic);
+        RegistersRequest request=new RegistersRequest(memberName,memberEmail,loginPassword,confirmPassword,mnemonicKey,inviteCode);
         Disposable subscribe = restApiService.registerIn(request).flatMap(new RxRemoteDataParse<Boolean>())
                 .compose(new RxSchedulerTransformer<Boolean>())
                 .subscribe(new Consumer<Boolean>() {
