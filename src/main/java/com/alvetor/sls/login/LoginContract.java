@@ -27,7 +27,7 @@ public interface LoginContract {
          * only with sendCaptcha, not with the registration itself.
          */
         void registerIn(String memberName, String memberEmail, String loginPassword, String confirmPassword, String mnemonicKey, String inviteCode);
-        void sendCaptcha(String walletAddress, String bizType);
+        void sendCaptcha(String memberEmail, String bizType);
     }
     interface RegisterView extends BaseView<RegisterPresenter> {
         void registerSuccess(Boolean isSuccess);
@@ -74,7 +74,7 @@ public interface LoginContract {
         void renderBackupMnemonic(BackupMnemonicInfo backupMnemonicInfo);
     }
     interface SendCaptchaPresenter extends BasePresenter{
-        void sendCaptcha(String key, String bizType);
+        void sendCaptcha(String memberEmail, String bizType);
     }
     interface SendCaptchaView extends BaseView<SendCaptchaPresenter>{
         void sendCaptchaSuccess(Boolean isSuccess);

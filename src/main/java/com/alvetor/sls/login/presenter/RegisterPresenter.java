@@ -68,14 +68,14 @@ public class RegisterPresenter implements LoginContract.RegisterPresenter {
     }
 
     /**
-     * useState is passed to SendCaptchaRequest unchanged.
+     * isReg is passed to SendCaptchaRequest unchanged.
      */
     @Override
-    public void sendCaptcha(String phone, String useState) {
+    public void sendCaptcha(String memberEmail, String isReg) {
         // Loading is shown first, and both callbacks dismiss it, so every reply, success or error,
         // clears the loading state.
         registerView.showLoading("3");
-        SendCaptchaRequest request=new SendCaptchaRequest(phone,useState);
+        SendCaptchaRequest request=new SendCaptchaRequest(memberEmail,isReg);
         Disposable subscribe = restApiService.sendCaptcha(request).flatMap(new RxRemoteDataParse<Boolean>())
                 .compose(new RxSchedulerTransformer<Boolean>())
                 .subscribe(new Consumer<Boolean>() {

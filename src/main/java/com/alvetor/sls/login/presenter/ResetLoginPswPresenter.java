@@ -100,9 +100,9 @@ public class ResetLoginPswPresenter implements LoginContract.ResetLoginPswPresen
     }
 
     @Override
-    public void sendCaptcha(String phone, String useState) {
+    public void sendCaptcha(String memberEmail, String isReg) {
         resetLoginPswView.showLoading("3");
-        SendCaptchaRequest request=new SendCaptchaRequest(phone,useState);
+        SendCaptchaRequest request=new SendCaptchaRequest(memberEmail,isReg);
         Disposable subscribe = restApiService.sendCaptcha(request).flatMap(new RxRemoteDataParse<Boolean>())
                 .compose(new RxSchedulerTransformer<Boolean>())
                 .subscribe(new Consumer<Boolean>() {

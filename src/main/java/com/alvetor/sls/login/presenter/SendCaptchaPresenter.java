@@ -15,8 +15,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Presenter that asks RestApiService to send a captcha for a code and nonce and reports the
- * outcome to its SendCaptchaView.
+ * Presenter that asks RestApiService to send a captcha to an email, with an isReg flag, and
+ * reports the outcome to its SendCaptchaView.
  */
 public class SendCaptchaPresenter implements LoginContract.SendCaptchaPresenter{
 
@@ -48,9 +48,9 @@ public class SendCaptchaPresenter implements LoginContract.SendCaptchaPresenter{
     }
 
     @Override
-    public void sendCaptcha(String code, String nonce) {
+    public void sendCaptcha(String memberEmail, String isReg) {
         sendCaptchaView.showLoading("3");
-        SendCaptchaRequest sendCaptchaRequest = new SendCaptchaRequest(code,nonce);
+        SendCaptchaRequest sendCaptchaRequest = new SendCaptchaRequest(memberEmail,isReg);
         // The reply goes through RxRemoteDataParse, then RxSchedulerTransformer, and is delivered
         // as a Boolean. Each subscription is kept so destroy can cancel it.
         Disposable disposable = restApiService.sendCaptcha(sendCaptchaRequest)
