@@ -40,7 +40,7 @@ public interface LoginContract {
         void validateMnemonic(Boolean isSuccess);
     }
     interface ResetLoginPswPresenter extends BasePresenter {
-        void resetLoginPsw(String account, String newPassword, String confirmPassword, String password);
+        void resetLoginPsw(String loginPassword, String confirmPassword, String mnemonicKey, String signature);
         void sendCaptcha(String account, String bizType);
     }
     interface ResetLoginPswView extends BaseView<ResetLoginPswPresenter> {

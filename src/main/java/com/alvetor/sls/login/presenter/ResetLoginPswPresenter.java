@@ -69,13 +69,13 @@ public class ResetLoginPswPresenter implements LoginContract.ResetLoginPswPresen
     }
 
     /**
-     * type is passed to ResetLoginPwdRequest unchanged. Loading is shown first, and both callbacks
-     * dismiss it.
+     * signature is passed to ResetLoginPwdRequest unchanged. Loading is shown first, and both
+     * callbacks dismiss it.
      */
     @Override
-    public void resetLoginPsw(String phone, String newPassword, String confirmPassword,  String type) {
+    public void resetLoginPsw(String loginPassword, String confirmPassword, String mnemonicKey,  String signature) {
         resetLoginPswView.showLoading("3");
-        ResetLoginPwdRequest request=new ResetLoginPwdRequest(phone,newPassword,confirmPassword,type);
+        ResetLoginPwdRequest request=new ResetLoginPwdRequest(loginPassword,confirmPassword,mnemonicKey,signature);
         // The reply is parsed as HomePageInfo and handed straight to resetLoginPswSuccess.
         Disposable subscribe = restApiService.resetPwd(request).flatMap(new RxRemoteDataParse<HomePageInfo>())
                 .compose(new RxSchedulerTransformer<HomePageInfo>())
