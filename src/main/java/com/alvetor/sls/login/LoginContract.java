@@ -34,7 +34,7 @@ public interface LoginContract {
         void sendCaptchaSuccess(Boolean isSuccess);
     }
     interface ValidateMnemonicPresenter extends BasePresenter {
-        void validateMnemonic(String mnemonic, String password);
+        void validateMnemonic(String mnemonic, String memberId);
     }
     interface ValidateMnemonicView extends BaseView<ValidateMnemonicPresenter> {
         void validateMnemonic(Boolean isSuccess);

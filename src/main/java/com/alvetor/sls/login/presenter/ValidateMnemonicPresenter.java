@@ -15,7 +15,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Presenter that sends a wallet id and mnemonic to RestApiService for checking and passes the
+ * Presenter that sends a mnemonic and member id to RestApiService for checking and passes the
  * Boolean verdict to its ValidateMnemonicView.
  */
 public class ValidateMnemonicPresenter implements LoginContract.ValidateMnemonicPresenter{
@@ -47,9 +47,9 @@ public class ValidateMnemonicPresenter implements LoginContract.ValidateMnemonic
     }
 
     @Override
-    public void validateMnemonic(String walletId, String mnemonic) {
+    public void validateMnemonic(String mnemonic, String memberId) {
         validateMnemonicView.showLoading("3");
-        final ValidateMnemonicRequest validateMnemonicRequest = new ValidateMnemonicRequest(walletId,mnemonic);
+        final ValidateMnemonicRequest validateMnemonicRequest = new ValidateMnemonicRequest(mnemonic,memberId);
         // The reply goes through RxRemoteDataParse, then RxSchedulerTransformer, and comes out as
         // a Boolean. Each subscription is kept so destroy can cancel it.
         Disposable disposable = restApiService.validateMnemonic(validateMnemonicRequest)
