@@ -16,8 +16,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Presenter that asks RestApiService to send a captcha to a phone number, along with a security
- * code, and reports back to its SendPhoneCaptchaView.
+ * Presenter that asks RestApiService to send a captcha to a phone number, along with a type, and
+ * reports back to its SendPhoneCaptchaView.
  */
 public class SendPhoneCaptchaPresenter implements LoginContract.SendPhoneCaptchaPresenter{
 
@@ -50,9 +50,9 @@ public class SendPhoneCaptchaPresenter implements LoginContract.SendPhoneCaptcha
     }
 
     @Override
-    public void sendCaptcha(String phone, String securityCode) {
+    public void sendCaptcha(String phone, String type) {
         sendPhoneCaptchaView.showLoading("3");
-        final SendPhoneCaptchaRequest sendPhoneCaptchaRequest = new SendPhoneCaptchaRequest(phone,securityCode);
+        final SendPhoneCaptchaRequest sendPhoneCaptchaRequest = new SendPhoneCaptchaRequest(phone,type);
         // The parsed reply is an Ignore whose content is never read. Success only tells the view
         // that the send went through. Each subscription is kept for destroy.
         Disposable disposable = restApiService.sendPhoneCaptcha(sendPhoneCaptchaRequest)
