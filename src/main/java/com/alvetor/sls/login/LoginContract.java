@@ -59,10 +59,10 @@ public interface LoginContract {
     }
     interface HideLoginPresenter extends BasePresenter{
         /**
-         * Signs in with a mnemonic and password instead of a wallet address, yet reports the same
-         * LoginInfo type that LoginView gets.
+         * Signs in with an account and password, and reports the same LoginInfo type that
+         * LoginView gets.
          */
-        void hideloginIn(String mnemonic, String password);
+        void hideloginIn(String account, String password);
     }
     interface HideLoginView extends BaseView<HideLoginPresenter>{
         void hideloginSuccess(LoginInfo loginInfo);

@@ -65,11 +65,11 @@ public class HideLoginPresenter implements LoginContract.HideLoginPresenter {
     }
 
     @Override
-    public void hideloginIn(String telphone, String password) {
+    public void hideloginIn(String account, String password) {
         // Both the success callback and the error callback dismiss this loading.
         hideLoginView.showLoading("3");
-        LoginRequest loginRequest = new LoginRequest(telphone, password);
-        RequestBody req = new FormBody.Builder().add("username", telphone).add("password", password).build();
+        LoginRequest loginRequest = new LoginRequest(account, password);
+        RequestBody req = new FormBody.Builder().add("username", account).add("password", password).build();
         Disposable disposable = restApiService.loginIn(req)
                 .flatMap(new RxRemoteDataParse<LoginInfo>())
                 .compose(new RxSchedulerTransformer<LoginInfo>())
