@@ -4,7 +4,6 @@ import com.alvetor.sls.data.RxSchedulerTransformer;
 import com.alvetor.sls.data.entity.LoginInfo;
 import com.alvetor.sls.data.remote.RestApiService;
 import com.alvetor.sls.data.remote.RxRemoteDataParse;
-import com.alvetor.sls.data.request.LoginRequest;
 import com.alvetor.sls.login.LoginContract;
 
 import io.reactivex.disposables.Disposable;
@@ -68,7 +67,6 @@ public class HideLoginPresenter implements LoginContract.HideLoginPresenter {
     public void hideloginIn(String account, String password) {
         // Both the success callback and the error callback dismiss this loading.
         hideLoginView.showLoading("3");
-        LoginRequest loginRequest = new LoginRequest(account, password);
         RequestBody req = new FormBody.Builder().add("username", account).add("password", password).build();
         Disposable disposable = restApiService.loginIn(req)
                 .flatMap(new RxRemoteDataParse<LoginInfo>())
