@@ -52,7 +52,7 @@ public interface LoginContract {
         void resetLoginPswSuccess(HomePageInfo homePageInfo);
     }
     interface RecoverWalletPresenter extends BasePresenter {
-        void RecoverWallet(String password);
+        void RecoverWallet(String mnemonic);
     }
     interface RecoverWalletView extends BaseView<RecoverWalletPresenter> {
         void renderRecoverWallet(RecoverInfo recoverInfo);
@@ -68,7 +68,7 @@ public interface LoginContract {
         void hideloginSuccess(LoginInfo loginInfo);
     }
     interface BackupMnemonicPresenter extends BasePresenter {
-        void backupMnemonic(String mail);
+        void backupMnemonic(String payPwd);
     }
     interface BackupMnemonicView extends BaseView<BackupMnemonicPresenter> {
         void renderBackupMnemonic(BackupMnemonicInfo backupMnemonicInfo);
@@ -95,7 +95,7 @@ public interface LoginContract {
     }
 
     interface PhoneRegisterPresenter extends BasePresenter {
-        void phoneRegister(String phone, String verifyCode, String loginPassword, String walletPassword, String inviteCode);
+        void phoneRegister(String phone, String captcha, String loginPassword, String confirmPassword, String inviteCode);
     }
     interface PhoneRegisterView extends BaseView<PhoneRegisterPresenter> {
         void renderPhoneRegister(Boolean isSuccess);
