@@ -78,9 +78,9 @@ public class PhoneRegisterPresenter implements LoginContract.PhoneRegisterPresen
                 .compose(new RxSchedulerTransformer<Boolean>())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean homePageInfo) throws Exception {
+                    public void accept(Boolean isSuccess) throws Exception {
                         phoneRegisterView.dismissLoading();
-                        phoneRegisterView.renderPhoneRegister(homePageInfo);
+                        phoneRegisterView.renderPhoneRegister(isSuccess);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -77,9 +77,9 @@ public class RecoverWalletPresenter implements LoginContract.RecoverWalletPresen
                 .compose(new RxSchedulerTransformer<RecoverInfo>())
                 .subscribe(new Consumer<RecoverInfo>() {
                     @Override
-                    public void accept(RecoverInfo homePageInfo) throws Exception {
+                    public void accept(RecoverInfo recoverInfo) throws Exception {
                         recoverWalletView.dismissLoading();
-                        recoverWalletView.renderRecoverWallet(homePageInfo);
+                        recoverWalletView.renderRecoverWallet(recoverInfo);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

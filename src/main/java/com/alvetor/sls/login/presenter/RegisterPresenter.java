@@ -111,9 +111,9 @@ public class RegisterPresenter implements LoginContract.RegisterPresenter {
                 .compose(new RxSchedulerTransformer<Boolean>())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean homePageInfo) throws Exception {
+                    public void accept(Boolean isSuccess) throws Exception {
                         registerView.dismissLoading();
-                        registerView.registerSuccess(homePageInfo);
+                        registerView.registerSuccess(isSuccess);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
