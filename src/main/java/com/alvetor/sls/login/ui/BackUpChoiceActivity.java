@@ -238,8 +238,8 @@ public class BackUpChoiceActivity extends BaseActivity implements LoginContract.
 
 
     @Override
-    public void validateMnemonic(Boolean ispolice) {
-        if (ispolice) {
+    public void validateMnemonic(Boolean isSuccess) {
+        if (isSuccess) {
             showMessage(getString(R.string.mnemonic_backup_success));
             finish();
         }

@@ -271,14 +271,14 @@ public class BackUpChoiceSActivity extends BaseActivity implements MnemonicAdapt
     }
 
     @Override
-    public void sendCaptchaSuccess(Boolean ispolice) {
+    public void sendCaptchaSuccess(Boolean isSuccess) {
 
     }
 
     @Override
-    public void registerSuccess(Boolean ispolice) {
+    public void registerSuccess(Boolean isSuccess) {
         // The email and the phrase are saved only when registration reports true.
-        if (ispolice) {
+        if (isSuccess) {
             MaxBoxManager.saveMaxbox(memberEmail);
             //存储钱包助记词
             emailMmenonicUtil = new EmailMmenonicUtil();
