@@ -48,10 +48,10 @@ public class CommonPromptBoxSActivity extends BaseActivity {
      * startActivity, the RESULT_OK set on confirm never reaches this context.
      */
     public static void start(Context context, String title,String Content) {
-        Intent loginActivity = new Intent(context, CommonPromptBoxSActivity.class);
-        loginActivity.putExtra("commonTitle", title);
-        loginActivity.putExtra("commonContent", Content);
-        context.startActivity(loginActivity);
+        Intent intent = new Intent(context, CommonPromptBoxSActivity.class);
+        intent.putExtra("commonTitle", title);
+        intent.putExtra("commonContent", Content);
+        context.startActivity(intent);
 
     }
 

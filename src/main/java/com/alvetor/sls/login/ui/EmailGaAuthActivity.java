@@ -71,11 +71,11 @@ public class EmailGaAuthActivity extends BaseActivity implements LoginContract.S
 
 
     public static void start(Context context, String memberEmail,String memberId,String mnemonic) {
-        Intent loginActivity = new Intent(context, EmailGaAuthActivity.class);
-        loginActivity.putExtra("memberEmail", memberEmail);
-        loginActivity.putExtra("memberId", memberId);
-        loginActivity.putExtra("mnemonic",mnemonic);
-        context.startActivity(loginActivity);
+        Intent intent = new Intent(context, EmailGaAuthActivity.class);
+        intent.putExtra("memberEmail", memberEmail);
+        intent.putExtra("memberId", memberId);
+        intent.putExtra("mnemonic",mnemonic);
+        context.startActivity(intent);
     }
 
     @Override

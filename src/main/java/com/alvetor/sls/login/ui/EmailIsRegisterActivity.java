@@ -42,8 +42,8 @@ public class EmailIsRegisterActivity extends BaseActivity {
      * Started with startActivity, so the RESULT_OK set on confirm does not reach this caller.
      */
     public static void start(Context context) {
-        Intent loginActivity = new Intent(context, EmailIsRegisterActivity.class);
-        context.startActivity(loginActivity);
+        Intent intent = new Intent(context, EmailIsRegisterActivity.class);
+        context.startActivity(intent);
     }
 
 
