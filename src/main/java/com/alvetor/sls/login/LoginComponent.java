@@ -66,7 +66,7 @@ public interface LoginComponent {
 
     void inject(SetPsdActivity setPsdActivity);
 
-    void inject(ModifyLoginPwdFirstActivity modifyLoginPwdOldActivity);
+    void inject(ModifyLoginPwdFirstActivity modifyLoginPwdFirstActivity);
 
     void inject(ForgetPwdActivity forgetPwdActivity);
 

@@ -26,7 +26,7 @@ public interface MyCirculationComponent {
     // Each screen needs a component whose module was built with that screen's view type, so one
     // instance cannot serve two different views.
     void inject(MyCirculationActivity myCirculationActivity);
-    void inject(ResaleOrderFragment ResaleOrderFragment);
+    void inject(ResaleOrderFragment resaleOrderFragment);
     void inject(PurchaseOrderFragment purchaseOrderFragment);
     void inject(SalesRecordFragment salesRecordFragment);
     void inject(PurchaseRecordFragment purchaseRecordFragment);
