@@ -75,15 +75,15 @@ public class ResaleOrderAdapter extends RecyclerView.Adapter<ResaleOrderAdapter.
     }
 
     @Override
-    public void onBindViewHolder(ResaleOrderView popular_goods_view, int i) {
+    public void onBindViewHolder(ResaleOrderView holder, int i) {
 
         final FlowOrderInfo flowOrderInfo = flowOrderInfos.get(i);
 
-        popular_goods_view.bindData(flowOrderInfo);
+        holder.bindData(flowOrderInfo);
 
         // The listener is replaced on every bind. A recycled row then reports the id of the item
         // it now shows, not the one it showed before.
-        popular_goods_view.stopBt.setOnClickListener(new View.OnClickListener() {
+        holder.stopBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (onItemClickListener != null) {
