@@ -31,7 +31,7 @@ public interface MyCirculationContract {
     }
 
     interface ResaleOrderPresenter extends BasePresenter {
-        void getResaleOrder(String state);
+        void getResaleOrder(String type);
 
         void getMoreResaleOrder();
 
@@ -51,7 +51,7 @@ public interface MyCirculationContract {
     }
 
     interface PurchaseOrderPresenter extends BasePresenter {
-        void getPurchaseOrder(String state);
+        void getPurchaseOrder(String type);
 
         void getMorePurchaseOrder();
 

@@ -62,10 +62,10 @@ public class MyCirculationPresenter implements MyCirculationContract.MyCirculati
 
 
     @Override
-    public void getMyCirculation(String radom) {
-        // The loading indicator is shown only when radom equals "1". Any other value, including
+    public void getMyCirculation(String type) {
+        // The loading indicator is shown only when type equals "1". Any other value, including
         // null, refreshes without it.
-        if (TextUtils.equals("1", radom)) {
+        if (TextUtils.equals("1", type)) {
             myCirculationView.showLoading("2");
         }
         // Resetting to page 1 here means the next getMoreMyCirculation call asks for page 2.

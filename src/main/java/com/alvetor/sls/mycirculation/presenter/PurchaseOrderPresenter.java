@@ -63,10 +63,10 @@ public class PurchaseOrderPresenter implements MyCirculationContract.PurchaseOrd
 
 
     @Override
-    public void getPurchaseOrder(String radom) {
-        // The indicator appears only when radom equals "1". Any other value, including null, loads
+    public void getPurchaseOrder(String type) {
+        // The indicator appears only when type equals "1". Any other value, including null, loads
         // without it.
-        if (TextUtils.equals("1", radom)) {
+        if (TextUtils.equals("1", type)) {
             purchaseOrderView.showLoading("2");
         }
         // Restarting at page 1 means the next getMorePurchaseOrder call requests page 2.

@@ -63,10 +63,10 @@ public class ResaleOrderPresenter implements MyCirculationContract.ResaleOrderPr
 
 
     @Override
-    public void getResaleOrder(String radom) {
-        // The indicator appears only when radom equals "1". Any other value, including null, loads
+    public void getResaleOrder(String type) {
+        // The indicator appears only when type equals "1". Any other value, including null, loads
         // without it.
-        if (TextUtils.equals("1", radom)) {
+        if (TextUtils.equals("1", type)) {
             resaleOrderView.showLoading("2");
         }
         // Restarting at page 1 means the next getMoreResaleOrder call requests page 2.
