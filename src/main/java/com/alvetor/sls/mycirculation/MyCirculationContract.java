@@ -67,13 +67,13 @@ public interface MyCirculationContract {
     }
 
     interface CirculationRecordPresenter extends BasePresenter {
-        void getCirculationRecord(String type, String state);
+        void getCirculationRecord(String type, String recordType);
 
         /**
-         * Unlike the other load-more methods, this one is passed the type again, but not the
-         * state.
+         * Unlike the other load-more methods, this one is passed the record type again, but not
+         * the type.
          */
-        void getMoreCirculationRecord(String type);
+        void getMoreCirculationRecord(String recordType);
     }
 
     interface CirculationRecordView extends BaseView<CirculationRecordPresenter> {

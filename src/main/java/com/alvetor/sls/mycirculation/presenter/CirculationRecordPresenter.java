@@ -53,7 +53,7 @@ public class CirculationRecordPresenter implements MyCirculationContract.Circula
     }
 
     @Override
-    public void getCirculationRecord(String type, String userId) {
+    public void getCirculationRecord(String type, String recordType) {
         // Only type "1" shows the loading indicator. Both callbacks still call dismissLoading for
         // every type.
         if (TextUtils.equals("1", type)) {
@@ -63,8 +63,9 @@ public class CirculationRecordPresenter implements MyCirculationContract.Circula
         // page 2.
         currentIndex = 1;
 
-        // type is not sent. The request carries userId, the page number and the fixed size "20".
-        TypePageSizeRequest typePageSizeRequest = new TypePageSizeRequest(userId, String.valueOf(currentIndex),"20") ;
+        // type is not sent. The request carries recordType, the page number and the fixed size
+        // "20".
+        TypePageSizeRequest typePageSizeRequest = new TypePageSizeRequest(recordType, String.valueOf(currentIndex),"20") ;
         Disposable disposable = restApiService.getCirculationRecord(typePageSizeRequest).flatMap(new RxRemoteDataParse<CirculationRecord>())
                 .compose(new RxSchedulerTransformer<CirculationRecord>())
                 .subscribe(new Consumer<CirculationRecord  >() {
@@ -86,13 +87,13 @@ public class CirculationRecordPresenter implements MyCirculationContract.Circula
 
 
     @Override
-    public void getMoreCirculationRecord(String userId) {
+    public void getMoreCirculationRecord(String recordType) {
         // The page advances before the request and steps back on failure. The next call then
         // asks for the failed page again.
         currentIndex ++ ;
         final int requestedIndex = currentIndex ;
 
-        TypePageSizeRequest typePageSizeRequest = new TypePageSizeRequest(userId, String.valueOf(currentIndex),"20") ;
+        TypePageSizeRequest typePageSizeRequest = new TypePageSizeRequest(recordType, String.valueOf(currentIndex),"20") ;
         Disposable disposable = restApiService.getCirculationRecord(typePageSizeRequest).flatMap(new RxRemoteDataParse<CirculationRecord>())
                 .compose(new RxSchedulerTransformer<CirculationRecord>())
                 .subscribe(new Consumer<CirculationRecord  >() {
