@@ -96,14 +96,14 @@ public interface MyCirculationContract {
 
     interface EarlyDeliveryPresenter extends BasePresenter {
         /**
-         * detailId is a list of ids passed as given; the contract sets no rule for an empty or
+         * stockIds is a list of ids passed as given; the contract sets no rule for an empty or
          * null list.
          */
-        void earlyDelivery(String orderId, String workerName, String workerPhone, String workerAdr, String receiptPic, List<String> detailId);
+        void earlyDelivery(String id, String quantity, String addressId, String extractId, String payPwd, List<String> stockIds);
 
-        void circulationMyList(String orderId);
+        void circulationMyList(String skuId);
 
-        void getMyWarehouse(String workerId);
+        void getMyWarehouse(String id);
     }
 
     interface EarlyDeliveryView extends BaseView<EarlyDeliveryPresenter> {

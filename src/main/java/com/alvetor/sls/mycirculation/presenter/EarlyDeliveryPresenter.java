@@ -64,11 +64,11 @@ public class EarlyDeliveryPresenter implements MyCirculationContract.EarlyDelive
     }
 
     @Override
-    public void getMyWarehouse(String spuId) {
+    public void getMyWarehouse(String id) {
         // Loading style "2" here and in circulationMyList, "3" for the submission. What each code
         // looks like is up to the view.
         earlyDeliveryView.showLoading("2");
-        IdRequest request = new IdRequest(spuId);
+        IdRequest request = new IdRequest(id);
         // On success, loading is dismissed before rendering. On error, the error is shown first
         // and loading is dismissed after.
         Disposable disposable = restApiService.getMyWarehouse(request).flatMap(new RxRemoteDataParse<MyWarehoseInfo>())
@@ -86,19 +86,19 @@ public class EarlyDeliveryPresenter implements MyCirculationContract.EarlyDelive
     /**
      * 提前收货
      *
-     * @param orderId     订单id
-     * @param warehouseId 收货仓库
-     * @param count       提前收货数量
-     * @param phone       发货通知手机
-     * @param remark      其他备注
-     * @param attachmentFullUrl   凭证地址
+     * @param id          仓库记录id
+     * @param quantity    提货数量
+     * @param addressId   收货地址id
+     * @param extractId   自提地址id
+     * @param payPwd      支付密码
+     * @param stockIds    指定库存id
      */
     @Override
-    public void earlyDelivery(String orderId, String warehouseId, String count, String phone, String remark, List<String> attachmentFullUrl) {
+    public void earlyDelivery(String id, String quantity, String addressId, String extractId, String payPwd, List<String> stockIds) {
         earlyDeliveryView.showLoading("3");
 
         // Arguments are passed in the same order as the parameters.
-        EarlyDeliveryRequest request = new EarlyDeliveryRequest(orderId,  warehouseId,  count,  phone,  remark,  attachmentFullUrl);
+        EarlyDeliveryRequest request = new EarlyDeliveryRequest(id,  quantity,  addressId,  extractId,  payPwd,  stockIds);
         Disposable disposable = restApiService.earlyDelivery(request).flatMap(new RxRemoteDataParse<Boolean>())
                 .compose(new RxSchedulerTransformer<Boolean>())
                 .subscribe((Boolean b) -> {
@@ -115,14 +115,14 @@ public class EarlyDeliveryPresenter implements MyCirculationContract.EarlyDelive
     /**
      * 流转专区-我流转的or转卖
      *
-     * @param type 列表类型
+     * @param skuId 商品sku id
      */
     @Override
-    public void circulationMyList(String type) {
+    public void circulationMyList(String skuId) {
         earlyDeliveryView.showLoading("2");
 
-        // Only the type varies; the second argument is always "30".
-        CirculationMyListRequest request = new CirculationMyListRequest(type, "30");
+        // Only the skuId varies; the second argument is always "30".
+        CirculationMyListRequest request = new CirculationMyListRequest(skuId, "30");
         Disposable disposable = restApiService.circulationMyList(request).flatMap(new RxRemoteDataParse<List<MyPreSaleGoodsStock>>())
                 .compose(new RxSchedulerTransformer<List<MyPreSaleGoodsStock>>())
                 .subscribe((List<MyPreSaleGoodsStock> listResultDatas) -> {
