@@ -116,14 +116,14 @@ public interface MyCirculationContract {
 
     interface SystemRepurchasePresenter extends BasePresenter {
         /**
-         * Takes workerId directly, where earlyDelivery() takes an orderId and the worker's name,
-         * phone and address.
+         * Takes no address ids, where earlyDelivery() also takes the receiver and pickup address
+         * ids.
          */
-        void circulationRepo(String workerId, String type, String receiptPic, List<String> detailId);
+        void circulationRepo(String id, String quantity, String payPwd, List<String> stockIds);
 
-        void circulationMyList(String orderId);
+        void circulationMyList(String skuId);
 
-        void getMyWarehouse(String workerId);
+        void getMyWarehouse(String id);
     }
 
     interface SystemRepurchaseView extends BaseView<SystemRepurchasePresenter> {

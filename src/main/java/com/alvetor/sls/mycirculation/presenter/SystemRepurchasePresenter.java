@@ -81,9 +81,9 @@ public class SystemRepurchasePresenter implements MyCirculationContract.SystemRe
     }
 
     @Override
-    public void circulationRepo(String userId, String totalMoney, String remark, List<String> details) {
+    public void circulationRepo(String id, String quantity, String payPwd, List<String> stockIds) {
         systemRepurchaseView.showLoading("3");
-        CirculationRepoRequest request = new CirculationRepoRequest(userId, totalMoney, remark, details);
+        CirculationRepoRequest request = new CirculationRepoRequest(id, quantity, payPwd, stockIds);
         // This follows the same parse-then-compose chain as getMyWarehouse. The view gets
         // renderCirculationRepo on success and showError on failure.
         Disposable disposable = restApiService.circulationRepo(request)
@@ -102,9 +102,9 @@ public class SystemRepurchasePresenter implements MyCirculationContract.SystemRe
     }
 
     @Override
-    public void circulationMyList(String userId) {
+    public void circulationMyList(String skuId) {
         systemRepurchaseView.showLoading("2");
-        CirculationMyListRequest request = new CirculationMyListRequest(userId, "10");
+        CirculationMyListRequest request = new CirculationMyListRequest(skuId, "10");
         Disposable disposable = restApiService.circulationMyList(request)
                 .flatMap(new RxRemoteDataParse<List<MyPreSaleGoodsStock>>())
                 .compose(new RxSchedulerTransformer<>())
