@@ -83,9 +83,9 @@ public interface MyCirculationContract {
     }
 
     interface OrderChangeAddressPresenter extends BasePresenter {
-        void receiverUpdate(String orderId, String receiverName, String receiverPhone);
+        void receiverUpdate(String id, String addressId, String extractId);
 
-        void getMyWarehouse(String workerId);
+        void getMyWarehouse(String id);
     }
 
     interface OrderChangeAddressView extends BaseView<OrderChangeAddressPresenter> {

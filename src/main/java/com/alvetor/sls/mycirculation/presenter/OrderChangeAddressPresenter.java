@@ -17,7 +17,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Presenter for updating an order's receiver and for loading warehouse info for a goods SKU. Every
+ * Presenter for updating an order's receiver and for loading warehouse info for a record. Every
  * request keeps its subscription for destroy.
  */
 public class OrderChangeAddressPresenter implements MyCirculationContract.OrderChangeAddressPresenter {
@@ -55,11 +55,11 @@ public class OrderChangeAddressPresenter implements MyCirculationContract.OrderC
 
 
     @Override
-    public void receiverUpdate(String address_id, String userName, String mobile) {
+    public void receiverUpdate(String id, String addressId, String extractId) {
         // Unlike the paged lists, the indicator is shown unconditionally here. Both callbacks hide
         // it before rendering or reporting the error.
         orderChangeAddressView.showLoading("2");
-        final ReceiverUpdateRequest request = new ReceiverUpdateRequest(address_id, userName, mobile);
+        final ReceiverUpdateRequest request = new ReceiverUpdateRequest(id, addressId, extractId);
         final Disposable disposable = restApiService.receiverUpdate(request).flatMap(
                 new RxRemoteDataParse<Boolean>())
                 .compose(new RxSchedulerTransformer<Boolean>())
@@ -82,10 +82,10 @@ public class OrderChangeAddressPresenter implements MyCirculationContract.OrderC
     }
 
     @Override
-    public void getMyWarehouse(String goodsSku) {
+    public void getMyWarehouse(String id) {
         orderChangeAddressView.showLoading("2");
-        // The SKU travels as the id field of an IdRequest.
-        final IdRequest request = new IdRequest(goodsSku);
+        // The warehouse record id travels as the id field of an IdRequest.
+        final IdRequest request = new IdRequest(id);
         final Disposable disposable = restApiService.getMyWarehouse(request).flatMap(
                 new RxRemoteDataParse<MyWarehoseInfo>())
                 .compose(new RxSchedulerTransformer<MyWarehoseInfo>())
