@@ -302,15 +302,15 @@ public class OrderChangeAddressActivity extends BaseActivity implements MyCircul
      * addExtractAddress and choiceAddressType, because those three read them.
      */
     @Override
-    public void renderMyWarehouse(MyWarehoseInfo success) {
-        if (success != null) {
-            GlideHelper.load(this, success.getImage(), R.mipmap.goods_no_url_icon, headPhoto);
-            spuName.setText(success.getName());
-            inventory.setText(success.getQuantity());
-            spuId = success.getSpuId();
-            isExtract = success.isExtract();
-            isAllowedExtract = success.isAllowedExtract();
-            merchantName.setText(success.getShopName());
+    public void renderMyWarehouse(MyWarehoseInfo myWarehoseInfo) {
+        if (myWarehoseInfo != null) {
+            GlideHelper.load(this, myWarehoseInfo.getImage(), R.mipmap.goods_no_url_icon, headPhoto);
+            spuName.setText(myWarehoseInfo.getName());
+            inventory.setText(myWarehoseInfo.getQuantity());
+            spuId = myWarehoseInfo.getSpuId();
+            isExtract = myWarehoseInfo.isExtract();
+            isAllowedExtract = myWarehoseInfo.isAllowedExtract();
+            merchantName.setText(myWarehoseInfo.getShopName());
             if(isExtract){
                 addressType = "20";
             }else{
@@ -318,22 +318,22 @@ public class OrderChangeAddressActivity extends BaseActivity implements MyCircul
             }
             // A receiver address counts as present only if the receiver name is non-empty,
             // whatever the receiver id holds.
-            if(!TextUtils.isEmpty(success.getReceiver())){
+            if(!TextUtils.isEmpty(myWarehoseInfo.getReceiver())){
                 addressInfo = new AddressInfo();
-                addressInfo.setId(success.getReceiverId());
-                addressInfo.setReceiver(success.getReceiver());
-                addressInfo.setReceiverPhone(success.getReceiverPhone());
-                addressInfo.setReceiverAddr(success.getReceiverAddr());
+                addressInfo.setId(myWarehoseInfo.getReceiverId());
+                addressInfo.setReceiver(myWarehoseInfo.getReceiver());
+                addressInfo.setReceiverPhone(myWarehoseInfo.getReceiverPhone());
+                addressInfo.setReceiverAddr(myWarehoseInfo.getReceiverAddr());
             }else{
                 addressInfo = null;
             }
 
             // A pickup address counts as present only if its text is non-empty. Its id is copied
             // even when empty, and confirm() then closes without a server call.
-            if(!TextUtils.isEmpty(success.getExtractAddress())){
+            if(!TextUtils.isEmpty(myWarehoseInfo.getExtractAddress())){
                 extractAddressInfo = new ExtractAddressInfo();
-                extractAddressInfo.setAddress(success.getExtractAddress());
-                extractAddressInfo.setId(success.getExtractId());
+                extractAddressInfo.setAddress(myWarehoseInfo.getExtractAddress());
+                extractAddressInfo.setId(myWarehoseInfo.getExtractId());
             }else{
                 extractAddressInfo = null;
             }
