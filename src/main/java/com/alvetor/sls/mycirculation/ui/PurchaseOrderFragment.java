@@ -144,7 +144,7 @@ public class PurchaseOrderFragment extends BaseFragment implements MyCirculation
      * After a delete, reloads the list with the same argument that pull-to-refresh uses.
      */
     @Override
-    public void renderPurchaseDelete(Boolean flowOrder) {
+    public void renderPurchaseDelete(Boolean success) {
         purchaseOrderPresenter.getPurchaseOrder("0");
     }
 
@@ -152,8 +152,8 @@ public class PurchaseOrderFragment extends BaseFragment implements MyCirculation
      * Called by the adapter's item listener. The given value goes to the presenter unchanged.
      */
     @Override
-    public void delete(String flowOrder) {
-        purchaseOrderPresenter.purchaseDelete(flowOrder);
+    public void delete(String orderId) {
+        purchaseOrderPresenter.purchaseDelete(orderId);
     }
 
 
