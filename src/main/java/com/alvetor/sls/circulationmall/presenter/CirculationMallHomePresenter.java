@@ -149,9 +149,8 @@ public class CirculationMallHomePresenter implements CirculationMallContract.Cir
 
     @Override
     public void getMallBannerInfo(String type) {
-        // The banner request sends the fixed strings "1" and "6" with the type. String.valueOf
-        // on a String literal returns that same string.
-        TypePageSizeRequest request = new TypePageSizeRequest(type, String.valueOf("1"), "6");
+        // The banner request sends the fixed strings "1" and "6" with the type.
+        TypePageSizeRequest request = new TypePageSizeRequest(type, "1", "6");
         Disposable disposable = this.restApiService.getMallBannerInfo(request).flatMap(new RxRemoteDataParse()).compose(new RxSchedulerTransformer()).subscribe(this.bannerConsumer, this.bannerErrorConsumer);
         this.mDisposableList.add(disposable);
     }

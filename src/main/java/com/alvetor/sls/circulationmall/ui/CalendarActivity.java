@@ -322,7 +322,7 @@ public class CalendarActivity extends BaseActivity implements CirculationMallCon
         // This always covers 24 months starting at a half-year boundary. If m > 6: this year H1,
         // this year H2, next year H1, next year H2. Otherwise: last year H2, this year H1, this
         // year H2, next year H1.
-        if (Integer.parseInt(String.valueOf(m)) > 6) {
+        if (m > 6) {
             yearSelectInfo1 = new YearSelectInfo(y, monthSelectInfoList1);
             yearSelectInfo2 = new YearSelectInfo(y, monthSelectInfoList2);
             yearSelectInfo3 = new YearSelectInfo(String.valueOf(Integer.parseInt(y) + 1), monthSelectInfoList1_1);
