@@ -21,7 +21,6 @@ import com.alvetor.sls.common.unit.FormatUtil;
 import com.alvetor.sls.common.unit.UserNoManager;
 import com.alvetor.sls.common.widget.textview.ConventionalTextView;
 import com.alvetor.sls.common.widget.textview.MediumBlackTextView;
-import com.alvetor.sls.data.entity.ChildCommentVO;
 import com.alvetor.sls.data.entity.ViewPageInfo;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -252,8 +251,8 @@ public class ViewAdapter extends RecyclerView.Adapter<ViewAdapter.ViewView> {
             // Only the first comment is previewed. A null or empty list hides the whole preview
             // block.
             if (info.getCommentVOS() != null && info.getCommentVOS().size() > 0) {
-                childName.setText(((ChildCommentVO) info.getCommentVOS().get(0)).getNickname() + ":");
-                childContent.setText(((ChildCommentVO) info.getCommentVOS().get(0)).getContent());
+                childName.setText(info.getCommentVOS().get(0).getNickname() + ":");
+                childContent.setText(info.getCommentVOS().get(0).getContent());
                 childLl.setVisibility(View.VISIBLE);
             } else {
                 childLl.setVisibility(View.GONE);
