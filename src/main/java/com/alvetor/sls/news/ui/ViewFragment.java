@@ -458,7 +458,7 @@ public class ViewFragment extends BaseFragment implements NewsContract.ViewPageV
                     // Toggling the soft input here undoes the toggle made when the dialog was
                     // shown.
                     if (neddHide) {
-                        methodManager.toggleSoftInput(0, 2);
+                        methodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                     }
                 }
             });
@@ -498,7 +498,7 @@ public class ViewFragment extends BaseFragment implements NewsContract.ViewPageV
         commentDiloag.getEtCommentConetnt().setFocusable(true);
         commentDiloag.getEtCommentConetnt().requestFocus(); // 获取焦点
         // 显示软件盘
-        methodManager.toggleSoftInput(0, 2);
+        methodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
 
         commentDiloag.showAtLocation(view, Gravity.BOTTOM, 0, 0); // 底部显示
         // Listeners are attached again on every show.
