@@ -423,7 +423,7 @@ public class AttentionFragment extends BaseFragment implements NewsContract.View
         intent.putExtra("viewPageInfo",viewPageInfo);
         // 78 equals DETAILS_SUCCESS_REQUEST_CODE, so onActivityResult reloads the list on
         // RESULT_OK.
-        startActivityForResult(intent, 78);
+        startActivityForResult(intent, DETAILS_SUCCESS_REQUEST_CODE);
     }
 
     @Override
@@ -440,7 +440,7 @@ public class AttentionFragment extends BaseFragment implements NewsContract.View
         Intent intent=new Intent(getActivity(), MyViewActivity.class);
         intent.putExtra("relUserNo",relUserNo);
         // 79 equals MYVIEW_REQUEST_CODE, which onActivityResult also handles.
-        startActivityForResult(intent, 79);
+        startActivityForResult(intent, MYVIEW_REQUEST_CODE);
     }
     /**
      * 播放视频
