@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.alvetor.sls.BaseActivity;
 import com.alvetor.sls.R;
+import com.alvetor.sls.common.StaticData;
 import com.alvetor.sls.common.unit.DecimalFormatUtil;
 import com.alvetor.sls.common.unit.ResUtils;
 import com.alvetor.sls.common.widget.scanview.QRCodeManager;
@@ -213,7 +214,7 @@ public class ZGLRechargeActivity extends BaseActivity implements MineAssetsContr
 
     private void requestData() {
         // Type code sent to the server: 10 while ERC20 is chosen, 20 while ABS is chosen.
-        ZGLRechargeRequest request = new ZGLRechargeRequest(null, mChosenERC ? 10 : 20);
+        ZGLRechargeRequest request = new ZGLRechargeRequest(null, mChosenERC ? StaticData.ZGC_TYPE_ETH : StaticData.ZGC_TYPE_ABS);
         mPresenter.getRechargeAddress(request);
     }
 

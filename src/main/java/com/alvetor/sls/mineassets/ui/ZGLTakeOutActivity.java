@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.alvetor.sls.BaseActivity;
 import com.alvetor.sls.R;
+import com.alvetor.sls.common.StaticData;
 import com.alvetor.sls.common.unit.DecimalFormatUtil;
 import com.alvetor.sls.common.unit.IdAuthManager;
 import com.alvetor.sls.common.unit.IsPayPwdManager;
@@ -369,7 +370,7 @@ public class ZGLTakeOutActivity extends BaseActivity implements MineAssetsContra
             }
             Editable addressE = mEtTakeOutAddress.getText();
             String address = addressE != null ? addressE.toString().trim() : null;
-            int typeCode = mChosenERC ? 10 : 20;
+            int typeCode = mChosenERC ? StaticData.ZGC_TYPE_ETH : StaticData.ZGC_TYPE_ABS;
             ZGLTakeOutRequest takeOutRequest = new ZGLTakeOutRequest(address, takeOutCount, "ZGC",
                     typeCode, mZGLTransferFee, payPwd);
             mPresenter.takeOut(takeOutRequest);
@@ -381,7 +382,7 @@ public class ZGLTakeOutActivity extends BaseActivity implements MineAssetsContra
      * 获取提现手续费
      */
     private void getTakeOutFee() {
-        int typeCode = mChosenERC ? 10 : 20;
+        int typeCode = mChosenERC ? StaticData.ZGC_TYPE_ETH : StaticData.ZGC_TYPE_ABS;
         ZGLTakeOutFeeRequest request = new ZGLTakeOutFeeRequest(typeCode);
         mPresenter.getTakeOutFee(request);
     }
