@@ -64,11 +64,11 @@ public interface NewsContract {
         /**
          * Page and page size are passed as strings, not numbers.
          */
-        void getNewsInfo(String type,String page,String pageSize);
+        void getNewsInfo(String refreshType,String type,String category);
         /**商城**/
-        void getCommodityInfo(String communityId,String page);
+        void getCommodityInfo(String type,String category);
         /**刷新**/
-        void getMoreNewsInfo(String communityId,String page);
+        void getMoreNewsInfo(String type,String category);
 
         /**
          * 推荐活动
