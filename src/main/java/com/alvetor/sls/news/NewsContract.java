@@ -126,8 +126,8 @@ public interface NewsContract {
 
     interface ViewPagePresenter extends BasePresenter{
 
-         void getViewPageList(String type,String index,String pageSize );
-         void getMoreViewPageList(String communityId,String page);
+         void getViewPageList(String refreshType,String type,String userNo );
+         void getMoreViewPageList(String type,String userNo);
          void commentPost(String sendId,String sendName,String sendContent,String shareKey);
          void followSwitch(boolean follow, String mLeaguerId);
         void viewLike(String id, boolean favort);

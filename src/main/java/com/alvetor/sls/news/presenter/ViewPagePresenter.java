@@ -76,12 +76,12 @@ public class ViewPagePresenter implements NewsContract.ViewPagePresenter {
      * getMoreViewPageList() requests page 2 with size 10.
      */
     @Override
-    public void getViewPageList(String refreshType, String type, String category) {
+    public void getViewPageList(String refreshType, String type, String userNo) {
         if (TextUtils.equals("1", refreshType)) {
             viewPageView.showLoading("2");
         }
         currentIndex = 1;
-        ViewPageSizeRequest newsRequest = new ViewPageSizeRequest(type, category, String.valueOf(currentIndex), "10");
+        ViewPageSizeRequest newsRequest = new ViewPageSizeRequest(type, userNo, String.valueOf(currentIndex), "10");
         Disposable disposable = restApiService.getViewPageList(newsRequest)
                 .flatMap(new RxRemoteDataParse<ViewPageList>())
                 .compose(new RxSchedulerTransformer<ViewPageList>())
@@ -106,10 +106,10 @@ public class ViewPagePresenter implements NewsContract.ViewPagePresenter {
      * for page 3. On error the indicator is hidden and no message is shown.
      */
     @Override
-    public void getMoreViewPageList(String type, String category) {
+    public void getMoreViewPageList(String type, String userNo) {
         currentIndex++;
         final int requestedIndex = currentIndex;
-        ViewPageSizeRequest newsRequest = new ViewPageSizeRequest(type, category, String.valueOf(currentIndex), "10");
+        ViewPageSizeRequest newsRequest = new ViewPageSizeRequest(type, userNo, String.valueOf(currentIndex), "10");
         Disposable disposable = restApiService.getViewPageList(newsRequest)
                 .flatMap(new RxRemoteDataParse<ViewPageList>())
                 .compose(new RxSchedulerTransformer<ViewPageList>())
