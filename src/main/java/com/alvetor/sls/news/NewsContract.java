@@ -128,7 +128,7 @@ public interface NewsContract {
 
          void getViewPageList(String refreshType,String type,String userNo );
          void getMoreViewPageList(String type,String userNo);
-         void commentPost(String sendId,String sendName,String sendContent,String shareKey);
+         void commentPost(String articleId,String content,String replyCommentId,String replyToUserNo);
          void followSwitch(boolean follow, String mLeaguerId);
         void viewLike(String id, boolean favort);
     }

@@ -187,13 +187,13 @@ public class ViewPagePresenter implements NewsContract.ViewPagePresenter {
     }
 
     /**
-     * Posts a comment on newsId with the given authorId and parentId. The response body is
+     * Posts a comment on articleId with the given content and replyToUserNo. The response body is
      * discarded, so renderCommentPost() receives no data.
      */
     @Override
-    public void commentPost(String newsId, String authorId, String content, String parentId) {
+    public void commentPost(String articleId, String content, String replyCommentId, String replyToUserNo) {
         viewPageView.showLoading("3");
-        CommentPostRequest commentPostRequest = new CommentPostRequest(newsId, authorId, content, parentId);
+        CommentPostRequest commentPostRequest = new CommentPostRequest(articleId, content, replyCommentId, replyToUserNo);
         Disposable disposable = restApiService.commentPost(commentPostRequest)
                 .flatMap(new RxRemoteDataParse<Ignore>())
                 .compose(new RxSchedulerTransformer<Ignore>())
