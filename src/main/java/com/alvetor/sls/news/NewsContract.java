@@ -129,8 +129,8 @@ public interface NewsContract {
          void getViewPageList(String refreshType,String type,String userNo );
          void getMoreViewPageList(String type,String userNo);
          void commentPost(String articleId,String content,String replyCommentId,String replyToUserNo);
-         void followSwitch(boolean follow, String mLeaguerId);
-        void viewLike(String id, boolean favort);
+         void followSwitch(boolean follow, String userId);
+        void viewLike(String id, boolean liked);
     }
 
 
