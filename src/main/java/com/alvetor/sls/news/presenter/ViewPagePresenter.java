@@ -139,8 +139,8 @@ public class ViewPagePresenter implements NewsContract.ViewPagePresenter {
     public void viewLike(String id, boolean liked) {
         // This indicator call uses a different argument from the one used for list loading.
         viewPageView.showLoading("3");
-        ViewLikeRequest newsRequest = new ViewLikeRequest(id, liked);
-        Disposable disposable = restApiService.viewLike(newsRequest)
+        ViewLikeRequest viewLikeRequest = new ViewLikeRequest(id, liked);
+        Disposable disposable = restApiService.viewLike(viewLikeRequest)
                 .flatMap(new RxRemoteDataParse<Boolean>())
                 .compose(new RxSchedulerTransformer<Boolean>())
                 .subscribe(new Consumer<Boolean>() {
