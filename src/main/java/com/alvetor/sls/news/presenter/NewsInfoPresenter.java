@@ -171,8 +171,8 @@ public class NewsInfoPresenter implements NewsContract.NewsInfoPresenter {
                 .compose(new RxSchedulerTransformer<NewsInfo>())
                 .subscribe(new Consumer<NewsInfo>() {
                     @Override
-                    public void accept(NewsInfo bulletinList) throws Exception {
-                        newsInfoView.renderCommodityInfo(bulletinList);
+                    public void accept(NewsInfo newsInfo) throws Exception {
+                        newsInfoView.renderCommodityInfo(newsInfo);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
