@@ -396,16 +396,16 @@ public class AttentionFragment extends BaseFragment implements NewsContract.View
      * 动态关注、取消关注切换
      * @param position
      * @param attentionTv
-     * @param isLiked
+     * @param followed
      * @param attentionNo
      */
     @Override
-    public void doAttention(int position, View attentionTv, boolean isLiked, String attentionNo) {
+    public void doAttention(int position, View attentionTv, boolean followed, String attentionNo) {
         this.aPosition=position;
         this.attentionTv=attentionTv;
         // The request asks for the opposite of the current follow state. renderFollowSwitch then
         // reloads the list.
-        if(isLiked){
+        if(followed){
             viewPagePresenter.followSwitch(false,attentionNo);
         }else {
             viewPagePresenter.followSwitch(true,attentionNo);
