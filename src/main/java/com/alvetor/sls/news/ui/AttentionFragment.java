@@ -326,8 +326,8 @@ public class AttentionFragment extends BaseFragment implements NewsContract.View
                 ((TextView) thumbsTvView).setText(String.valueOf(numbers));
                 ((ImageView) thumbsIvView).setSelected(true);
             }
-            Animation borrowAnim2= AnimationUtils.loadAnimation(getActivity(), R.anim.thumbs_dynamic);
-            ((ImageView) thumbsIvView).startAnimation(borrowAnim2);
+            Animation thumbsAnim= AnimationUtils.loadAnimation(getActivity(), R.anim.thumbs_dynamic);
+            ((ImageView) thumbsIvView).startAnimation(thumbsAnim);
         }
 
     }
