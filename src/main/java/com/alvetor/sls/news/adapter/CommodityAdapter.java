@@ -66,10 +66,10 @@ public class CommodityAdapter extends RecyclerView.Adapter<CommodityAdapter.Comm
      * Appends to the list given to setData, so that list must be non-null and mutable. Only the
      * new range is announced: with 10 rows and 5 added, rows 10 to 14 are inserted.
      */
-    public void addMore(List<NewsItemInfo> titleList) {
+    public void addMore(List<NewsItemInfo> data) {
         int start = newsItemInfos.size();
-        newsItemInfos.addAll(titleList);
-        notifyItemRangeInserted(start, titleList.size());
+        newsItemInfos.addAll(data);
+        notifyItemRangeInserted(start, data.size());
     }
 
     @Override
