@@ -136,7 +136,7 @@ public class ViewFragment extends BaseFragment implements NewsContract.ViewPageV
         addAdapter();
         dragView.SetClickListener(new OnDragViewClickListener() {
             @Override
-            public void onDragViewListener(String name, String phone) {
+            public void onDragViewListener(String x, String y) {
                 Intent intent = new Intent(getActivity(), ReleaseDynamicsActivity.class);
                 // Request code 81 is handled in onActivityResult, which reloads the list on
                 // RESULT_OK.
