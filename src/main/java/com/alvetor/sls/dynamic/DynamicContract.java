@@ -34,7 +34,7 @@ public interface DynamicContract {
 
         void getUploadToken();
 
-        void viewPost(String title, String viewContent, List<String> imageUrls, String userTags, String topicTags);
+        void viewPost(String title, String content, List<String> imageUrls, String video, String videoImage);
     }
 
     //我关注的人列表页面

@@ -66,10 +66,10 @@ public class ReleaseDynamicsPresenter implements DynamicContract.ReleaseDynamics
     }
 
     @Override
-    public void viewPost(String xorgx, String title, List<String> viewPics, String viewLocl, String viewTheme) {
+    public void viewPost(String title, String content, List<String> imageUrls, String video, String videoImage) {
         // This method shows no loader, yet both callbacks call dismissLoading, so any loader
         // opened before the call is closed when the request ends.
-        ViewPostRequest request = new ViewPostRequest(xorgx,title,viewPics,viewLocl,viewTheme);
+        ViewPostRequest request = new ViewPostRequest(title,content,imageUrls,video,videoImage);
         Disposable disposable = restApiService.viewPost(request)
                 .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
