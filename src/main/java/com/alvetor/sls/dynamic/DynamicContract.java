@@ -53,7 +53,7 @@ public interface DynamicContract {
          * The first page is passed explicitly, but getMoreMyFollow takes none, so the presenter
          * has to remember the last page between calls.
          */
-        void getMyFollow(String page);
+        void getMyFollow(String loadType);
 
         void getMoreMyFollow();
 
@@ -73,7 +73,7 @@ public interface DynamicContract {
 
     interface MyFansPresenter extends BasePresenter {
 
-        void getMyFans(String page);
+        void getMyFans(String showloading);
 
         /**
          * Same paging rule as getMoreMyFollow: the presenter tracks the page.
@@ -106,7 +106,7 @@ public interface DynamicContract {
 
         void followSwitch(boolean isFollow, String userId);
 
-        void getCommentInfo(String viewId, String page);
+        void getCommentInfo(String showloading, String viewId);
 
         void getMoreCommentInfo(String viewId);
 
@@ -133,7 +133,7 @@ public interface DynamicContract {
 
     interface ReplyDetailPresenter extends BasePresenter {
 
-        void getCommentDetail(String commentId, String page);
+        void getCommentDetail(String loadType, String commentId);
 
         /**
          * Paging is keyed by commentId. The presenter must keep the page for the comment being
@@ -169,7 +169,7 @@ public interface DynamicContract {
 
     interface BlockListPresenter extends BasePresenter {
 
-        void getShieldList(String page);
+        void getShieldList(String showloading);
 
         /**
          * Same paging rule: only the first call passes a page.
