@@ -114,7 +114,7 @@ public interface DynamicContract {
          * Same signature as ReplyDetailPresenter.commentPost, so both screens post comments the
          * same way.
          */
-        void commentPost(String viewId, String parentCommentId, String replyCommentId, String content);
+        void commentPost(String viewId, String content, String replyCommentId, String replyToUserNo);
 
         void commentCount(String viewId);
     }
@@ -141,7 +141,7 @@ public interface DynamicContract {
          */
         void getMoreCommentDetail(String commentId);
 
-        void commentPost(String viewId, String parentCommentId, String replyCommentId, String content);
+        void commentPost(String viewId, String content, String replyCommentId, String replyToUserNo);
 
         void commentDelete(String commentId);
     }

@@ -137,9 +137,9 @@ public class ReplyDetailPresenter implements DynamicContract.ReplyDetailPresente
      * gets the throwable.
      */
     @Override
-    public void commentPost(String topicId, String content, String replyTo, String fromCommentId) {
+    public void commentPost(String articleId, String content, String replyCommentId, String replyToUserNo) {
         replyDetailView.showLoading("3");
-        CommentPostRequest request = new CommentPostRequest(topicId, content, replyTo, fromCommentId);
+        CommentPostRequest request = new CommentPostRequest(articleId, content, replyCommentId, replyToUserNo);
         Disposable disposable = restApiService.commentPost(request)
                 .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<Ignore>())
