@@ -154,7 +154,7 @@ public interface DynamicContract {
 
     interface ViewReportPresenter extends BasePresenter {
 
-        void viewReport(String viewId, String denounceReason, String denounceInfo);
+        void viewReport(String viewId, String remark, String type);
     }
 
     //屏蔽人列表页面

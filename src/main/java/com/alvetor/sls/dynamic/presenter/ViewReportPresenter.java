@@ -60,13 +60,13 @@ public class ViewReportPresenter implements DynamicContract.ViewReportPresenter 
     }
 
     /**
-     * Sends a report built from type, reason and description. The loading indicator is hidden on
+     * Sends a report built from articleId, remark and type. The loading indicator is hidden on
      * both success and failure before the result or error reaches the view.
      */
     @Override
-    public void viewReport(String type, String reason, String description) {
+    public void viewReport(String articleId, String remark, String type) {
         viewReportView.showLoading("3");
-        ViewReportRequest request = new ViewReportRequest(type, reason, description);
+        ViewReportRequest request = new ViewReportRequest(articleId, remark, type);
         Disposable disposable = restApiService.viewReport(request)
                 .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<Boolean>())
