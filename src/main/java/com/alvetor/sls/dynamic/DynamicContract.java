@@ -203,15 +203,15 @@ public interface DynamicContract {
 
     interface MyViewPresenter extends BasePresenter {
 
-        void getPersonalInfo(String userId, String btnFlag);
+        void getPersonalInfo(String loadType, String userNo);
 
-        void getViewPageList(String userId, String page, String userBehavior);
+        void getViewPageList(String loadType, String viewType, String userNo);
 
         /**
-         * userId and userBehavior must match the earlier getViewPageList call, because the page
+         * viewType and userNo must match the earlier getViewPageList call, because the page
          * itself is not passed.
          */
-        void getMoreViewPageList(String userId, String userBehavior);
+        void getMoreViewPageList(String viewType, String userNo);
 
         void getUploadToken();
 
