@@ -219,7 +219,7 @@ public interface DynamicContract {
 
         void viewDelete(String viewId);
 
-        void viewLike(String viewId, boolean isCancelLike);
+        void viewLike(String viewId, boolean isLike);
 
         void backImage(String backImage);
 

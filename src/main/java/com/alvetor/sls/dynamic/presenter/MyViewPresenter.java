@@ -144,11 +144,11 @@ public class MyViewPresenter implements DynamicContract.MyViewPresenter{
     }
 
     @Override
-    public void viewLike(String viewId, boolean viewLike) {
+    public void viewLike(String viewId, boolean isLike) {
         // State-changing actions such as like, follow, shield, background and delete use loader
         // type "3".
         myViewView.showLoading("3");
-        ViewLikeRequest request = new ViewLikeRequest(viewId,viewLike);
+        ViewLikeRequest request = new ViewLikeRequest(viewId,isLike);
         Disposable disposable = restApiService.viewLike(request)
                 .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
