@@ -585,9 +585,9 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicContr
     }
 
     @Override
-    public void goCommentDetail(String parentCommentId, String commentId, String userNo, String nickname, String avatar, String commentContent, String commentCreateTime) {
+    public void goCommentDetail(String avatar, String nickname, String commentCreateTime, String commentContent, String relUserNo, String commentId, String userNo) {
         change = "1";
-        ReplyDetailActivity.start(this, articleId, parentCommentId, commentId, userNo, nickname, avatar, commentContent, commentCreateTime);
+        ReplyDetailActivity.start(this, articleId, avatar, nickname, commentCreateTime, commentContent, relUserNo, commentId, userNo);
     }
 
     @Override
