@@ -199,7 +199,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicContr
         viewTitle.setText(viewPageInfo.getTitle());//动态标题
         // Sets the label from the flag without a toast. changeFollow is the variant used after a
         // confirmed switch.
-        isFollow();
+        showFollowState();
         addAdapter();
         // articleId must be set before onResume, which runs after onCreate and uses it for the
         // first fetch.
@@ -231,7 +231,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicContr
         picutreRv.setAdapter(pictureItemAdapter);
     }
 
-    private void isFollow() {
+    private void showFollowState() {
         if (isFollow) {
             attentionTv.setSelected(false);
             attentionTv.setText(getString(R.string.cancel_follow));
@@ -610,7 +610,7 @@ public class DynamicDetailsActivity extends BaseActivity implements DynamicContr
                 // Takes the follow state from MyViewActivity's result. oldChange makes Back pass
                 // the change on.
                 isFollow = data.getExtras().getBoolean("isFollow");
-                isFollow();
+                showFollowState();
                 oldChange = true;
             }
         }

@@ -357,9 +357,9 @@ public class MyViewActivity extends BaseActivity implements DynamicContract.MyVi
             fans.setText(personalInfo.getFans());
             attention.setText(personalInfo.getFollow());
             name.setText(personalInfo.getNickName());
-            // Sets the field first; isFollow() only redraws from it and does not toggle.
+            // Sets the field first; showFollowState() only redraws from it and does not toggle.
             isFollow=personalInfo.isFollow();
-            isFollow();
+            showFollowState();
         }
     }
 
@@ -479,7 +479,7 @@ public class MyViewActivity extends BaseActivity implements DynamicContract.MyVi
      * Draws the button from isFollow without changing it: following shows the cancel text
      * unselected, not following shows "+ follow" selected.
      */
-    private void isFollow(){
+    private void showFollowState(){
         if(isFollow){
             attentionTv.setSelected(false);
             attentionTv.setText(getString(R.string.cancel_follow));
