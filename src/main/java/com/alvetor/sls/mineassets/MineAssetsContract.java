@@ -46,7 +46,7 @@ public interface MineAssetsContract {
     }
 
     interface AssetsTransferPresenter extends BasePresenter {
-        void assetsTransfer(String userMobile, String amount, String payPassword, String remark);
+        void assetsTransfer(String amount, String account, String payPwd, String type);
     }
 
     interface AssetsTransferView extends BaseView<AssetsTransferPresenter> {

@@ -68,11 +68,11 @@ public class AssetsTransferPresenter implements MineAssetsContract.AssetsTransfe
      * 资产转账
      */
     @Override
-    public void assetsTransfer(String assetsType, String money, String fromPayName, String toPayName) {
+    public void assetsTransfer(String amount, String account, String payPwd, String type) {
         assetsTransferView.showLoading("3");
         // All four strings are passed to the request unchanged. The amount stays a string and is
         // neither parsed nor checked here.
-        AssetsTransferRequest request = new AssetsTransferRequest(assetsType, money, fromPayName, toPayName);
+        AssetsTransferRequest request = new AssetsTransferRequest(amount, account, payPwd, type);
         // The Boolean result goes to renderAssetsTransfer as received. Failures go to showError,
         // and the loader is hidden on both paths.
         Disposable disposable = restApiService.assetsTransfer(request)
