@@ -58,7 +58,7 @@ public interface MineAssetsContract {
     }
 
     interface AssetsWithdrawPresenter extends BasePresenter {
-        void assetsWithdraw(String amount, String address, String payPassword, String smsCode, String remark, String coinTypeCode, String tag_num);
+        void assetsWithdraw(String amount, String qrCodeUrl, String withdrawType, String account, String accountName, String bankName, String payPwd);
 
         void getUploadToken();
     }

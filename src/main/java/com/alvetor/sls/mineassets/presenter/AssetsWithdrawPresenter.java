@@ -71,13 +71,13 @@ public class AssetsWithdrawPresenter implements MineAssetsContract.AssetsWithdra
      * 资产提现
      */
     @Override
-    public void assetsWithdraw(String assetsType, String countNum, String address, String PassWord,
-                               String picUrl, String message, String sllNum) {
+    public void assetsWithdraw(String amount, String qrCodeUrl, String withdrawType, String account,
+                               String accountName, String bankName, String payPwd) {
         assetsWithdrawView.showLoading("3");
-        // All seven values, PassWord included, are passed to the request unchanged. Nothing is
+        // All seven values, payPwd included, are passed to the request unchanged. Nothing is
         // validated or converted here.
-        AssetsWithdrawRequest request = new AssetsWithdrawRequest(assetsType, countNum, address, PassWord,
-            picUrl, message, sllNum);
+        AssetsWithdrawRequest request = new AssetsWithdrawRequest(amount, qrCodeUrl, withdrawType, account,
+            accountName, bankName, payPwd);
         // The Boolean result goes to renderAssetsWithdraw as received. Failures go to showError,
         // and the loader is hidden on both paths.
         Disposable disposable = restApiService.assetsWithdraw(request)
