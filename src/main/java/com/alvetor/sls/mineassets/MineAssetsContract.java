@@ -70,7 +70,7 @@ public interface MineAssetsContract {
     }
 
     interface WithdrawRecordPresenter extends BasePresenter {
-        void getWithdrawRecord(String type_code);
+        void getWithdrawRecord(String loadType);
 
         /**
          * Takes no type code, so the next page can only be filtered by what the presenter kept

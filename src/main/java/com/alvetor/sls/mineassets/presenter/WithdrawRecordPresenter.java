@@ -53,10 +53,10 @@ public class WithdrawRecordPresenter implements
     }
 
     @Override
-    public void getWithdrawRecord(String type) {
-        // Only type "1" shows the loading indicator, and other values load silently. Both result
+    public void getWithdrawRecord(String loadType) {
+        // Only loadType "1" shows the loading indicator, and other values load silently. Both result
         // handlers still call dismissLoading either way.
-        if (TextUtils.equals("1", type))
+        if (TextUtils.equals("1", loadType))
             withdrawRecordView.showLoading("2");
         currentIndex = 1;
         // Page and size are sent as strings. For example, the first request asks for page "1" with
