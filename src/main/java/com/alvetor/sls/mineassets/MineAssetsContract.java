@@ -86,7 +86,7 @@ public interface MineAssetsContract {
     }
 
     interface RechargeRecordPresenter extends BasePresenter {
-        void getRechargeRecord(String type_code);
+        void getRechargeRecord(String loadType);
 
         void getMoreRechargeRecord();
 
@@ -124,7 +124,7 @@ public interface MineAssetsContract {
     interface RechargePresenter extends BasePresenter {
         void getWXPaySign(String amount, boolean isAliPay, String type);
 
-        void getRechargeRecord(String type_code);
+        void getRechargeRecord(String loadType);
 
         void getItemWXPaySign(String itemId, boolean isAliPay, String type);
     }
