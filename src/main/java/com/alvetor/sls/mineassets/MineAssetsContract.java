@@ -106,13 +106,13 @@ public interface MineAssetsContract {
     }
 
     interface AssetsRecordPresenter extends BasePresenter {
-        void getAssetsRecord(String coin_type, String plate_type);
+        void getAssetsRecord(String refreshType, String type);
 
         /**
-         * Passes plate_type again but not coin_type. The coin type from the last getAssetsRecord
+         * Passes type again but not refreshType. The coin type from the last getAssetsRecord
          * call has to be kept by the presenter.
          */
-        void getMoreAssetsRecord(String plate_type);
+        void getMoreAssetsRecord(String type);
     }
 
     interface AssetsRecordView extends BaseView<AssetsRecordPresenter> {
