@@ -140,12 +140,12 @@ public interface MineAssetsContract {
     }
 
     interface TransferRecordPresenter extends BasePresenter {
-        void getTransferRecord(String reason, String type_code);
+        void getTransferRecord(String loadType, String coinType);
 
         /**
-         * This follows the same pattern: type_code is passed again, but reason is not.
+         * This follows the same pattern: coinType is passed again, but loadType is not.
          */
-        void getMoreTransferRecord(String type_code);
+        void getMoreTransferRecord(String coinType);
     }
 
     interface TransferRecordView extends BaseView<TransferRecordPresenter> {
