@@ -155,7 +155,7 @@ public interface MineAssetsContract {
     }
 
     interface WithdrawFeePresenter extends BasePresenter {
-        void getWithdrawFee(String coinTypeCode);
+        void getWithdrawFee(String amount);
     }
 
     interface ZGLRechargePresenter extends BasePresenter {
