@@ -135,9 +135,9 @@ public class ZGLTakeOutPresenter implements MineAssetsContract.ZGLTakeOutPresent
     public void takeOut(ZGLTakeOutRequest request) {
         zglTakeOutView.showLoading("3");
         // Verification sends only the address and chain taken from the take-out request.
-        ZGLAddressVerifyRequest request1 = new ZGLAddressVerifyRequest(request.address, request.chain);
+        ZGLAddressVerifyRequest verifyRequest = new ZGLAddressVerifyRequest(request.address, request.chain);
         // Verify the target address first, then submit the withdrawal
-        addDisposable(restApiService.zgcWithdrawVerify(request1)
+        addDisposable(restApiService.zgcWithdrawVerify(verifyRequest)
                 .flatMap(wrapper -> {
                     // A null response, an unsuccessful result, null data or false data all stop
                     // the chain here, so zgcWithdrawApply is never called.
