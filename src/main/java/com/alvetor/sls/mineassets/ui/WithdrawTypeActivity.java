@@ -262,7 +262,7 @@ public class WithdrawTypeActivity extends BaseActivity implements ActionSheet.On
         switch (view.getId()) {
             case R.id.add_photo:
                 wechatEt.clearFocus();
-                changeHeadPhoto();
+                chooseQrPhoto();
                 break;
             case R.id.back:
                 finish();
@@ -304,7 +304,7 @@ public class WithdrawTypeActivity extends BaseActivity implements ActionSheet.On
         }
     }
 
-    public void changeHeadPhoto() {
+    public void chooseQrPhoto() {
         if (actionSheet == null) {
             // The sheet is created once and reused, sized from addPhoto, which is already laid out
             // by the time it is tapped.
