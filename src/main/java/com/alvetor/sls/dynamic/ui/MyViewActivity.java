@@ -647,9 +647,9 @@ public class MyViewActivity extends BaseActivity implements DynamicContract.MyVi
      * Errors close the loading, show a message, are logged and turned into an empty stream, so
      * returnPicture is not called for them.
      */
-    private <T> void withRx(List<T> page_data) {
+    private <T> void withRx(List<T> files) {
 
-        mDisposable.add(Flowable.just(page_data)
+        mDisposable.add(Flowable.just(files)
                 .observeOn(Schedulers.io())
                 .map(new Function<List<T>, List<File>>() {
                     @Override
