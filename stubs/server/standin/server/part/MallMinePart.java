@@ -13,7 +13,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.Predicate;
 
 import standin.server.Call;
 import standin.server.Part;
@@ -512,7 +511,7 @@ public final class MallMinePart implements Part {
         synchronized (server.store()) {
             String memberId = string(member, "id");
             return Reply.ok(server.store().table(table).removeIf(
-                    (Predicate<JsonObject>) r -> memberId.equals(string(r, "memberId")) && ids.contains(string(r, key))));
+                    r -> memberId.equals(string(r, "memberId")) && ids.contains(string(r, key))));
         }
     }
 
