@@ -208,9 +208,9 @@ final class Device {
         imm.showSoftInput(field, 0);
     }
 
-    void hideKeyboard(View field) {
+    void hideKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(field.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     /**
