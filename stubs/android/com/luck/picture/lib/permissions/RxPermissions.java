@@ -75,7 +75,7 @@ public class RxPermissions {
         }
 
         void ask(String[] permissions, ObservableEmitter<Boolean> emitter) {
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 // Before runtime permissions, what is not granted at install time is denied.
                 emitter.onNext(false);
                 emitter.onComplete();
