@@ -289,7 +289,7 @@ public final class MinersPart implements Part {
                     activity.addProperty("activityUrl", "");
                     rows.add(activity);
                 }
-                return Reply.ok(content(page1(rows, call, 20)));
+                return Reply.ok(content(pageFromOne(rows, call, 20)));
             }
         });
 
@@ -346,7 +346,7 @@ public final class MinersPart implements Part {
                     item.add("groupNumber", event == null ? null : event.get("groupNumber"));
                     rows.add(item);
                 }
-                return Reply.ok(content(page1(rows, call, 20)));
+                return Reply.ok(content(pageFromOne(rows, call, 20)));
             }
         });
 
@@ -538,7 +538,7 @@ public final class MinersPart implements Part {
                         mine = row;
                     }
                 }
-                JsonObject rank = content(page1(rows, call, 5));
+                JsonObject rank = content(pageFromOne(rows, call, 5));
                 rank.add("myTeamRankVO", mine == null ? null : mine.deepCopy());
                 return Reply.ok(rank);
             }
@@ -659,7 +659,7 @@ public final class MinersPart implements Part {
     }
 
     /** The page the call asks for ("page" counted from 1, "size" or fallbackSize). */
-    private static List<JsonObject> page1(List<JsonObject> rows, Call call, int fallbackSize) {
+    private static List<JsonObject> pageFromOne(List<JsonObject> rows, Call call, int fallbackSize) {
         int size = Math.max(1, call.integer("size", fallbackSize));
         int page = Math.max(0, call.integer("page", 1) - 1);
         int from = Math.min(rows.size(), page * size);
