@@ -24,6 +24,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
+import standin.server.Reply;
 import standin.server.StandInServer;
 import standin.server.part.LoginPart;
 
@@ -163,7 +164,7 @@ public final class JobTestSupport {
     /** As post, for a call that must succeed: the reply's code is 200. */
     public static JsonObject postOk(StandInServer server, String path, String body, String authorization) throws Exception {
         JsonObject reply = post(server, path, body, authorization);
-        assertEquals(path + ": " + reply, "200", reply.get("code").getAsString());
+        assertEquals(path + ": " + reply, Reply.SUCCESS, reply.get("code").getAsString());
         return reply;
     }
 

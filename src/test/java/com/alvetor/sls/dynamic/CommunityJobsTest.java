@@ -403,7 +403,7 @@ public class CommunityJobsTest {
     private String postView(String[] member, String title) throws Exception {
         logInAs(member);
         JsonObject reply = post(server, "api/v1/cms/article/view/post", "{\"title\":\"" + title + "\",\"content\":\"Text of " + title + "\"}", TokenManager.getToken());
-        assertEquals("200", reply.get("code").getAsString());
+        assertEquals(Reply.SUCCESS, reply.get("code").getAsString());
         synchronized (server.store()) {
             for (JsonObject view : server.store().table(CommunityPart.VIEWS)) {
                 if (member[1].equals(view.get("userNo").getAsString())) {

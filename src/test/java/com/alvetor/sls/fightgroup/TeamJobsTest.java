@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicLong;
 
+import standin.server.Reply;
 import standin.server.StandInServer;
 import standin.server.part.MinersPart;
 
@@ -149,8 +150,8 @@ public class TeamJobsTest {
     @Test
     public void aFullTeamTakesNobodyMore() throws Exception {
         String team = startTeam(newMember("20"));
-        assertEquals("200", join(newMember("20"), team).get("code").getAsString());
-        assertEquals("200", join(newMember("20"), team).get("code").getAsString());
+        assertEquals(Reply.SUCCESS, join(newMember("20"), team).get("code").getAsString());
+        assertEquals(Reply.SUCCESS, join(newMember("20"), team).get("code").getAsString());
 
         JsonObject late = newMember("20");
         assertEquals("20302", join(late, team).get("code").getAsString());
@@ -166,7 +167,7 @@ public class TeamJobsTest {
         String remove = "{\"groupRechargeTeamId\":\"" + team + "\",\"userNos\":[\"" + member.get("userNo").getAsString() + "\"]}";
 
         assertEquals("20303", post(server, "api/v1/activity/group/recharge/team/member/remove", remove, login(server, member)).get("code").getAsString());
-        assertEquals("200", post(server, "api/v1/activity/group/recharge/team/member/remove", remove, login(server, leader)).get("code").getAsString());
+        assertEquals(Reply.SUCCESS, post(server, "api/v1/activity/group/recharge/team/member/remove", remove, login(server, leader)).get("code").getAsString());
         assertEquals(1, detail(team, leader).getAsJsonArray("groupRechargeTeamMemberVOList").size());
     }
 
@@ -194,7 +195,7 @@ public class TeamJobsTest {
         JsonObject reply = post(server, "api/v1/activity/group/recharge/team/establish", "{\"groupRechargeId\":\"" + groupRechargeId()
                 + "\",\"name\":\"T" + leader.get("phone").getAsString() + "\",\"payPwd\":\"" + PAY_PWD
                 + "\",\"isAllowInvite\":\"1\",\"isAllowJoin\":\"1\"}", login(server, leader));
-        assertEquals(reply.toString(), "200", reply.get("code").getAsString());
+        assertEquals(reply.toString(), Reply.SUCCESS, reply.get("code").getAsString());
         return reply.get("data").getAsString();
     }
 

@@ -67,6 +67,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import standin.server.Reply;
 import standin.server.StandInServer;
 import standin.server.part.CirculationPart;
 import standin.server.part.LoginPart;
@@ -203,10 +204,10 @@ public class MallMineJobsTest {
         clickEnabled(second, R.id.confirm_bt);
         waitFor(second::isFinishing);
         // The session that was open before the new password has ended.
-        assertNotEquals("200", post(server, "api/v1/ucenter/user/get", "{}", TokenManager.getToken()).get("code").getAsString());
+        assertNotEquals(Reply.SUCCESS, post(server, "api/v1/ucenter/user/get", "{}", TokenManager.getToken()).get("code").getAsString());
 
         JsonObject login = post(server, "auth/form", "username=" + phone + "&password=pay12345", null);
-        assertEquals("200", login.get("code").getAsString());
+        assertEquals(Reply.SUCCESS, login.get("code").getAsString());
     }
 
     @Test
@@ -225,7 +226,7 @@ public class MallMineJobsTest {
         type(second, R.id.confirm_pwd_et, "new12345");
         clickEnabled(second, R.id.confirm_bt);
         waitFor(second::isFinishing);
-        assertEquals("200", post(server, "auth/form", "username=" + phone + "&password=new12345", null).get("code").getAsString());
+        assertEquals(Reply.SUCCESS, post(server, "auth/form", "username=" + phone + "&password=new12345", null).get("code").getAsString());
     }
 
     @Test
@@ -274,7 +275,7 @@ public class MallMineJobsTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
         assertEquals("2", shadowOf(settings).getResultIntent().getStringExtra("choiceType"));
-        assertNotEquals("200", post(server, "api/v1/ucenter/user/get", "{}", token).get("code").getAsString());
+        assertNotEquals(Reply.SUCCESS, post(server, "api/v1/ucenter/user/get", "{}", token).get("code").getAsString());
     }
 
     @Test
