@@ -540,7 +540,7 @@ public class ShoppingJobsTest {
         JsonObject login = register(server, phone);
         TokenManager.saveToken("bearer " + login.get("accessToken").getAsString());
         synchronized (server.store()) {
-            for (JsonObject member : server.store().table("member")) {
+            for (JsonObject member : server.store().table(LoginPart.MEMBERS)) {
                 if (phone.equals(member.get("phone").getAsString())) {
                     return member.get("id").getAsString();
                 }
