@@ -231,7 +231,7 @@ public class MyCirculationJobsTest {
     @Test
     public void recordsListTheSalesAndThePurchases() throws Exception {
         synchronized (server.store()) {
-            for (String type : new String[]{"10", "20", "20"}) { // one sold, two bought
+            for (String type : new String[]{CirculationPart.SOLD, CirculationPart.BOUGHT, CirculationPart.BOUGHT}) { // one sold, two bought
                 JsonObject record = new JsonObject();
                 record.addProperty("memberId", member.get("id").getAsString());
                 record.addProperty("type", type);
