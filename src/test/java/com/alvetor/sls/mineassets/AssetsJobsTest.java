@@ -100,13 +100,13 @@ public class AssetsJobsTest {
 
         // The asset records name it as the app's labels do: a transfer out.
         AssetsRecordActivity assets = Robolectric.buildActivity(AssetsRecordActivity.class,
-                new Intent().putExtra("type", "20")).setup().get();
+                new Intent().putExtra("type", AssetsPart.OIL)).setup().get();
         settle(server);
         assertEquals(records.getString(R.string.move_out), rowText(assets.findViewById(R.id.record_rv), R.id.name));
         // The receiver's, as transferred in.
         logIn("13900000002");
         AssetsRecordActivity received = Robolectric.buildActivity(AssetsRecordActivity.class,
-                new Intent().putExtra("type", "20")).setup().get();
+                new Intent().putExtra("type", AssetsPart.OIL)).setup().get();
         settle(server);
         assertEquals(records.getString(R.string.commodity_flow), rowText(received.findViewById(R.id.record_rv), R.id.name));
     }
@@ -146,7 +146,7 @@ public class AssetsJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(records.getString(R.string.under_review), rowText(list, R.id.status));
         AssetsRecordActivity assets = Robolectric.buildActivity(AssetsRecordActivity.class,
-                new Intent().putExtra("type", "20")).setup().get();
+                new Intent().putExtra("type", AssetsPart.OIL)).setup().get();
         settle(server);
         assertEquals(records.getString(R.string.withdraw), rowText(assets.findViewById(R.id.record_rv), R.id.name));
     }
@@ -157,7 +157,7 @@ public class AssetsJobsTest {
         JsonObject reward = new JsonObject();
         reward.addProperty("memberId", member.get("id").getAsString());
         reward.addProperty("amount", "5");
-        reward.addProperty("accountType", "20");
+        reward.addProperty("accountType", AssetsPart.OIL);
         synchronized (server.store()) {
             server.store().table(MallMinePart.INVITE_REWARDS).add(reward);
         }
@@ -181,7 +181,7 @@ public class AssetsJobsTest {
         JsonObject receiver = member("13900000010", "0");
         synchronized (server.store()) {
             server.store().table(LoginPart.MEMBERS).add(sender);
-            for (String coinType : new String[] {"20", "40"}) {
+            for (String coinType : new String[] {AssetsPart.OIL, AssetsPart.ZGL}) {
                 JsonObject transfer = new JsonObject();
                 transfer.addProperty("id", String.valueOf(server.store().nextId()));
                 transfer.addProperty("memberId", sender.get("id").getAsString());
