@@ -40,7 +40,7 @@ public class WebViewScreenTest {
                 intent(WebViewActivity.class, "http://127.0.0.1:8080/download/app.apk", "New version", "1")).setup().get();
 
         assertEquals("New version", ((TextView) screen.findViewById(R.id.title)).getText().toString());
-        WebView webView = (WebView) screen.findViewById(R.id.webView);
+        WebView webView = screen.findViewById(R.id.webView);
         assertEquals("http://127.0.0.1:8080/download/app.apk", shadowOf(webView).getLastLoadedUrl());
 
         screen.findViewById(R.id.back).performClick();
@@ -53,7 +53,7 @@ public class WebViewScreenTest {
         GoodsWebViewActivity screen = Robolectric.buildActivity(GoodsWebViewActivity.class,
                 intent(GoodsWebViewActivity.class, "<p>Privacy statement</p>", "Privacy", null)).setup().get();
 
-        WebView webView = (WebView) screen.findViewById(R.id.webView);
+        WebView webView = screen.findViewById(R.id.webView);
         String data = shadowOf(webView).getLastLoadDataWithBaseURL().data;
         assertTrue(data.contains("<body><p>Privacy statement</p></body>"));
         screen.finish();
