@@ -46,7 +46,6 @@ import com.alvetor.sls.mallmine.ui.OilRewardFragment;
 import com.alvetor.sls.mallmine.ui.RequestRefundActivity;
 import com.alvetor.sls.mallmine.ui.ReturnApplicationActivity;
 import com.alvetor.sls.login.ui.LoginActivity;
-import com.alvetor.sls.message.ui.MessageSortActivity;
 import com.alvetor.sls.message.ui.OrderMessageActivity;
 import com.alvetor.sls.order.ui.GoodsOrderDetalsActivity;
 import com.alvetor.sls.order.ui.LogisticsProcessActivity;

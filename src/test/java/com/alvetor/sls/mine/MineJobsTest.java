@@ -81,7 +81,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import standin.server.Reply;
 import standin.server.StandInServer;
 import standin.server.part.MinePart;
-import standin.server.part.MinePart;
 import standin.server.part.StartPart;
 
 /**
