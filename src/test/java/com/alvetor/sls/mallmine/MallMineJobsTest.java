@@ -353,7 +353,6 @@ public class MallMineJobsTest {
 
         // The merchant agrees; the records offer to send the goods back.
         AfterSaleRecordActivity records = Robolectric.buildActivity(AfterSaleRecordActivity.class).setup().get();
-        RecyclerView list = records.findViewById(R.id.record_rv);
         waitFor(() -> afterSales().size() == 1 && MallMinePart.PENDING_RETURN.equals(afterSales().get(0).get("status").getAsString()));
         records = Robolectric.buildActivity(AfterSaleRecordActivity.class).setup().get();
         RecyclerView agreed = records.findViewById(R.id.record_rv);
