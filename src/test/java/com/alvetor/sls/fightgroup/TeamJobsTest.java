@@ -86,8 +86,8 @@ public class TeamJobsTest {
                 new Intent().setClassName("com.alvetor.sls", AddTeamActivity.class.getName())
                         .putExtra("groupRechargeTeamId", teamId).putExtra("memberFee", "5")).setup().get();
         click(add, R.id.confirm_bt);
-        Intent toPwd2 = shadowOf(add).getNextStartedActivity();
-        shadowOf(add).receiveResult(toPwd2, Activity.RESULT_OK, new Intent().putExtra("payPwd", PAY_PWD));
+        Intent toJoinPwd = shadowOf(add).getNextStartedActivity();
+        shadowOf(add).receiveResult(toJoinPwd, Activity.RESULT_OK, new Intent().putExtra("payPwd", PAY_PWD));
         waitFor(add::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
 
