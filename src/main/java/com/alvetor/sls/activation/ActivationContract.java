@@ -17,11 +17,11 @@ import java.util.List;
  */
 public interface ActivationContract {
     interface MinerInfoPresenter extends BasePresenter {
-        void getMinerInfo(String address);
+        void getMinerInfo(String isShowLoading);
         /**
-         * Unlike MinerActivePresenter.minerActive, this takes an address and has no createType.
+         * Takes the same arguments as MinerActivePresenter.minerActive.
          */
-        void minerActive(String userId,String address,String startTime,String interval,String payPwd);
+        void minerActive(String activatedArea,String memberEmail,String payPwd,String gaToken,String quantity);
     }
     interface MinerInfoView extends BaseView<MinerInfoPresenter> {
         void renderMinerInfo(MinerInfo minerInfo);
@@ -32,14 +32,14 @@ public interface ActivationContract {
     }
 
     interface MinerActivePresenter extends BasePresenter {
-        void minerActive(String userId,String startTime,String interval, String createType,String payPwd);
+        void minerActive(String activatedArea,String memberEmail,String payPwd, String gaToken,String quantity);
     }
     interface MinerActiveView extends BaseView<MinerActivePresenter> {
         void renderMinerActiveSuccess(Boolean success);
     }
 
     interface MinerSendPresenter extends BasePresenter {
-        void minerSend(String address, String quantity, String userId, String payPwd);
+        void minerSend(String receiveMemberEmail, String sendAmount, String payPwd, String gaToken);
     }
     interface MinerSendView extends BaseView<MinerSendPresenter> {
         void renderMinerSendSuccess(Boolean success);
@@ -47,13 +47,13 @@ public interface ActivationContract {
 
     interface MinerGenPresenter extends BasePresenter {
         /**
-         * Takes two separate addresses, address and address1, next to the quantity and remarks.
+         * Takes the pay currency and quantity, then the payment password and GA code.
          */
-        void minerGen(String address, String quantity, String address1, String remarks);
+        void minerGen(String payCcyCode, String quantity, String payPwd, String gaToken);
         /**
          * Amounts and currency code are passed as strings.
          */
-        void getCalcFeeInfo(String balanceAmt, String ccyCode,String orderType);
+        void getCalcFeeInfo(String ccyCode, String tranType,String amount);
         void genCcyInfos();
     }
     interface MinerGenView extends BaseView<MinerGenPresenter> {
@@ -63,9 +63,9 @@ public interface ActivationContract {
     }
 
     interface GiftRecordPresenter extends BasePresenter {
-        void getGiftRecord(String receiveUserTel);//赠送记录获取
+        void getGiftRecord(String isShowLoading);//赠送记录获取
         /**
-         * Takes no arguments, so the receiveUserTel given to getGiftRecord is not passed again.
+         * Takes no arguments, so the isShowLoading given to getGiftRecord is not passed again.
          */
         void getMoreGiftRecord();
     }
@@ -75,9 +75,9 @@ public interface ActivationContract {
     }
 
     interface GenerateRecordPresenter extends BasePresenter {
-        void getGenerateRecord(String userTel);
+        void getGenerateRecord(String isShowLoading);
         /**
-         * Takes no arguments, so the userTel given to getGenerateRecord is not passed again.
+         * Takes no arguments, so the isShowLoading given to getGenerateRecord is not passed again.
          */
         void getMoreGenerateRecord();
     }
@@ -87,11 +87,11 @@ public interface ActivationContract {
     }
 
     interface ActiveRecordPresenter extends BasePresenter {
-        void getActiveRecord(String userTel,String userName);
+        void getActiveRecord(String isShowLoading,String activatedArea);
         /**
-         * Takes only userName. The userTel from getActiveRecord is not passed again.
+         * Takes only activatedArea. The isShowLoading from getActiveRecord is not passed again.
          */
-        void getMoreActiveRecord(String userName);
+        void getMoreActiveRecord(String activatedArea);
     }
     interface ActiveRecordView extends BaseView<ActiveRecordPresenter> {
         void renderActiveRecord(ActivationRecord activationRecord);

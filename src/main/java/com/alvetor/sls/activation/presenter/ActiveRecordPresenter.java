@@ -45,16 +45,16 @@ public class ActiveRecordPresenter implements ActivationContract.ActiveRecordPre
     }
 
     @Override
-    public void getActiveRecord(String isRefresh, String userId) {
-        // The loading indicator is shown only when the refresh flag is exactly "1".
+    public void getActiveRecord(String isShowLoading, String activatedArea) {
+        // The loading indicator is shown only when the loading flag is exactly "1".
         // TextUtils.equals treats null as not equal, so a null flag skips it.
-        if (TextUtils.equals("1", isRefresh)) {
+        if (TextUtils.equals("1", isShowLoading)) {
             activeRecordView.showLoading("2");
         }
         // Restarting at page 0 means the next load-more asks for page 1.
         currentIndex = 0;
         ActiveRecordRequest request =
-                new ActiveRecordRequest(userId, String.valueOf(currentIndex), "15");
+                new ActiveRecordRequest(activatedArea, String.valueOf(currentIndex), "15");
         Disposable disposable = restApiService.getActivationRecord(request)
                 .flatMap(new RxRemoteDataParse())
                 .compose(new RxSchedulerTransformer<>())
@@ -77,13 +77,13 @@ public class ActiveRecordPresenter implements ActivationContract.ActiveRecordPre
     }
 
     @Override
-    public void getMoreActiveRecord(String userId) {
+    public void getMoreActiveRecord(String activatedArea) {
         // The counter moves before the request is built. After a fresh load, the first load-more
         // sends "1" and the next sends "2", each with the same "15".
         currentIndex++;
         final int requestedIndex = currentIndex;
         ActiveRecordRequest request =
-                new ActiveRecordRequest(userId, String.valueOf(currentIndex), "15");
+                new ActiveRecordRequest(activatedArea, String.valueOf(currentIndex), "15");
         Disposable disposable = restApiService.getActivationRecord(request)
                 .flatMap(new RxRemoteDataParse())
                 .compose(new RxSchedulerTransformer<>())

@@ -45,10 +45,10 @@ public class GenerateRecordPresenter implements ActivationContract.GenerateRecor
     }
 
     @Override
-    public void getGenerateRecord(String isRefresh) {
-        // The loading indicator is shown only for a refresh flag of exactly "1". A null or any
+    public void getGenerateRecord(String isShowLoading) {
+        // The loading indicator is shown only for a loading flag of exactly "1". A null or any
         // other value loads without it.
-        if (TextUtils.equals("1", isRefresh)) {
+        if (TextUtils.equals("1", isShowLoading)) {
             generateRecordView.showLoading("2");
         }
         // Restarting at page 0 means the next load-more asks for page 1.

@@ -44,10 +44,10 @@ public class GiftRecordPresenter implements ActivationContract.GiftRecordPresent
     }
 
     @Override
-    public void getGiftRecord(String isRefresh) {
-        // The loading indicator appears only when the refresh flag equals "1". Null and other
+    public void getGiftRecord(String isShowLoading) {
+        // The loading indicator appears only when the loading flag equals "1". Null and other
         // values skip it.
-        if (TextUtils.equals("1", isRefresh)) {
+        if (TextUtils.equals("1", isShowLoading)) {
             giftRecordView.showLoading("2");
         }
         // Page 0 again, so the following load-more requests page 1.

@@ -41,10 +41,10 @@ public class MinerActivePresenter implements ActivationContract.MinerActivePrese
      * starts its own request, and an earlier one still running is not cancelled.
      */
     @Override
-    public void minerActive(String account, String user_id, String year_num, String email, String mobile_tel) {
+    public void minerActive(String activatedArea, String memberEmail, String payPwd, String gaToken, String quantity) {
         minerActiveView.showLoading("3");
         MinerActiveRequest request =
-                new MinerActiveRequest(account, user_id, year_num, email, mobile_tel);
+                new MinerActiveRequest(activatedArea, memberEmail, payPwd, gaToken, quantity);
         Disposable disposable = restApiService.minerActive(request)
                 .flatMap(new RxRemoteDataParse())
                 .compose(new RxSchedulerTransformer<>())

@@ -100,11 +100,11 @@ public class MinerGenPresenter implements ActivationContract.MinerGenPresenter {
     }
 
     @Override
-    public void minerGen(String tokenUID, String authAddr, String privateKey, String phoneId) {
+    public void minerGen(String payCcyCode, String quantity, String payPwd, String gaToken) {
         minerGenView.showLoading("3");
         // Arguments go into the request as given. This presenter does not check them for null or
         // empty.
-        MinerGenRequest request = new MinerGenRequest(tokenUID, authAddr, privateKey, phoneId);
+        MinerGenRequest request = new MinerGenRequest(payCcyCode, quantity, payPwd, gaToken);
         Disposable disposable = restApiService.minerGen(request)
                 .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
@@ -127,9 +127,9 @@ public class MinerGenPresenter implements ActivationContract.MinerGenPresenter {
     }
 
     @Override
-    public void getCalcFeeInfo(String tokenUid, String miningDay, String payCcyCode) {
+    public void getCalcFeeInfo(String ccyCode, String tranType, String amount) {
         minerGenView.showLoading("3");
-        CalcFeeRequest request = new CalcFeeRequest(tokenUid, miningDay, payCcyCode);
+        CalcFeeRequest request = new CalcFeeRequest(ccyCode, tranType, amount);
         Disposable disposable = restApiService.getCalcFeeInfo(request)
                 .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())

@@ -71,10 +71,10 @@ public class MinerInfoPresenter implements ActivationContract.MinerInfoPresenter
     }
 
     @Override
-    public void getMinerInfo(String first) {
+    public void getMinerInfo(String isShowLoading) {
         // Only "1" shows the loading indicator, and any other value, including null, loads without
         // it. dismissLoading() still runs on both outcomes regardless.
-        if (TextUtils.equals("1", first)) {
+        if (TextUtils.equals("1", isShowLoading)) {
             minerInfoView.showLoading("2");
         }
         // The request is built with no arguments.
@@ -101,13 +101,13 @@ public class MinerInfoPresenter implements ActivationContract.MinerInfoPresenter
     }
 
     @Override
-    public void minerActive(String phoneId, String phoneType, String deviceType, String phoneCode,
-                            String tokenUid) {
+    public void minerActive(String activatedArea, String memberEmail, String payPwd, String gaToken,
+                            String quantity) {
         minerInfoView.showLoading("3");
-        // The argument order must match the MinerActiveRequest constructor: phoneId, phoneType,
-        // deviceType, phoneCode, tokenUid. All five are Strings, so a swap still compiles.
-        MinerActiveRequest request = new MinerActiveRequest(phoneId, phoneType, deviceType,
-                phoneCode, tokenUid);
+        // The argument order must match the MinerActiveRequest constructor: activatedArea,
+        // memberEmail, payPwd, gaToken, quantity. All five are Strings, so a swap still compiles.
+        MinerActiveRequest request = new MinerActiveRequest(activatedArea, memberEmail, payPwd,
+                gaToken, quantity);
         Disposable disposable = restApiService.minerActive(request)
                 .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())

@@ -65,11 +65,11 @@ public class MinerSendPresenter implements ActivationContract.MinerSendPresenter
     }
 
     @Override
-    public void minerSend(String recvTokenUid, String tokenUid, String sendPrice, String payCcyCode) {
+    public void minerSend(String receiveMemberEmail, String sendAmount, String payPwd, String gaToken) {
         minerSendView.showLoading("3");
-        // Four Strings in the constructor's order: recvTokenUid, tokenUid, sendPrice, payCcyCode.
+        // Four Strings in the constructor's order: receiveMemberEmail, sendAmount, payPwd, gaToken.
         // Swapping any two still compiles. No checks are done here.
-        MinerSendRequest request = new MinerSendRequest(recvTokenUid, tokenUid, sendPrice, payCcyCode);
+        MinerSendRequest request = new MinerSendRequest(receiveMemberEmail, sendAmount, payPwd, gaToken);
         Disposable disposable = restApiService.minerSend(request)
                 .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
