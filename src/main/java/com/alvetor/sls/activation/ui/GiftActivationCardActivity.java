@@ -135,8 +135,8 @@ public class GiftActivationCardActivity extends BaseActivity implements Activati
     }
 
     @Override
-    public void renderMinerSendSuccess(Boolean send) {
-        if (send){
+    public void renderMinerSendSuccess(Boolean success) {
+        if (success){
             showMessage(getString(R.string.giving_success));
             setResult(RESULT_OK,new Intent());
             finish();

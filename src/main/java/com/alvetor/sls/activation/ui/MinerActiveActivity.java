@@ -194,8 +194,8 @@ public class MinerActiveActivity extends BaseActivity implements ActivationContr
      * the caller.
      */
     @Override
-    public void renderMinerActiveSuccess(Boolean info) {
-        if (info) {
+    public void renderMinerActiveSuccess(Boolean success) {
+        if (success) {
             showCenterMessage(getString(R.string.activation_successfully));
             Intent displayIntent = new Intent();
             setResult(Activity.RESULT_OK, displayIntent);
