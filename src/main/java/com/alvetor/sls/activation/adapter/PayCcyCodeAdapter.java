@@ -38,14 +38,14 @@ public class PayCcyCodeAdapter extends RecyclerView.Adapter<PayCcyCodeAdapter.Pa
     }
 
     /**
-     * position is the previously selected row and last is the newly selected one. Both are redrawn
-     * so the old row loses the highlight and the new one gains it; setPosittion(0, 2) unhighlights
-     * row 0 and highlights row 2.
+     * lastPosition is the previously selected row and position is the newly selected one. Both are
+     * redrawn so the old row loses the highlight and the new one gains it; setPosittion(0, 2)
+     * unhighlights row 0 and highlights row 2.
      */
-    public void setPosittion(int position,int last){
-        selectPosition = last;
+    public void setPosittion(int lastPosition,int position){
+        selectPosition = position;
+        notifyItemChanged(lastPosition);
         notifyItemChanged(position);
-        notifyItemChanged(last);
 
     }
 
