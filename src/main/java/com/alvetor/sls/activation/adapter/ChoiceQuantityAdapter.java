@@ -52,7 +52,7 @@ public class ChoiceQuantityAdapter extends RecyclerView.Adapter<ChoiceQuantityAd
                 // Checked at tap time, so the listener may be set or replaced after rows are
                 // bound. With none set, a tap does nothing.
                 if(itemClickListener != null){
-                    itemClickListener.choiceCurrency(string);
+                    itemClickListener.choiceQuantity(string);
                 }
             }
         });
@@ -86,6 +86,6 @@ public class ChoiceQuantityAdapter extends RecyclerView.Adapter<ChoiceQuantityAd
      * Receives exactly the string displayed in the tapped row.
      */
     public interface ItemClickListener{
-        void choiceCurrency(String string);
+        void choiceQuantity(String quantity);
     }
 }
