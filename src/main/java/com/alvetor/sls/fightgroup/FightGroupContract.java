@@ -43,47 +43,48 @@ public interface FightGroupContract {
     interface FightGroupTeamsPresenter extends BasePresenter {
     	
     	/**
-    	 * Page numbers travel as strings.
+    	 * The presenter keeps the page number itself.
     	 */
-    	void getFightGroupTeams(String fightGroupId, String page);
+    	void getFightGroupTeams(String type, String groupId);
     	
     	/**
-    	 * Unlike getFightGroupTeams, this takes only a page and no fightGroupId.
+    	 * Unlike getFightGroupTeams, this takes only the groupId and no type.
     	 */
-    	void getMoreFightGroupTeams(String page);
+    	void getMoreFightGroupTeams(String groupId);
     	
     }
     
     interface CreateTeamView extends BaseView<CreateTeamPresenter> {
     	
-    	void renderCreateTeam(String obj);
+    	void renderCreateTeam(String groupRechargeTeamId);
     	
     }
     
     interface CreateTeamPresenter extends BasePresenter {
     	
-    	void createTeam(String fightGroupId, String teamIcon, String teamName, String teamDesc, String teamNotice);
+    	void createTeam(String groupRechargeId, String teamName, String payPwd, String isAllowInvite, String isAllowJoin);
     	
     }
     
     interface AddTeamView extends BaseView<AddTeamPresenter> {
     	
-    	void renderAddTeam(Boolean obj);
+    	void renderAddTeam(Boolean success);
     	
     }
     
     interface AddTeamPresenter extends BasePresenter {
     	
     	/**
-    	 * Argument order is fightGroupId then teamId; both are Strings, so a swap still compiles.
+    	 * Argument order is groupRechargeTeamId then payPwd; both are Strings, so a swap still
+    	 * compiles.
     	 */
-    	void addTeam(String fightGroupId, String teamId);
+    	void addTeam(String groupRechargeTeamId, String payPwd);
     	
     }
     
     interface TeamDetailView extends BaseView<TeamDetailPresenter> {
     	
-    	void renderTeamDetailInfo(TeamDetailInfo obj);
+    	void renderTeamDetailInfo(TeamDetailInfo teamDetailInfo);
     	
     	void renderIsLockedPosition(Boolean islocked);
     	
@@ -92,10 +93,10 @@ public interface FightGroupContract {
     interface TeamDetailPresenter extends BasePresenter {
     	
     	/**
-    	 * Here teamId comes first, the reverse of addTeam and getTeamMemberInfos; a swapped pair
-    	 * of Strings still compiles.
+    	 * Here type comes first, as in getTeamMemberInfos and getTeamRank; a swapped pair of
+    	 * Strings still compiles.
     	 */
-    	void getTeamDetailInfo(String teamId, String fightGroupId);
+    	void getTeamDetailInfo(String type, String teamId);
     	
     	/**
     	 * Takes no ids; the answer comes back through renderIsLockedPosition.
@@ -106,9 +107,9 @@ public interface FightGroupContract {
 
     interface TeamSetView extends BaseView<TeamSetPresenter> {
 
-        void renderExitTeam(Boolean obj);
+        void renderExitTeam(Boolean success);
 
-        void renderTeamPermissionSet(Boolean obj);
+        void renderTeamPermissionSet(Boolean success);
 
     }
 
@@ -117,10 +118,10 @@ public interface FightGroupContract {
         void exitTeam(String teamId);
 
         /**
-         * userIds is a single string here but an array in removePlayer; keep the two forms apart
-         * when calling.
+         * isAllowInvite and isAllowJoin are single strings here, where removePlayer takes an
+         * array; keep the two forms apart when calling.
          */
-        void teamPermissionSet(String teamId, String fightGroupId, String userIds);
+        void teamPermissionSet(String teamId, String isAllowInvite, String isAllowJoin);
 
     }
 
@@ -128,16 +129,16 @@ public interface FightGroupContract {
 
         void renderTeamMemberInfos(List<TeamMemberInfo> teamMemberInfos);
 
-        void renderRemovePlayer(Boolean obj);
+        void renderRemovePlayer(Boolean success);
 
     }
 
     interface RemovePlayerPresenter extends BasePresenter {
 
         /**
-         * fightGroupId comes first here, the reverse of getTeamDetailInfo and getTeamRank.
+         * type comes first here, as in getTeamDetailInfo and getTeamRank.
          */
-        void getTeamMemberInfos(String fightGroupId, String teamId);
+        void getTeamMemberInfos(String type, String teamId);
 
         void removePlayer(String teamId, String[] userIds);
 
@@ -151,7 +152,7 @@ public interface FightGroupContract {
 
     interface TeamRankPresenter extends BasePresenter {
 
-        void getTeamRank(String teamId, String fightGroupId, String lastTime);
+        void getTeamRank(String type, String groupRechargeId, String groupRechargeTeamId);
 
     }
 

@@ -38,9 +38,9 @@ public class AddTeamPresenter implements FightGroupContract.AddTeamPresenter {
     }
 
     @Override
-    public void addTeam(String invitationCode, String teamName) {
+    public void addTeam(String groupRechargeTeamId, String payPwd) {
         addTeamView.showLoading("3");
-        AddTeamRequest addTeamRequest = new AddTeamRequest(invitationCode, teamName);
+        AddTeamRequest addTeamRequest = new AddTeamRequest(groupRechargeTeamId, payPwd);
         // The response is unwrapped by RxRemoteDataParse and passed through RxSchedulerTransformer
         // before either consumer runs.
         Disposable disposable = restApiService.addTeam(addTeamRequest)

@@ -60,10 +60,10 @@ public class CreateTeamPresenter implements FightGroupContract.CreateTeamPresent
     }
 
     @Override
-    public void createTeam(String st, String ed, String et, String giftTitle, String teamName) {
+    public void createTeam(String groupRechargeId, String teamName, String payPwd, String isAllowInvite, String isAllowJoin) {
         createTeamView.showLoading("2");
         // Arguments go into CreateTeamRequest in the same order they arrive here.
-        CreateTeamRequest createTeamRequest = new CreateTeamRequest(st, ed, et, giftTitle, teamName);
+        CreateTeamRequest createTeamRequest = new CreateTeamRequest(groupRechargeId, teamName, payPwd, isAllowInvite, isAllowJoin);
         Disposable disposable = restApiService.createTeam(createTeamRequest)
                 .flatMap(new RxRemoteDataParse<String>())
                 .compose(new RxSchedulerTransformer<String>())

@@ -47,14 +47,14 @@ public class TeamRankPresenter implements FightGroupContract.TeamRankPresenter{
      * Loading is shown only when type is "1". Both callbacks call dismissLoading() either way.
      */
     @Override
-    public void getTeamRank(String type, String teamId, String rankType) {
+    public void getTeamRank(String type, String groupRechargeId, String groupRechargeTeamId) {
         if(TextUtils.equals("1",type)){
             teamRankView.showLoading("2");
         }
         currentIndex = 1;
         // All four values are sent as strings. With currentIndex at 1 the request always carries
         // "1", and the last argument is the fixed "5".
-        TeamRankRequest teamRankRequest = new TeamRankRequest(teamId,rankType,String.valueOf(currentIndex),"5");
+        TeamRankRequest teamRankRequest = new TeamRankRequest(groupRechargeId,groupRechargeTeamId,String.valueOf(currentIndex),"5");
         Disposable disposable = restApiService.getTeamRank(teamRankRequest)
                 .flatMap(new RxRemoteDataParse<TeamRank>())
                 .compose(new RxSchedulerTransformer<TeamRank>())

@@ -39,11 +39,11 @@ public class TeamSetPresenter implements FightGroupContract.TeamSetPresenter{
      * error callback dismisses before showing the error.
      */
     @Override
-    public void teamPermissionSet(String teamId, String visible,String become) {
+    public void teamPermissionSet(String teamId, String isAllowInvite,String isAllowJoin) {
         teamSetView.showLoading("3");
-        // teamId, visible and become are passed through unchanged. This method checks none of
+        // teamId, isAllowInvite and isAllowJoin are passed through unchanged. This method checks none of
         // them.
-        TeamPermissionSetRequest teamRankRequest = new TeamPermissionSetRequest(teamId,visible,become);
+        TeamPermissionSetRequest teamRankRequest = new TeamPermissionSetRequest(teamId,isAllowInvite,isAllowJoin);
         Disposable disposable = restApiService.teamPermissionSet(teamRankRequest)
                 .flatMap(new RxRemoteDataParse<Boolean>())
                 .compose(new RxSchedulerTransformer<Boolean>())
