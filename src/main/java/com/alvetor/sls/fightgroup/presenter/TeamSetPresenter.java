@@ -43,8 +43,8 @@ public class TeamSetPresenter implements FightGroupContract.TeamSetPresenter{
         teamSetView.showLoading("3");
         // teamId, isAllowInvite and isAllowJoin are passed through unchanged. This method checks none of
         // them.
-        TeamPermissionSetRequest teamRankRequest = new TeamPermissionSetRequest(teamId,isAllowInvite,isAllowJoin);
-        Disposable disposable = restApiService.teamPermissionSet(teamRankRequest)
+        TeamPermissionSetRequest teamPermissionSetRequest = new TeamPermissionSetRequest(teamId,isAllowInvite,isAllowJoin);
+        Disposable disposable = restApiService.teamPermissionSet(teamPermissionSetRequest)
                 .flatMap(new RxRemoteDataParse<Boolean>())
                 .compose(new RxSchedulerTransformer<Boolean>())
                 .subscribe(new Consumer<Boolean>() {
