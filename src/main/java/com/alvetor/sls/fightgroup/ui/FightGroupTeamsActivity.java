@@ -237,14 +237,14 @@ public class FightGroupTeamsActivity extends BaseActivity implements FightGroupC
 
     /**
      * 查看列表
-     * @param groupStarUpStartListInfo
+     * @param fightGroupTeams
      */
     @Override
-    public void renderFightGroupTeams(FightGroupTeams groupStarUpStartListInfo) {
+    public void renderFightGroupTeams(FightGroupTeams fightGroupTeams) {
         refreshLayout.finishRefresh();
         // A null response, a null list or an empty list all show the empty-state view and stop
         // further paging.
-        if (groupStarUpStartListInfo == null||groupStarUpStartListInfo.getFightGroupTeamsInfos() == null || groupStarUpStartListInfo.getFightGroupTeamsInfos().size() <= 0) {
+        if (fightGroupTeams == null||fightGroupTeams.getFightGroupTeamsInfos() == null || fightGroupTeams.getFightGroupTeamsInfos().size() <= 0) {
             refreshLayout.finishLoadMoreWithNoMoreData();
             commonRv.setVisibility(View.GONE);
             noRecordLl.setVisibility(View.VISIBLE);
@@ -252,29 +252,29 @@ public class FightGroupTeamsActivity extends BaseActivity implements FightGroupC
             commonRv.setVisibility(View.VISIBLE);
             noRecordLl.setVisibility(View.GONE);
             // a full page (20 items) means more data may follow
-            if (groupStarUpStartListInfo.getFightGroupTeamsInfos().size() == Integer.parseInt("20")) {
+            if (fightGroupTeams.getFightGroupTeamsInfos().size() == Integer.parseInt("20")) {
                 refreshLayout.resetNoMoreData();
             } else {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
-            fightGroupTeamsAdapter.setData(groupStarUpStartListInfo.getFightGroupTeamsInfos());
+            fightGroupTeamsAdapter.setData(fightGroupTeams.getFightGroupTeamsInfos());
         }
     }
 
     /**
      * 更多分页
-     * @param groupStarUpStartListInfo
+     * @param fightGroupTeams
      */
     @Override
-    public void renderMoreFightGroupTeams(FightGroupTeams groupStarUpStartListInfo) {
+    public void renderMoreFightGroupTeams(FightGroupTeams fightGroupTeams) {
         refreshLayout.finishLoadMore();
-        if (groupStarUpStartListInfo != null&& groupStarUpStartListInfo.getFightGroupTeamsInfos() != null) {
+        if (fightGroupTeams != null&& fightGroupTeams.getFightGroupTeamsInfos() != null) {
             // A short page, for example 7 items, ends paging, while exactly 20 leaves load-more
             // enabled. A null response only stops the load-more spinner and adds nothing.
-            if (groupStarUpStartListInfo.getFightGroupTeamsInfos().size() != Integer.parseInt("20")) {
+            if (fightGroupTeams.getFightGroupTeamsInfos().size() != Integer.parseInt("20")) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
-            fightGroupTeamsAdapter.addMore(groupStarUpStartListInfo.getFightGroupTeamsInfos());
+            fightGroupTeamsAdapter.addMore(fightGroupTeams.getFightGroupTeamsInfos());
         }
     }
 
