@@ -151,12 +151,12 @@ public class RemovePlayerActivity extends BaseActivity implements FightGroupCont
 
   //踢人
   @Override
-  public void removePlayer(String noticePlayerID) {
+  public void removePlayer(String userNo) {
     //清空数据
     this.removeList.clear();
     // Cleared first, so only the most recently tapped player is sent. For example, tapping A,
     // backing out and then tapping B removes only B.
-    this.removeList.add(noticePlayerID);
+    this.removeList.add(userNo);
     //跳转到确认界面
     Intent intent = new Intent(this, ExitTeamActivity.class);
     intent.putExtra("commonContent", getString(R.string.is_remove_player));
