@@ -50,9 +50,9 @@ public class TeamRankAdapter extends RecyclerView.Adapter<TeamRankAdapter.TeamRa
     public void addMore(List<TeamRankInfo> teamRankInfos) {
         // Read before appending, so this is the index of the first new row. For example, 20 rows
         // plus 20 more notifies start 20, count 20.
-        int lastIndex = this.teamRankInfos.size();
+        int startPosition = this.teamRankInfos.size();
         this.teamRankInfos.addAll(teamRankInfos);
-        this.notifyItemRangeInserted(lastIndex, teamRankInfos.size());
+        this.notifyItemRangeInserted(startPosition, teamRankInfos.size());
     }
 
     @Override
