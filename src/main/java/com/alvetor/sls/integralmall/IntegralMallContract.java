@@ -24,7 +24,7 @@ public interface IntegralMallContract {
 
     interface IntegraGoodsPresenter extends BasePresenter {
 
-        void getIntegraGoods(String getIntegraGoodsGumption);
+        void getIntegraGoods(String type);
 
         /**
          * The getMore methods take no argument, so whatever they need to continue must already be
@@ -32,7 +32,7 @@ public interface IntegralMallContract {
          */
         void getMoreIntegraGoods();
 
-        void getExchangeIntegraGoods(String getIntegraGoodsGumption);
+        void getExchangeIntegraGoods(String type);
 
         void getMoreExchangeIntegraGoods();
     }
@@ -46,7 +46,7 @@ public interface IntegralMallContract {
 
     interface IntegraExchangePresenter extends BasePresenter {
 
-        void getIntegraExchange(String getIntegraGoodsGumption);
+        void getIntegraExchange(String type);
 
         void getMoreIntegraExchange();
     }
@@ -66,7 +66,7 @@ public interface IntegralMallContract {
          * The view reports the user's answer back through the callback, with the answer in
          * confirm.
          */
-        void showNeedWXRechargePop(String gumption, Callback callback);
+        void showNeedWXRechargePop(String tips, Callback callback);
 
         interface Callback {
 
@@ -76,7 +76,7 @@ public interface IntegralMallContract {
 
     interface IntegraConfirmOrderPresenter extends BasePresenter {
 
-        void getIntegralGoodsInfo(String getIntegralGoodsInfoGumption);
+        void getIntegralGoodsInfo(String productId);
 
         void getDefaultAddressInfo();
 
@@ -84,14 +84,14 @@ public interface IntegralMallContract {
          * Every order field travels as a String, quantity included, and any parsing is left to the
          * implementation.
          */
-        void integralPayOrder(String integralPayOrderGumption,
-                              String productId,
+        void integralPayOrder(String productId,
                               String quantity,
+                              String payPwd,
                               String receiver,
-                              String mobile,
-                              String detailAddress,
-                              String areaCode,
-                              String payPwd);
+                              String receiverAddr,
+                              String receiverPhone,
+                              String chainAddr,
+                              String remark);
     }
 
     interface LogisticsInfoView extends BaseView<LogisticsInfoPresenter> {
@@ -101,7 +101,7 @@ public interface IntegralMallContract {
 
     interface LogisticsInfoPresenter extends BasePresenter {
 
-        void getLogisticsInfo(String getLogisticsInfoGumption);
+        void getLogisticsInfo(String orderNo);
     }
 
     interface ExchangeDetailView extends BaseView<ExchangeDetailPresenter> {
@@ -115,6 +115,6 @@ public interface IntegralMallContract {
 
     interface ExchangeDetailPresenter extends BasePresenter {
 
-        void getIntegralGoodsInfo(String getIntegralGoodsInfoGumption);
+        void getIntegralGoodsInfo(String productId);
     }
 }

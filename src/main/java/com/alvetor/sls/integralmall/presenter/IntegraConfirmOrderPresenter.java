@@ -123,13 +123,13 @@ public class IntegraConfirmOrderPresenter implements IntegralMallContract.Integr
      * offers a WeChat top-up of the shortfall.
      */
     @Override
-    public void integralPayOrder(String productId,String addressId,String skuId,String num,String payType,
-                                 String payPwd,String city,String cityCode) {
+    public void integralPayOrder(String productId,String quantity,String payPwd,String receiver,String receiverAddr,
+                                 String receiverPhone,String chainAddr,String remark) {
         integraConfirmOrderView.showLoading("3");
-        mIntegralPayOrderRequest = new IntegralPayOrderRequest(productId, addressId, skuId, num, payType, payPwd, city, cityCode);
+        mIntegralPayOrderRequest = new IntegralPayOrderRequest(productId, quantity, payPwd, receiver, receiverAddr, receiverPhone, chainAddr, remark);
         // Both requests are stored in fields because the payment result arrives later through
         // EventBus and reuses them.
-        mExchangeCheckRequest = new ExchangeCheckRequest(addressId, productId);
+        mExchangeCheckRequest = new ExchangeCheckRequest(quantity, productId);
         Disposable disposable = restApiService.exchangeCheck(mExchangeCheckRequest)
                 .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
