@@ -142,10 +142,10 @@ public class IntegraConfirmOrderPresenter implements IntegralMallContract.Integr
                         // shortfall, in that order.
                         String tips = ResUtils.getString(R.string.account_moeny_not_enough_is_need_recharge);
 
-                        integraConfirmOrderView.showNeedWXRechargePop(String.format(tips, booleanResponse.getGrainBalance(), booleanResponse.getDiffAmount()), newValue -> {
+                        integraConfirmOrderView.showNeedWXRechargePop(String.format(tips, booleanResponse.getGrainBalance(), booleanResponse.getDiffAmount()), confirm -> {
                             // Only a confirmed dialog starts a top-up; declining does nothing
                             // further.
-                            if (newValue) {
+                            if (confirm) {
                                 if (WechatUnit.isWeixinAvilible(ResUtils.getContext())) {
                                     // The top-up amount is exactly the shortfall the server
                                     // reported, sent as a string.
