@@ -425,7 +425,7 @@ public class RealExchangeActivity extends BaseActivity implements IntegralMallCo
                 case 23:
                     if (data != null) {
                         pwd = data.getExtras().getString( "payPwd" );
-                        remark = remarksEt.getText().toString().toString();
+                        remark = remarksEt.getText().toString();
                         // Count is sent as a string. The receiver fields come from the currently
                         // selected address.
                         integraConfirmOrderPresenter.integralPayOrder( productId , String.valueOf( currentCount ) , pwd ,addressInfo.getReceiver() ,

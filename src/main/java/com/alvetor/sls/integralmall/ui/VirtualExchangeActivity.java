@@ -398,7 +398,7 @@ public class VirtualExchangeActivity extends BaseActivity implements IntegralMal
                     // The order uses the count and address as they were when confirm() opened the
                     // password screen.
                     pwd = data.getExtras().getString("payPwd");
-                    remark = remarksEt.getText().toString().toString();
+                    remark = remarksEt.getText().toString();
                     integraConfirmOrderPresenter.integralPayOrder(productId,String.valueOf(currentCount),pwd,"","","",
                             chainAddr,remark);
                 }
