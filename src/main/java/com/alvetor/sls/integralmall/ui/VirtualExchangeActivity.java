@@ -244,8 +244,8 @@ public class VirtualExchangeActivity extends BaseActivity implements IntegralMal
 
 
     @Override
-    public void renderIntegralPayOrder(Boolean status) {
-        if (status){
+    public void renderIntegralPayOrder(Boolean success) {
+        if (success){
             showCenterMessage("成功");
             finish();
         }
