@@ -115,7 +115,7 @@ public class IntegraExchangeAdapter extends RecyclerView.Adapter<IntegraExchange
 
     public interface OnItemClickListener {
 
-        void viewLogistics(String symbol);
+        void viewLogistics(String orderNo);
 
         void lookReason(String reason);
 

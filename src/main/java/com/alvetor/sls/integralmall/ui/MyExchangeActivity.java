@@ -162,8 +162,8 @@ public class MyExchangeActivity extends BaseActivity implements IntegralMallCont
     }
 
     @Override
-    public void viewLogistics(String id) {
-        IntegraLogisticsActivity.start(this, id);
+    public void viewLogistics(String orderNo) {
+        IntegraLogisticsActivity.start(this, orderNo);
     }
 
     @Override
