@@ -51,10 +51,10 @@ public class IntegraExchangeAdapter extends RecyclerView.Adapter<IntegraExchange
      * read before appending so the insert starts after the last row. With 10 rows and 5 new ones,
      * positions 10 to 14 are notified and the first 10 are not rebound.
      */
-    public void addMore(List<IntegralExchangeInfo> integralGoodsInfoList) {
+    public void addMore(List<IntegralExchangeInfo> integralExchangeInfoList) {
         int size = integralExchangeInfos.size();
-        this.integralExchangeInfos.addAll(integralGoodsInfoList);
-        notifyItemRangeInserted(size, integralGoodsInfoList.size());
+        this.integralExchangeInfos.addAll(integralExchangeInfoList);
+        notifyItemRangeInserted(size, integralExchangeInfoList.size());
     }
 
     @Override
