@@ -27,12 +27,12 @@ public interface MessageContract {
     }
 
     interface MessageLikePresenter extends BasePresenter {
-        void getViewPageInfo(String context);
+        void getViewPageInfo(String dynamicId);
 
-        void getMessageLike(String context);
+        void getMessageLike(String needLoading);
 
         /**
-         * Takes no context, so anything beyond the first call has to be state the presenter kept
+         * Takes no arguments, so anything beyond the first call has to be state the presenter kept
          * from getMessageLike.
          */
         void getMoreMessageLike();
@@ -45,7 +45,7 @@ public interface MessageContract {
     }
 
     interface MessageNewFanPresenter extends BasePresenter {
-        void getMessageNewFan(String context);
+        void getMessageNewFan(String needLoading);
 
         void getMoreMessageNewFan();
     }
@@ -59,9 +59,9 @@ public interface MessageContract {
     }
 
     interface MessageCommentPresenter extends BasePresenter {
-        void getViewPageInfo(String context);
+        void getViewPageInfo(String dynamicId);
 
-        void getMessageComment(String context);
+        void getMessageComment(String isShow);
 
         void getMoreMessageComment();
     }
@@ -73,10 +73,10 @@ public interface MessageContract {
     }
 
     interface OrderMessagePresenter extends BasePresenter {
-        void getOrderMessage(String storeId, String type);
+        void getOrderMessage(String needLoading, String type);
 
         /**
-         * Only the type is passed again. The store id given to getOrderMessage is not repeated.
+         * Only the type is passed again. The needLoading given to getOrderMessage is not repeated.
          */
         void getMoreOrderMessage(String type);
     }
@@ -91,7 +91,7 @@ public interface MessageContract {
     }
 
     interface SysMessagePresenter extends BasePresenter {
-        void getSysMessage(String storeId);
+        void getSysMessage(String needLoading);
 
         void getMoreSysMessage();
     }

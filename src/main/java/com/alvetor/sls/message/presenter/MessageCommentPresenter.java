@@ -110,9 +110,9 @@ public class MessageCommentPresenter implements MessageContract.MessageCommentPr
     }
 
     @Override
-    public void getViewPageInfo(String commentId) {
+    public void getViewPageInfo(String dynamicId) {
         messageCommentView.showLoading("2");
-        IdRequest tokenRequest = new IdRequest(commentId);
+        IdRequest tokenRequest = new IdRequest(dynamicId);
 
         Disposable disposable = restApiService.getViewPageInfo(tokenRequest)
                 .flatMap(new RxRemoteDataParse<ViewPageInfo>())
