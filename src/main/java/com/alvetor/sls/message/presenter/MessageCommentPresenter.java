@@ -56,9 +56,9 @@ public class MessageCommentPresenter implements MessageContract.MessageCommentPr
         }
         // A reload always restarts from page 1.
         currentIndex = 1;
-        PageSizeRequest tokenRequest = new PageSizeRequest(String.valueOf(currentIndex), "20");
+        PageSizeRequest pageSizeRequest = new PageSizeRequest(String.valueOf(currentIndex), "20");
 
-        Disposable disposable = restApiService.getMessageComment(tokenRequest)
+        Disposable disposable = restApiService.getMessageComment(pageSizeRequest)
                 .flatMap(new RxRemoteDataParse<MessageComment>())
                 .compose(new RxSchedulerTransformer<MessageComment>())
                 .subscribe(new Consumer<MessageComment>() {
@@ -85,9 +85,9 @@ public class MessageCommentPresenter implements MessageContract.MessageCommentPr
         // page 3.
         currentIndex += 1;
         final int requestedIndex = currentIndex;
-        PageSizeRequest tokenRequest = new PageSizeRequest(String.valueOf(currentIndex), "20");
+        PageSizeRequest pageSizeRequest = new PageSizeRequest(String.valueOf(currentIndex), "20");
 
-        Disposable disposable = restApiService.getMessageComment(tokenRequest)
+        Disposable disposable = restApiService.getMessageComment(pageSizeRequest)
                 .flatMap(new RxRemoteDataParse<MessageComment>())
                 .compose(new RxSchedulerTransformer<MessageComment>())
                 .subscribe(new Consumer<MessageComment>() {
@@ -112,9 +112,9 @@ public class MessageCommentPresenter implements MessageContract.MessageCommentPr
     @Override
     public void getViewPageInfo(String dynamicId) {
         messageCommentView.showLoading("2");
-        IdRequest tokenRequest = new IdRequest(dynamicId);
+        IdRequest idRequest = new IdRequest(dynamicId);
 
-        Disposable disposable = restApiService.getViewPageInfo(tokenRequest)
+        Disposable disposable = restApiService.getViewPageInfo(idRequest)
                 .flatMap(new RxRemoteDataParse<ViewPageInfo>())
                 .compose(new RxSchedulerTransformer<ViewPageInfo>())
                 .subscribe(new Consumer<ViewPageInfo>() {
