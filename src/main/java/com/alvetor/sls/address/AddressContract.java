@@ -17,15 +17,14 @@ public interface AddressContract {
     interface AddAddressPresenter extends BasePresenter {
         void getAreaList();
 
-        void addAddress(String name, String phone, String province, String city, String district, String detailAddress, String postCode, String sender, String label);
+        void addAddress(String id, String status, String receiver, String receiverAddr, String receiverPhone, String province, String city, String county, String receiverAddrDetail);
 
         void deleteAddress(String addressId);
 
         /**
-         * Unlike addAddress, the update takes no label argument, so a label cannot be changed
-         * through this call.
+         * Takes the same arguments as addAddress; only the endpoint differs.
          */
-        void updateAddress(String addressId, String name, String phone, String province, String city, String district, String detailAddress, String postCode, String sender);
+        void updateAddress(String id, String status, String receiver, String receiverAddr, String receiverPhone, String province, String city, String county, String receiverAddrDetail);
 
     }
 
@@ -53,12 +52,12 @@ public interface AddressContract {
 
     interface ExtractAddressPresenter extends BasePresenter {
         /**
-         * Only the first-page request carries a token; the paging values are passed as strings,
-         * not numbers.
+         * Only the first-page request carries the loading flag; the page number is kept by the
+         * presenter.
          */
-        void getExtractAddress(String token, String pageNo, String pageSize);
+        void getExtractAddress(String isCallLoading, String spuId, String address);
 
-        void getMoreExtractAddress(String pageNo, String pageSize);
+        void getMoreExtractAddress(String spuId, String address);
 
     }
 

@@ -48,11 +48,11 @@ public class AddAddressPresenter implements AddressContract.AddAddressPresenter 
     }
 
     @Override
-    public void addAddress(String consignee, String phoneNumber, String province, String city, String area, String address, String postalcode, String isDefault, String token) {
+    public void addAddress(String id, String status, String receiver, String receiverAddr, String receiverPhone, String province, String city, String county, String receiverAddrDetail) {
         // Both the success and the error consumer call dismissLoading, so each call pairs with one
         // dismiss. If destroy disposes the call first, neither consumer runs.
         addAddressView.showLoading("2");
-        AddAddressRequest addAddressRequest = new AddAddressRequest(consignee, phoneNumber, province, city, area, address, postalcode, isDefault, token);
+        AddAddressRequest addAddressRequest = new AddAddressRequest(id, status, receiver, receiverAddr, receiverPhone, province, city, county, receiverAddrDetail);
         // The response goes through RxRemoteDataParse and then RxSchedulerTransformer. An error
         // thrown at any step of this chain reaches the second Consumer, not the first.
         Disposable disposable = restApiService.addAddress(addAddressRequest)
@@ -78,11 +78,11 @@ public class AddAddressPresenter implements AddressContract.AddAddressPresenter 
     }
 
     @Override
-    public void updateAddress(String consignee, String phoneNumber, String province, String city, String area, String address, String postalcode, String isDefault, String token) {
+    public void updateAddress(String id, String status, String receiver, String receiverAddr, String receiverPhone, String province, String city, String county, String receiverAddrDetail) {
         addAddressView.showLoading("2");
         // Update builds the same AddAddressRequest, with the same nine fields, as addAddress. Only
         // the endpoint differs.
-        AddAddressRequest addAddressRequest = new AddAddressRequest(consignee, phoneNumber, province, city, area, address, postalcode, isDefault, token);
+        AddAddressRequest addAddressRequest = new AddAddressRequest(id, status, receiver, receiverAddr, receiverPhone, province, city, county, receiverAddrDetail);
         Disposable disposable = restApiService.updateAddress(addAddressRequest)
                 .flatMap(new RxRemoteDataParse<Boolean>())
                 .compose(new RxSchedulerTransformer<Boolean>())

@@ -49,7 +49,7 @@ public class ExtractAddressPresenter implements AddressContract.ExtractAddressPr
     }
 
     @Override
-    public void getExtractAddress(String isCallLoading, String orderID, String userID) {
+    public void getExtractAddress(String isCallLoading, String spuId, String address) {
         // Loading is shown only when isCallLoading is exactly "1". Both consumers still call
         // dismissLoading either way.
         if(TextUtils.equals("1",isCallLoading)){
@@ -57,7 +57,7 @@ public class ExtractAddressPresenter implements AddressContract.ExtractAddressPr
         }
         // A fresh load always restarts at page 1, whatever page the list had reached.
         currentIndex = 1;
-        ExtractAddressRequest addressRequest = new ExtractAddressRequest(orderID,userID,String.valueOf(currentIndex),"20");
+        ExtractAddressRequest addressRequest = new ExtractAddressRequest(spuId,address,String.valueOf(currentIndex),"20");
         Disposable disposable = restApiService.getExtractAddress(addressRequest)
                 .flatMap(new RxRemoteDataParse<ExtractAddress>())
                 .compose(new RxSchedulerTransformer<ExtractAddress>())
@@ -81,12 +81,12 @@ public class ExtractAddressPresenter implements AddressContract.ExtractAddressPr
     }
 
     @Override
-    public void getMoreExtractAddress(String orderID, String userID) {
+    public void getMoreExtractAddress(String spuId, String address) {
         // The page number is raised before the request is built. For example, after
         // getExtractAddress, two calls here ask for pages 2 and 3.
         currentIndex++;
         final int requestedIndex = currentIndex;
-        ExtractAddressRequest addressRequest = new ExtractAddressRequest(orderID,userID,String.valueOf(currentIndex),"20");
+        ExtractAddressRequest addressRequest = new ExtractAddressRequest(spuId,address,String.valueOf(currentIndex),"20");
         Disposable disposable = restApiService.getExtractAddress(addressRequest)
                 .flatMap(new RxRemoteDataParse<ExtractAddress>())
                 .compose(new RxSchedulerTransformer<ExtractAddress>())
