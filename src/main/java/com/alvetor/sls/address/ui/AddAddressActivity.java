@@ -239,18 +239,18 @@ public class AddAddressActivity extends BaseActivity implements AddressContract.
     }
 
     @Override
-    public void renderAddAddress(Boolean isAdd) {
+    public void renderAddAddress(Boolean addSuccess) {
         // On false the screen stays open with the input kept, so the user can try again.
-        if (isAdd) {
+        if (addSuccess) {
             showCenterMessage(getString(R.string.successfully_saved));
             finish();
         }
     }
 
     @Override
-    public void renderUpdateAddress(Boolean isAdd) {
+    public void renderUpdateAddress(Boolean updateSuccess) {
         // On false the screen stays open with the edits kept.
-        if (isAdd) {
+        if (updateSuccess) {
             showCenterMessage(getString(R.string.successfully_modified));
             finish();
         }
@@ -262,9 +262,9 @@ public class AddAddressActivity extends BaseActivity implements AddressContract.
     }
 
     @Override
-    public void renderDeleteAddress(Boolean isAd) {
+    public void renderDeleteAddress(Boolean deleteSuccess) {
         // On false the address stays shown and the screen stays open.
-        if (isAd) {
+        if (deleteSuccess) {
             showCenterMessage(getString(R.string.successfully_deleted));
             finish();
         }
