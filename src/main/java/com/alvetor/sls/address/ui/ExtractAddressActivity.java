@@ -220,10 +220,10 @@ public class ExtractAddressActivity extends BaseActivity implements AddressContr
     }
 
     @Override
-    public void choiceAddress(String choiceTime) {
-        // An empty choiceTime also clears the selection, so confirm then returns null.
-        extractAdderssAdapter.setData(choiceTime);
-        if (TextUtils.isEmpty(choiceTime)) {
+    public void choiceAddress(String choiceId) {
+        // An empty choiceId also clears the selection, so confirm then returns null.
+        extractAdderssAdapter.setData(choiceId);
+        if (TextUtils.isEmpty(choiceId)) {
             choicePosition = -1;
         }
     }
