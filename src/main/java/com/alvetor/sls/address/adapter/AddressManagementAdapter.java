@@ -105,18 +105,18 @@ public class AddressManagementAdapter extends RecyclerView.Adapter<AddressManage
             if (TextUtils.equals("1", addressInfo.getStatus())) {
                 // The builder starts empty, so the span runs from 4 - 4 = 0 to 4. That covers the
                 // whole four-character tag, padding spaces included.
-                SpannableStringBuilder spanNickname = new SpannableStringBuilder();
-                spanNickname.append(" 默认 ");
-                spanNickname.setSpan(
+                SpannableStringBuilder spanAddress = new SpannableStringBuilder();
+                spanAddress.append(" 默认 ");
+                spanAddress.setSpan(
                         new RoundedBackgroundSpan(Color.parseColor("#20F86A4B"), Color.parseColor("#F86A4B")),
-                        spanNickname.length() - " 默认 ".length(),
-                        spanNickname.length(),
+                        spanAddress.length() - " 默认 ".length(),
+                        spanAddress.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // This plain space sits outside the span, so it gives a gap between the tag and
                 // the address without taking the background.
-                spanNickname.append(" ");
-                spanNickname.append(addressInfo.getReceiverAddr());
-                address.setText(spanNickname);
+                spanAddress.append(" ");
+                spanAddress.append(addressInfo.getReceiverAddr());
+                address.setText(spanAddress);
             } else {
                 address.setText(addressInfo.getReceiverAddr());
             }

@@ -110,16 +110,16 @@ public class SelectAddressAdapter extends RecyclerView.Adapter<SelectAddressAdap
             // The builder starts empty, so the tag span runs from 4 - 4 = 0 to 4, padding spaces
             // included. The space appended next stays outside the background.
             if (TextUtils.equals("1", addressInfo.getStatus())) {
-                SpannableStringBuilder spanNickname = new SpannableStringBuilder();
-                spanNickname.append(" 默认 ");
-                spanNickname.setSpan(
+                SpannableStringBuilder spanAddress = new SpannableStringBuilder();
+                spanAddress.append(" 默认 ");
+                spanAddress.setSpan(
                         new RoundedBackgroundSpan(Color.parseColor("#20F86A4B"), Color.parseColor("#F86A4B")),
-                        spanNickname.length() - " 默认 ".length(),
-                        spanNickname.length(),
+                        spanAddress.length() - " 默认 ".length(),
+                        spanAddress.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spanNickname.append(" ");
-                spanNickname.append(addressInfo.getReceiverAddr());
-                address.setText(spanNickname);
+                spanAddress.append(" ");
+                spanAddress.append(addressInfo.getReceiverAddr());
+                address.setText(spanAddress);
             } else {
                 address.setText(addressInfo.getReceiverAddr());
             }
