@@ -25,12 +25,12 @@ public interface GiftContract {
     }
 
     interface GiftInfoPresenter extends BasePresenter {
-        void getGiftInfo(String type, String giftCategoryId, String sort, List<String> prices);
+        void getGiftInfo(String loadType, String name, String orderBy, List<String> prices);
         /**
-         * Unlike getGiftInfo, this call takes no giftCategoryId. Its results go to
+         * Unlike getGiftInfo, this call takes no loadType. Its results go to
          * renderMoreGiftInfo, not renderGiftInfo.
          */
-        void getMoreGiftInfo(String type, String sort, List<String> prices);
+        void getMoreGiftInfo(String name, String orderBy, List<String> prices);
         void getGiftPrices();
     }
 
@@ -86,6 +86,6 @@ public interface GiftContract {
 
         void submitOrder(SubmitOrderRequest request);
 
-        void payOrder(String popularizeType, List<String> emptyList, String payAmount, String orderNumber);
+        void payOrder(String gaToken, List<String> orderIds, String payCcyCode, String payPwd);
     }
 }

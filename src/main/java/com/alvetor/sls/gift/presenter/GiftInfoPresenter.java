@@ -42,7 +42,7 @@ public class GiftInfoPresenter implements GiftContract.GiftInfoPresenter {
     }
 
     @Override
-    public void getGiftInfo(String loadType, String categoryid, String sortype, List<String> giftPrices) {
+    public void getGiftInfo(String loadType, String name, String orderBy, List<String> giftPrices) {
         // The loading indicator is shown only when loadType is "1", but dismissLoading runs on
         // every outcome regardless.
         if(TextUtils.equals("1", loadType)) {
@@ -50,7 +50,7 @@ public class GiftInfoPresenter implements GiftContract.GiftInfoPresenter {
         }
         // A fresh load always restarts paging, whatever pages were loaded before.
         currentIndex = 1;
-        GiftItemInfoRequest request = new GiftItemInfoRequest(categoryid, sortype, giftPrices, String.valueOf(currentIndex), "10");
+        GiftItemInfoRequest request = new GiftItemInfoRequest(name, orderBy, giftPrices, String.valueOf(currentIndex), "10");
         Disposable disposable = restApiService.getGiftInfo(request)
                 .flatMap(new RxRemoteDataParse<GiftInfo>())
                 .compose(new RxSchedulerTransformer<GiftInfo>())
@@ -71,12 +71,12 @@ public class GiftInfoPresenter implements GiftContract.GiftInfoPresenter {
     }
 
     @Override
-    public void getMoreGiftInfo(String categoryid, String sortype, List<String> giftPrices) {
+    public void getMoreGiftInfo(String name, String orderBy, List<String> giftPrices) {
         // The index advances before the request and steps back if it fails. After pages 1 and
         // 2, a failed request for page 3 means the next call asks for page 3 again.
         currentIndex++;
         final int requestedIndex = currentIndex;
-        GiftItemInfoRequest request = new GiftItemInfoRequest(categoryid, sortype, giftPrices, String.valueOf(currentIndex), "10");
+        GiftItemInfoRequest request = new GiftItemInfoRequest(name, orderBy, giftPrices, String.valueOf(currentIndex), "10");
         Disposable disposable = restApiService.getGiftInfo(request)
                 .flatMap(new RxRemoteDataParse<GiftInfo>())
                 .compose(new RxSchedulerTransformer<GiftInfo>())
