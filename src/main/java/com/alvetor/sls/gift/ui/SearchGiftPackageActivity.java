@@ -105,7 +105,7 @@ public class SearchGiftPackageActivity extends BaseActivity implements GiftContr
      * Price-sort toggle state. "1" means price sort is off, "2" pairs with orderBy "20" (down
      * icon), and "3" pairs with orderBy "30" (up icon).
      */
-    private String isPrice = "1";
+    private String priceSort = "1";
     private String orderBy;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
@@ -220,23 +220,23 @@ public class SearchGiftPackageActivity extends BaseActivity implements GiftContr
             case R.id.complex_ll:
                 orderBy = "10";
                 // Resetting to "1" makes the next price tap start again at "2" (descending).
-                isPrice = "1";
+                priceSort = "1";
                 sortType();
                 break;
             case R.id.sale_ll:
                 orderBy = "50";
-                isPrice = "1";
+                priceSort = "1";
                 sortType();
                 break;
             case R.id.price_ll:
                 // Cycles the price sort. From another sort or from "3" it goes to "2", otherwise
                 // to "3". Example: complex, then tap gives "20", tap gives "30", tap gives "20".
-                if (TextUtils.equals("1", isPrice) || TextUtils.equals("3", isPrice)) {
-                    isPrice = "2";
+                if (TextUtils.equals("1", priceSort) || TextUtils.equals("3", priceSort)) {
+                    priceSort = "2";
                 } else {
-                    isPrice = "3";
+                    priceSort = "3";
                 }
-                orderBy = TextUtils.equals("3", isPrice) ? "30" : "20";
+                orderBy = TextUtils.equals("3", priceSort) ? "30" : "20";
                 sortType();
                 break;
             case R.id.filter_ll:
