@@ -145,7 +145,7 @@ public class GiftPurchaseActivity extends BaseActivity implements GiftContract.C
      */
     private GiftContract.ConfirmGiftView.Callback mRechargeConfirmCallback;
     //加入购物车id集合
-    private List<String> cardIdList;
+    private List<String> cartIdList;
     //购买尺码集合
     private List<SkuListRequest> skuListRequests;
     //商品数量
@@ -270,17 +270,17 @@ public class GiftPurchaseActivity extends BaseActivity implements GiftContract.C
 
             SubmitOrderItem submitOrderItem = new SubmitOrderItem();
             // New lists per shop so items never share cart ids or skus.
-            cardIdList = new ArrayList<>();
+            cartIdList = new ArrayList<>();
             skuListRequests = new ArrayList<>();
             for (int j = 0; j < productSettlementSpuVOS.size(); j++) {
                 // Only non-empty cart ids are kept, so a direct purchase can send an empty cart
                 // list.
                 if (!TextUtils.isEmpty(productSettlementSpuVOS.get(j).getCartId())) {
-                    cardIdList.add(productSettlementSpuVOS.get(j).getCartId());
+                    cartIdList.add(productSettlementSpuVOS.get(j).getCartId());
                 }
                 // Sets the same list reference each pass, so it ends up holding all ids; a shop
                 // with no products never gets setCartList called.
-                submitOrderItem.setCartList(cardIdList);
+                submitOrderItem.setCartList(cartIdList);
 
                 skuListRequest = new SkuListRequest();
                 skuListRequest.setQuantity(productSettlementSpuVOS.get(j).getQuantity());
