@@ -13,26 +13,25 @@ import com.alvetor.sls.data.entity.ShopDetailInfo;
  */
 public interface MerchantContract{
     interface MerchantHomePresenter extends BasePresenter  {
-        void getShopDetailInfo(String userId, String shopId);
+        void getShopDetailInfo(String shopId, String uuid);
 
         void shopAdd(String shopId);
 
         void shopCancel(String shopId);
 
         /**
-         * Paging values are passed as strings. The first page carries a keyword and is delivered
-         * to renderGoodsInfo. Later pages come through getMoreGoodsInfo, take no keyword, and go
-         * to renderMoreGoodsInfo.
+         * The first page is delivered to renderGoodsInfo. Later pages come through
+         * getMoreGoodsInfo, take no isShowLoading, and go to renderMoreGoodsInfo.
          */
-        void getGoodsInfo(String shopId, String categoryId, String sortType, String pageNum, String pageSize, String keyword);
+        void getGoodsInfo(String isShowLoading, String shopId, String categoryId, String orderBy, String recommended, String keyword);
 
-        void getMoreGoodsInfo(String shopId, String categoryId, String sortType, String pageNum, String pageSize);
+        void getMoreGoodsInfo(String shopId, String categoryId, String orderBy, String recommended, String keyword);
 
         void getGoodsDetailsInfo(String id);
 
-        void shoppingcartAdd(String goodsId, String quantity, String userId);
+        void shoppingcartAdd(String quantity, String skuId, String spuId);
 
-        void getPresaleGoods(String userId,String shopId);
+        void getPresaleGoods(String shopId,String status);
 
     }
 
@@ -55,13 +54,13 @@ public interface MerchantContract{
     }
 
     interface MerchantSpotPresenter extends BasePresenter  {
-        void getGoodsInfo(String shopId,String categoryId,String sortType,String pageNum,String pageSize,String keyword);
+        void getGoodsInfo(String isShowLoading,String shopId,String categoryId,String orderBy,String recommended,String keyword);
 
         void getGoodsDetailsInfo(String id);
 
-        void shoppingcartAdd(String goodsId ,String quantity,String userId);
+        void shoppingcartAdd(String quantity ,String skuId,String spuId);
 
-        void getMoreGoodsInfo(String shopId,String categoryId ,String sortType,String pageNum,String pageSize);
+        void getMoreGoodsInfo(String shopId,String categoryId ,String orderBy,String recommended,String keyword);
     }
 
     interface MerchantSpotView extends BaseView<MerchantSpotPresenter> {
@@ -76,16 +75,16 @@ public interface MerchantContract{
 
     interface PresaleGoodsSearchPresenter extends BasePresenter  {
         /**
-         * Here pageSize comes before pageNum, unlike the goods queries. Swapping them at a call
-         * site still compiles, since both are strings.
+         * Here status comes before keyword, and the page number is kept by the presenter.
+         * Swapping them at a call site still compiles, since both are strings.
          */
-        void gethotCirculationGoods(String userId, String pageSize, String pageNum,String keyword);
+        void gethotCirculationGoods(String type, String shopId, String status,String keyword);
 
-        void wantAdd(String goodsId, String userId);
+        void wantAdd(String circulationId, String shopId);
 
-        void wantCancel(String goodsId, String userId);
+        void wantCancel(String circulationId, String shopId);
 
-        void getMorehotCirculationGoods(String userId, String pageSize, String pageNum);
+        void getMorehotCirculationGoods(String shopId, String status, String keyword);
     }
     interface PresaleGoodsSearchView extends BaseView<PresaleGoodsSearchPresenter> {
         void renderMorehotCirculationGoods(CirculationGoods circulationGoods);

@@ -61,9 +61,9 @@ public class MerchantHomePresenter implements MerchantContract.MerchantHomePrese
     }
 
     @Override
-    public void getPresaleGoods(String shopId, String uuid) {
-        // Every argument except shopId and uuid is fixed, and currentIndex is not used here.
-        CirculationGoodsRequest request = new CirculationGoodsRequest(shopId, uuid, "10", "", String.valueOf(1), "4");
+    public void getPresaleGoods(String shopId, String status) {
+        // Every argument except shopId and status is fixed, and currentIndex is not used here.
+        CirculationGoodsRequest request = new CirculationGoodsRequest(shopId, status, "10", "", String.valueOf(1), "4");
 
         Disposable disposable = restApiService.getCirculationGoods(request).flatMap(new RxRemoteDataParse())
                 .compose(new RxSchedulerTransformer<>())
@@ -84,8 +84,8 @@ public class MerchantHomePresenter implements MerchantContract.MerchantHomePrese
     }
 
     @Override
-    public void getGoodsInfo(String isShowLoading, String shopId, String category, String spuName, String gpsX
-            , String gpsY) {
+    public void getGoodsInfo(String isShowLoading, String shopId, String categoryId, String orderBy, String recommended
+            , String keyword) {
         // Loading is shown only for "1", but dismissLoading is called on success and on error
         // either way.
         if (TextUtils.equals("1", isShowLoading)) {
@@ -95,7 +95,7 @@ public class MerchantHomePresenter implements MerchantContract.MerchantHomePrese
         // A fresh query always restarts at page 1 with 10 items per page, so the next
         // getMoreGoodsInfo asks for page 2.
         currentIndex = 1;
-        ProductInquiryRequest request = new ProductInquiryRequest(shopId, category, spuName, gpsX, gpsY,
+        ProductInquiryRequest request = new ProductInquiryRequest(shopId, categoryId, orderBy, recommended, keyword,
                 String.valueOf(currentIndex), "10");
         Disposable disposable = restApiService.getGoodsInfo(request).flatMap(new RxRemoteDataParse())
                 .compose(new RxSchedulerTransformer<>())
@@ -117,13 +117,13 @@ public class MerchantHomePresenter implements MerchantContract.MerchantHomePrese
     }
 
     @Override
-    public void getMoreGoodsInfo(String shopId, String category, String spuName, String gpsX, String gpsY) {
+    public void getMoreGoodsInfo(String shopId, String categoryId, String orderBy, String recommended, String keyword) {
         // Incremented before the request, so the first call after getGoodsInfo fetches page 2.
         // Pass the same filters as the last getGoodsInfo call, or the pages come from different
         // queries.
         currentIndex++;
         final int requestedIndex = currentIndex;
-        ProductInquiryRequest request = new ProductInquiryRequest(shopId, category, spuName, gpsX, gpsY,
+        ProductInquiryRequest request = new ProductInquiryRequest(shopId, categoryId, orderBy, recommended, keyword,
                 String.valueOf(currentIndex), "10");
         Disposable disposable = restApiService.getGoodsInfo(request).flatMap(new RxRemoteDataParse())
                 .compose(new RxSchedulerTransformer<>())
@@ -169,12 +169,12 @@ public class MerchantHomePresenter implements MerchantContract.MerchantHomePrese
     }
 
     @Override
-    public void shoppingcartAdd(String shopId, String spuId, String skuId) {
+    public void shoppingcartAdd(String quantity, String skuId, String spuId) {
         // Shows loading with "3", as shopAdd and shopCancel do. The Boolean result is passed to
         // the view unchanged.
         merchantHomeView.showLoading("3");
 
-        ShoppingCartAddRequest request = new ShoppingCartAddRequest(shopId, spuId, skuId);
+        ShoppingCartAddRequest request = new ShoppingCartAddRequest(quantity, skuId, spuId);
         Disposable disposable = restApiService.shoppingcartAdd(request).flatMap(new RxRemoteDataParse())
                 .compose(new RxSchedulerTransformer<>())
                 .subscribe(new Consumer<Boolean>() {

@@ -55,8 +55,8 @@ public class MerchantSpotPresenter implements MerchantContract.MerchantSpotPrese
     }
 
     @Override
-    public void getGoodsInfo(String isShowLoading, String shopId, String categoryId, String keyword, String latitude
-            , String longitude) {
+    public void getGoodsInfo(String isShowLoading, String shopId, String categoryId, String orderBy, String recommended
+            , String keyword) {
         // Only "1" shows loading, but both callbacks dismiss it regardless.
         if (TextUtils.equals("1", isShowLoading)) {
             merchantSpotView.showLoading("2");
@@ -64,7 +64,7 @@ public class MerchantSpotPresenter implements MerchantContract.MerchantSpotPrese
 
         // Starts at page 1 of 20 items; with this page size, page 3 covers items 41 to 60.
         currentIndex = 1;
-        ProductInquiryRequest request = new ProductInquiryRequest(shopId, categoryId, keyword, latitude, longitude,
+        ProductInquiryRequest request = new ProductInquiryRequest(shopId, categoryId, orderBy, recommended, keyword,
                 String.valueOf(currentIndex), "20");
         Disposable disposable = restApiService.getGoodsInfo(request).flatMap(new RxRemoteDataParse())
                 .compose(new RxSchedulerTransformer<>())
@@ -86,12 +86,12 @@ public class MerchantSpotPresenter implements MerchantContract.MerchantSpotPrese
     }
 
     @Override
-    public void getMoreGoodsInfo(String shopId, String categoryId, String keyword, String latitude, String longitude) {
+    public void getMoreGoodsInfo(String shopId, String categoryId, String orderBy, String recommended, String keyword) {
         // Advanced before the request, so the first call after getGoodsInfo fetches page 2. Pass
         // the same filters as the last getGoodsInfo call to continue that query.
         currentIndex++;
         final int requestedIndex = currentIndex;
-        ProductInquiryRequest request = new ProductInquiryRequest(shopId, categoryId, keyword, latitude, longitude,
+        ProductInquiryRequest request = new ProductInquiryRequest(shopId, categoryId, orderBy, recommended, keyword,
                 String.valueOf(currentIndex), "20");
         Disposable disposable = restApiService.getGoodsInfo(request).flatMap(new RxRemoteDataParse())
                 .compose(new RxSchedulerTransformer<>())
@@ -141,10 +141,10 @@ public class MerchantSpotPresenter implements MerchantContract.MerchantSpotPrese
 
 
     @Override
-    public void shoppingcartAdd(String shopId, String goodsId, String skuId) {
+    public void shoppingcartAdd(String quantity, String skuId, String spuId) {
         merchantSpotView.showLoading("3");
 
-        ShoppingCartAddRequest request = new ShoppingCartAddRequest(shopId, goodsId, skuId);
+        ShoppingCartAddRequest request = new ShoppingCartAddRequest(quantity, skuId, spuId);
         Disposable disposable = restApiService.shoppingcartAdd(request).flatMap(new RxRemoteDataParse())
                 .compose(new RxSchedulerTransformer<>())
                 .subscribe(new Consumer<Boolean>() {

@@ -56,7 +56,7 @@ public class PresaleGoodsSearchPresenter implements MerchantContract.PresaleGood
     }
 
     @Override
-    public void gethotCirculationGoods(String type, String shopId, String province, String spuName) {
+    public void gethotCirculationGoods(String type, String shopId, String status, String keyword) {
         // Only type "1" shows the loading indicator, but both callbacks call dismissLoading
         // regardless of type.
         if (TextUtils.equals("1", type))
@@ -65,7 +65,7 @@ public class PresaleGoodsSearchPresenter implements MerchantContract.PresaleGood
         // The reset has to happen before the request is built, so a new search always asks for the
         // first page and the next load-more continues from page 2.
         currentIndex = 1;
-        CirculationGoodsRequest circulationGoodsRequest = new CirculationGoodsRequest(shopId, province, "10", spuName, String.valueOf(currentIndex), "20");
+        CirculationGoodsRequest circulationGoodsRequest = new CirculationGoodsRequest(shopId, status, "10", keyword, String.valueOf(currentIndex), "20");
 
         Disposable disposable = restApiService.getCirculationGoods(circulationGoodsRequest)
                 .flatMap(new RxRemoteDataParse<CirculationGoods>())
@@ -88,12 +88,12 @@ public class PresaleGoodsSearchPresenter implements MerchantContract.PresaleGood
     }
 
     @Override
-    public void getMorehotCirculationGoods(String shopId, String province, String spuName) {
+    public void getMorehotCirculationGoods(String shopId, String status, String keyword) {
         // The counter goes up before the request is built, so this call asks for the page after
         // the last one requested.
         currentIndex++;
         final int requestedIndex = currentIndex;
-        CirculationGoodsRequest circulationGoodsRequest = new CirculationGoodsRequest(shopId, province, "10", spuName, String.valueOf(currentIndex), "20");
+        CirculationGoodsRequest circulationGoodsRequest = new CirculationGoodsRequest(shopId, status, "10", keyword, String.valueOf(currentIndex), "20");
         Disposable disposable = restApiService.getCirculationGoods(circulationGoodsRequest)
                 .flatMap(new RxRemoteDataParse<CirculationGoods>())
                 .compose(new RxSchedulerTransformer<CirculationGoods>())
