@@ -38,9 +38,9 @@ public interface MerchantContract{
      interface MerchantHomeView extends BaseView<MerchantHomePresenter> {
         void renderShopDetailInfo(ShopDetailInfo shopDetailInfo);
 
-        void renderShopAdd(Boolean integer);
+        void renderShopAdd(Boolean success);
 
-        void renderShopCancel(Boolean integer);
+        void renderShopCancel(Boolean success);
 
         void renderGoodsInfo(GoodsInfo goodsInfo);
 
@@ -48,7 +48,7 @@ public interface MerchantContract{
 
         void renderGoodsDetailsInfo(GoodsDetailsInfo goodsDetailsInfo);
 
-        void renderShoppingcartAdd(Boolean integer);
+        void renderShoppingcartAdd(Boolean success);
 
         void renderPresaleGoods(CirculationGoods circulationGoods);
     }
@@ -68,7 +68,7 @@ public interface MerchantContract{
 
         void renderGoodsDetailsInfo(GoodsDetailsInfo goodsDetailsInfo);
 
-        void renderShoppingcartAdd(Boolean integer);
+        void renderShoppingcartAdd(Boolean success);
 
         void renderMoreGoodsInfo(GoodsInfo goodsInfo);
     }
