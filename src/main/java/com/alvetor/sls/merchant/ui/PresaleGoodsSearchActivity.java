@@ -226,17 +226,17 @@ public class PresaleGoodsSearchActivity extends BaseActivity implements Merchant
     }
 
     @Override
-    public void goGoodsDetail(int position, View thumbsIv, String resId, String watchNum) {
+    public void goGoodsDetail(int position, View thumbsIv, String spuId, String status) {
         tPosition = position;
         thumbsIvView = thumbsIv;
         Intent intent = new Intent(this, CirculationDetailActivity.class);
-        intent.putExtra("id",resId);
-        intent.putExtra("status",watchNum);
+        intent.putExtra("id",spuId);
+        intent.putExtra("status",status);
         startActivityForResult(intent,84);
     }
 
     @Override
-    public void doCollect(int position, View thumbsIv, String resId, boolean isWant) {
+    public void doCollect(int position, View thumbsIv, String spuId, boolean isWant) {
         // The login check runs before the position is recorded, so a user sent to log in leaves
         // the previous target unchanged. The toggle is not repeated after login.
         if (TextUtils.isEmpty(TokenManager.getToken())){
@@ -249,9 +249,9 @@ public class PresaleGoodsSearchActivity extends BaseActivity implements Merchant
         wantList = circulationGoodsinfos;
         // isWant is the item's current state, so true sends a cancel and false sends an add.
         if (isWant ){
-            presaleGoodsSearchPresenter.wantCancel(resId,"");
+            presaleGoodsSearchPresenter.wantCancel(spuId,"");
         }else {
-            presaleGoodsSearchPresenter.wantAdd(resId,"");
+            presaleGoodsSearchPresenter.wantAdd(spuId,"");
         }
     }
 
