@@ -9,11 +9,11 @@ public interface MainFrameContract {
         /**
          * The flag is a boxed Boolean, so null is possible besides true and false.
          */
-        void sendCaptchaSuccess(Boolean isRegisted);
+        void sendCaptchaSuccess(Boolean success);
     }
 
     interface InputPaypsdPresenter extends BasePresenter {
-        void sendCaptcha(String businessType, String proofCode);
+        void sendCaptcha(String memberEmail, String isReg);
     }
     /**
      * Nothing in MainFrameComponent injects this view pair.

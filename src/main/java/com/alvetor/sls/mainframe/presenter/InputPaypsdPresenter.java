@@ -58,10 +58,10 @@ public class InputPaypsdPresenter implements MainFrameContract.InputPaypsdPresen
     }
 
     @Override
-    public void sendCaptcha(String phoneNo, String mazeStr) {
+    public void sendCaptcha(String memberEmail, String isReg) {
         inputPaypsdView.showLoading("3");
-        // phoneNo and mazeStr go into the request exactly as given, with no checks here.
-        SendCaptchaRequest data = new SendCaptchaRequest(phoneNo, mazeStr);
+        // memberEmail and isReg go into the request exactly as given, with no checks here.
+        SendCaptchaRequest data = new SendCaptchaRequest(memberEmail, isReg);
         Disposable subscribe = restApiService.sendCaptcha(data)
                 .flatMap(new RxRemoteDataParse<Boolean>())
                 .compose(new RxSchedulerTransformer<Boolean>())
