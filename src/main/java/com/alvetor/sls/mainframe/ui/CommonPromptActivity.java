@@ -36,7 +36,7 @@ public class CommonPromptActivity extends BaseActivity {
     @BindView(R.id.iv)
     ImageView iv;
     private String commonTitle;
-    private String commentContent;
+    private String commonContent;
     private int commonIv;
     private String commonBtContent;
 
@@ -50,10 +50,10 @@ public class CommonPromptActivity extends BaseActivity {
      * commonIv travels as text and is parsed in initView. It must be the decimal form of a
      * drawable resource id, as String.valueOf of that id gives.
      */
-    public static void start(Context context, String commonTitle, String commentContent, String commonIv, String commonBtContent) {
+    public static void start(Context context, String commonTitle, String commonContent, String commonIv, String commonBtContent) {
         Intent starter = new Intent(context, CommonPromptActivity.class);
         starter.putExtra("commonTitle", commonTitle);
-        starter.putExtra("commonContent", commentContent);
+        starter.putExtra("commonContent", commonContent);
         starter.putExtra("commonIv", commonIv);
         starter.putExtra("commonBtContent", commonBtContent);
         context.startActivity(starter);
@@ -73,14 +73,14 @@ public class CommonPromptActivity extends BaseActivity {
      */
     private void initView() {
         commonTitle = getIntent().getStringExtra("commonTitle");
-        commentContent = getIntent().getStringExtra("commonContent");
+        commonContent = getIntent().getStringExtra("commonContent");
         // Integer.parseInt throws NumberFormatException when the extra is null or not a decimal
         // integer, and onCreate then fails.
         commonIv = Integer.parseInt(getIntent().getStringExtra("commonIv"));
         commonBtContent = getIntent().getStringExtra("commonBtContent");
         title.setText(commonTitle);
         // A null or empty content hides the text view, so no blank gap is left.
-        if (TextUtils.isEmpty(commentContent)) {
+        if (TextUtils.isEmpty(commonContent)) {
             content.setVisibility(View.GONE);
         } else {
             content.setVisibility(View.VISIBLE);
@@ -88,7 +88,7 @@ public class CommonPromptActivity extends BaseActivity {
         // Unlike the content boxes, a null button text here clears the label.
         confirmBt.setText(commonBtContent);
         iv.setBackgroundResource(commonIv);
-        content.setText(commentContent);
+        content.setText(commonContent);
     }
 
     /**
