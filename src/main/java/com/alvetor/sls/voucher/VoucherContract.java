@@ -17,10 +17,11 @@ public interface VoucherContract {
 
     interface VoucherItemPresenter extends BasePresenter{
         /**
-         * Only this first request takes couponStatus. getMoreVoucherItems receives just the page.
+         * Only this first request takes isShowLoading. getMoreVoucherItems receives just the
+         * status.
          */
-        void getVoucherItems(String couponStatus,String page);
+        void getVoucherItems(String isShowLoading,String status);
 
-        void getMoreVoucherItems(String page);
+        void getMoreVoucherItems(String status);
     }
 }

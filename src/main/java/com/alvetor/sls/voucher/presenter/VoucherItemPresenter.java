@@ -51,10 +51,10 @@ public class VoucherItemPresenter implements VoucherContract.VoucherItemPresente
     }
 
     @Override
-    public void getVoucherItems(String isRefresh, String status) {
+    public void getVoucherItems(String isShowLoading, String status) {
         // Only "1" shows the loading indicator. The pull-to-refresh path passes "0" and loads
         // without it, since the refresh header is already showing.
-        if(TextUtils.equals("1",isRefresh)){
+        if(TextUtils.equals("1",isShowLoading)){
             voucherItemView.showLoading("2");
         }
         // A fresh load always restarts at the first page, so the next load-more asks for page 2.
