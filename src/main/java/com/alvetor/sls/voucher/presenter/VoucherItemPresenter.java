@@ -68,11 +68,11 @@ public class VoucherItemPresenter implements VoucherContract.VoucherItemPresente
                 .subscribe(
                         new Consumer<VoucherInfo>() {
                             @Override
-                            public void accept(VoucherInfo VoucherInfo) throws Exception {
+                            public void accept(VoucherInfo voucherInfo) throws Exception {
                                 // Both the success and the error consumer dismiss loading, so the
                                 // indicator ends with the request either way.
                                 voucherItemView.dismissLoading();
-                                voucherItemView.renderVoucherItems(VoucherInfo);
+                                voucherItemView.renderVoucherItems(voucherInfo);
                             }
                         },
                         new Consumer<Throwable>() {
@@ -100,9 +100,9 @@ public class VoucherItemPresenter implements VoucherContract.VoucherItemPresente
                 .subscribe(
                         new Consumer<VoucherInfo>() {
                             @Override
-                            public void accept(VoucherInfo VoucherInfo) throws Exception {
+                            public void accept(VoucherInfo voucherInfo) throws Exception {
                                 voucherItemView.dismissLoading();
-                                voucherItemView.renderMoreVoucherItems(VoucherInfo);
+                                voucherItemView.renderMoreVoucherItems(voucherInfo);
                             }
                         },
                         new Consumer<Throwable>() {
