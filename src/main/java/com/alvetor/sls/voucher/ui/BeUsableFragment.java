@@ -63,8 +63,8 @@ public class BeUsableFragment extends BaseFragment implements VoucherContract.Vo
      */
     private boolean callRefresh = false;
     public static BeUsableFragment newInstance() {
-        BeUsableFragment fragmentComplete = new BeUsableFragment();
-        return fragmentComplete;
+        BeUsableFragment fragment = new BeUsableFragment();
+        return fragment;
     }
 
     @Override

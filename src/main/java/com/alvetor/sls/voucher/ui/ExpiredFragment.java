@@ -63,8 +63,8 @@ public class ExpiredFragment extends BaseFragment implements VoucherContract.Vou
      */
     private boolean callRefresh = false;
     public static ExpiredFragment newInstance() {
-        ExpiredFragment fragmentComplete = new ExpiredFragment();
-        return fragmentComplete;
+        ExpiredFragment fragment = new ExpiredFragment();
+        return fragment;
     }
 
     @Override
