@@ -47,23 +47,23 @@ public interface OrderContract {
 
   interface GoodsOrderItemPresenter extends BasePresenter {
     /**
-     * pageNo is a String, not a number. Callers pass it in the form the presenter expects.
+     * status is a String, not a number. Callers pass it in the form the presenter expects.
      */
-    void getGoodsOrderItems(String orderType, String pageNo);
+    void getGoodsOrderItems(String isShowLoading, String status);
 
-    void getMoreGoodsOrderItems(String pageNo);
+    void getMoreGoodsOrderItems(String status);
 
-    void completeSales(String orderNo);
+    void completeSales(String orderId);
 
     /**
-     * couponCodes is a list, so several codes can go with one order. pointAmount is a String, like
-     * pageNo.
+     * orderIds is a list, so several orders can be paid at once. payPwd is a String, like
+     * status.
      */
-    void payOrder(String orderNo, List<String> couponCodes, String payCcyCode, String pointAmount);
+    void payOrder(String gaToken, List<String> orderIds, String payCcyCode, String payPwd);
 
-    void completeOrder(String orderNo);
+    void completeOrder(String orderId);
 
-    void membership(String orderNo);
+    void membership(String orderId);
   }
 
   /**
@@ -91,19 +91,19 @@ public interface OrderContract {
   }
 
   interface GoodsOrderDetailsPresenter extends BasePresenter {
-    void getOrderDetailsInfo(String orderNo);
+    void getOrderDetailsInfo(String orderId);
 
-    void completeSales(String orderNo);
+    void completeSales(String orderId);
 
-    void completeOrder(String orderNo);
+    void completeOrder(String orderId);
 
     void getOrderNoDetailsInfo(String orderNo);
 
-    void membership(String orderNo);
+    void membership(String orderId);
 
-    void payOrder(String orderNo, List<String> couponCodes, String payCcyCode, String pointAmount);
+    void payOrder(String gaToken, List<String> orderIds, String payCcyCode, String payPwd);
 
-    void cancelOrder(String orderNo);
+    void cancelOrder(String orderId);
   }
 
   interface LogisticsInfoView extends BaseView<LogisticsInfoPresenter> {
@@ -111,7 +111,7 @@ public interface OrderContract {
   }
 
   interface LogisticsInfoPresenter extends BasePresenter {
-    void getLogisticsInfo(String trackingNo);
+    void getLogisticsInfo(String orderId);
   }
 
   interface OrderCalcView extends BaseView<OrderCalcPresenter> {
@@ -127,7 +127,7 @@ public interface OrderContract {
   }
 
   interface LoginiecsInfosPresenter extends BasePresenter {
-    void getLoginiecsInfos(String orderNo);
+    void getLoginiecsInfos(String orderId);
   }
 
   interface LogisticsProcessView extends BaseView<LogisticsProcessPresenter> {

@@ -164,12 +164,12 @@ public class GoodsOrderDetailsPresenter implements OrderContract.GoodsOrderDetai
     }
 
     @Override
-    public void payOrder(String orderId, List<String> goodsIds, String ccyCode, String payPassword) {
+    public void payOrder(String gaToken, List<String> orderIds, String payCcyCode, String payPwd) {
         goodsOrderDetailsView.showLoading("3");
         // Both requests are kept in fields because the WeChat result arrives later in
         // onWXPayResult. That handler reuses them to re-check the balance and then pay.
-        mPayOrderRequest = new PayOrderRequest(orderId, goodsIds, ccyCode, payPassword);
-        mOrderCheckRequest = new OrderCheckRequest(goodsIds);
+        mPayOrderRequest = new PayOrderRequest(gaToken, orderIds, payCcyCode, payPwd);
+        mOrderCheckRequest = new OrderCheckRequest(orderIds);
         Disposable disposable = restApiService.orderCheck(mOrderCheckRequest)
                 .flatMap(new RxRemoteDataParse<OrderCheck>())
                 .compose(new RxSchedulerTransformer<OrderCheck>())
@@ -335,9 +335,9 @@ public class GoodsOrderDetailsPresenter implements OrderContract.GoodsOrderDetai
     }
 
     @Override
-    public void completeSales(String goodsId) {
+    public void completeSales(String orderId) {
         goodsOrderDetailsView.showLoading("3");
-        IdRequest idRequest = new IdRequest(goodsId);
+        IdRequest idRequest = new IdRequest(orderId);
         Disposable disposable = restApiService.completeSales(idRequest)
                 .flatMap(new RxRemoteDataParse<Ignore>())
                 .compose(new RxSchedulerTransformer<Ignore>())

@@ -139,11 +139,11 @@ public class GoodsOrderItemPresenter implements OrderContract.GoodsOrderItemPres
     }
 
     @Override
-    public void payOrder(String addressId, List<String> orderIds, String payWay, String remark) {
+    public void payOrder(String gaToken, List<String> orderIds, String payCcyCode, String payPwd) {
         goodsOrderItemView.showLoading("3");
         // Stored before the check starts, so a later WeChat result polls and pays for exactly
         // these orders.
-        mPayOrderRequest = new PayOrderRequest(addressId, orderIds, payWay, remark);
+        mPayOrderRequest = new PayOrderRequest(gaToken, orderIds, payCcyCode, payPwd);
         mOrderCheckRequest = new OrderCheckRequest(orderIds);
         Disposable disposable = restApiService.orderCheck(mOrderCheckRequest)
                 .flatMap(new RxRemoteDataParse<>())
