@@ -160,10 +160,10 @@ public class GoodsOrderItemPresenter implements OrderContract.GoodsOrderItemPres
                         String tip = ResUtils.getString(R.string.account_moeny_not_enough_is_need_recharge);
                         goodsOrderItemView.showNeedWXRechargePop(
                                 String.format(tip, orderCheck.getGrainBalance(), orderCheck.getDiffAmount()),
-                                (params) -> {
+                                (confirm) -> {
                                     // False means the user declined the recharge. Loading is
                                     // already dismissed, so nothing else happens.
-                                    if(params) {
+                                    if(confirm) {
                                         if(WechatUnit.isWeixinAvilible(ResUtils.getContext())) {
                                             // Only the shortfall is recharged, not the full order
                                             // amount.
