@@ -189,9 +189,9 @@ public class GoodsOrderItemPresenter implements OrderContract.GoodsOrderItemPres
         Disposable disposable = restApiService.payOrder(payOrderRequest)
                 .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
-                .subscribe(ignore -> {
+                .subscribe(success -> {
                     goodsOrderItemView.dismissLoading();
-                    goodsOrderItemView.renderPayOrder(ignore);
+                    goodsOrderItemView.renderPayOrder(success);
                 }, throwable -> {
                     goodsOrderItemView.dismissLoading();
                     goodsOrderItemView.showError(throwable, "");
