@@ -117,11 +117,11 @@ public class LogisticsProcessPresenter implements OrderContract.LogisticsProcess
         addDisposable(restApiService.getLogisticsProcess(logisticsProcessRequest)
                 .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
-                .subscribe(shipmentInfos -> {
+                .subscribe(logisticsProcesses -> {
                     // Loading is dismissed on both the success and error paths, so the spinner
                     // never stays up.
                     logisticsProcessView.dismissLoading();
-                    logisticsProcessView.renderLogisticsProcess(shipmentInfos);
+                    logisticsProcessView.renderLogisticsProcess(logisticsProcesses);
                 }, e -> {
                     logisticsProcessView.dismissLoading();
                     logisticsProcessView.showError(e, "");
