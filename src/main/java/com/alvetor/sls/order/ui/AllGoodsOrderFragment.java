@@ -303,8 +303,8 @@ public class AllGoodsOrderFragment extends BaseFragment implements OrderContract
     }
 
     @Override
-    public void membership(String ccyCode) {
-        goodsOrderItemPresenter.membership(ccyCode);
+    public void membership(String id) {
+        goodsOrderItemPresenter.membership(id);
     }
 
     @Override

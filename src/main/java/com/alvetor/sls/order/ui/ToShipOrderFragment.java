@@ -204,7 +204,7 @@ public class ToShipOrderFragment extends BaseFragment implements OrderContract.G
     }
 
     @Override
-    public void showNeedWXRechargePop(String goodsOrderId, Callback callback) {
+    public void showNeedWXRechargePop(String tip, Callback callback) {
 
     }
 
@@ -244,12 +244,12 @@ public class ToShipOrderFragment extends BaseFragment implements OrderContract.G
 
 
     @Override
-    public void confirmOrder(String goodsOrderId, String choiceType) {
+    public void confirmOrder(String goodsOrderId, String orderType) {
 
     }
 
     @Override
-    public void payOrder(String goodsOrderId, String payType, String openId, String guid) {
+    public void payOrder(String goodsOrderId, String totalPrice, String ccyCode, String orderType) {
     }
 
     @Override
