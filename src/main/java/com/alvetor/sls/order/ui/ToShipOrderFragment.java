@@ -211,13 +211,13 @@ public class ToShipOrderFragment extends BaseFragment implements OrderContract.G
     /**
      * 成为会员
      *
-     * @param results
+     * @param success
      */
     @Override
-    public void renderMembership(Boolean results) {
-        // results is unboxed, so it must not be null. Request code 95 pairs with onActivityResult,
+    public void renderMembership(Boolean success) {
+        // success is unboxed, so it must not be null. Request code 95 pairs with onActivityResult,
         // which then redraws the adapter.
-        if (results) {
+        if (success) {
             TypeManager.saveType("20");
             Intent intent = new Intent(getActivity(), BecomeMembershipActivity.class);
             startActivityForResult(intent, 95);
