@@ -138,7 +138,7 @@ public class GoodsOrderAdapter extends RecyclerView.Adapter<GoodsOrderAdapter.Go
 
         void payOrder(String id,String money,String currency,String type);
 
-        void confirmOrder(String orderNo,String type);
+        void confirmOrder(String id,String type);
 
         void goOrderDetail(String id);
     }
