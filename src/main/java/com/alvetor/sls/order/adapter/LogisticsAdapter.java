@@ -158,6 +158,6 @@ public class LogisticsAdapter extends RecyclerView.Adapter<LogisticsAdapter.Logi
         /** 复制 */
         void copy(String logisticsno);
         /** 查看物流 */
-        void seeLogistics(String orderID);
+        void seeLogistics(String id);
     }
 }
