@@ -502,8 +502,8 @@ public class GoodsOrderDetalsActivity extends BaseActivity implements OrderContr
     }
 
     @Override
-    public void renderCancelOrder(Boolean isCommentSuccess) {
-        if (isCommentSuccess) {
+    public void renderCancelOrder(Boolean success) {
+        if (success) {
             activityResult = "1";
             showCenterMessage(getString(R.string.cancel_order_successfully));
             goodsOrderDetailsPresenter.getOrderDetailsInfo(goodsOrderId);
@@ -511,8 +511,8 @@ public class GoodsOrderDetalsActivity extends BaseActivity implements OrderContr
     }
 
     @Override
-    public void renderCompleteOrder(Boolean isCommentSuccess) {
-        if (isCommentSuccess) {
+    public void renderCompleteOrder(Boolean success) {
+        if (success) {
             activityResult = "1";
             showCenterMessage(getString(R.string.successful_receipt));
             // For orderType "30" and "10", confirming receipt leads straight into the
@@ -541,8 +541,8 @@ public class GoodsOrderDetalsActivity extends BaseActivity implements OrderContr
     }
 
     @Override
-    public void renderPayOrder(Boolean isCommentSuccess) {
-        if (isCommentSuccess) {
+    public void renderPayOrder(Boolean success) {
+        if (success) {
             activityResult = "1";
             // After paying an orderType "30" order, the membership screen opens unless the stored
             // type is "1". Every other case shows the generic success page.
@@ -569,8 +569,8 @@ public class GoodsOrderDetalsActivity extends BaseActivity implements OrderContr
     }
 
     @Override
-    public void renderMembership(Boolean isCommentSuccess) {
-        if (isCommentSuccess) {
+    public void renderMembership(Boolean success) {
+        if (success) {
             activityResult = "1";
             // Saving "20" hides the receive button from then on, through the TypeManager check in
             // renderOrderDetailsInfo.
