@@ -597,8 +597,8 @@ public class GoodsOrderDetalsActivity extends BaseActivity implements OrderContr
     }
 
     @Override
-    public void siteMention(String shopName) {
-        CommonOneContentBoxActivity.start(this, getString(R.string.self_raising_address), shopName, "");
+    public void siteMention(String extractAddress) {
+        CommonOneContentBoxActivity.start(this, getString(R.string.self_raising_address), extractAddress, "");
     }
 
     @Override
