@@ -60,11 +60,11 @@ public class ToReceiptOrderFragment extends BaseFragment implements OrderContrac
      * being recreated.
      */
     public static ToReceiptOrderFragment newInstance(String choiceType) {
-        ToReceiptOrderFragment toPayOrderFragment = new ToReceiptOrderFragment();
+        ToReceiptOrderFragment toReceiptOrderFragment = new ToReceiptOrderFragment();
         Bundle args = new Bundle();
         args.putString("choiceType", choiceType);
-        toPayOrderFragment.setArguments(args);
-        return toPayOrderFragment;
+        toReceiptOrderFragment.setArguments(args);
+        return toReceiptOrderFragment;
     }
 
     @Override
