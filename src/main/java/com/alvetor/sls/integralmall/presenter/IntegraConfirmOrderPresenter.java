@@ -133,8 +133,8 @@ public class IntegraConfirmOrderPresenter implements IntegralMallContract.Integr
         Disposable disposable = restApiService.exchangeCheck(mExchangeCheckRequest)
                 .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
-                .subscribe(booleanResponse -> {
-                    if (booleanResponse.isEnough()) {
+                .subscribe(orderCheck -> {
+                    if (orderCheck.isEnough()) {
                         doPay(mIntegralPayOrderRequest);
                     } else {
                         integraConfirmOrderView.dismissLoading();
@@ -142,14 +142,14 @@ public class IntegraConfirmOrderPresenter implements IntegralMallContract.Integr
                         // shortfall, in that order.
                         String tips = ResUtils.getString(R.string.account_moeny_not_enough_is_need_recharge);
 
-                        integraConfirmOrderView.showNeedWXRechargePop(String.format(tips, booleanResponse.getGrainBalance(), booleanResponse.getDiffAmount()), confirm -> {
+                        integraConfirmOrderView.showNeedWXRechargePop(String.format(tips, orderCheck.getGrainBalance(), orderCheck.getDiffAmount()), confirm -> {
                             // Only a confirmed dialog starts a top-up; declining does nothing
                             // further.
                             if (confirm) {
                                 if (WechatUnit.isWeixinAvilible(ResUtils.getContext())) {
                                     // The top-up amount is exactly the shortfall the server
                                     // reported, sent as a string.
-                                    getWXPaySign(String.valueOf(booleanResponse.getDiffAmount()));
+                                    getWXPaySign(String.valueOf(orderCheck.getDiffAmount()));
                                 } else {
                                     integraConfirmOrderView.showMessage(ResUtils.getString(R.string.please_install_wechat));
                                 }
@@ -191,8 +191,8 @@ public class IntegraConfirmOrderPresenter implements IntegralMallContract.Integr
                 .delay(1, TimeUnit.SECONDS, true)
                 .flatMap(new RxRemoteDataParse<>())
                 .compose(new RxSchedulerTransformer<>())
-                .subscribe(booleanResponse -> {
-                    if (booleanResponse.isEnough()) {
+                .subscribe(orderCheck -> {
+                    if (orderCheck.isEnough()) {
                         doPay(mIntegralPayOrderRequest);
                         mCheckWXPayResultTryCount = 5;
                     } else if (mCheckWXPayResultTryCount > 0) {
