@@ -102,7 +102,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadData
      * Shows the server's own text for a failed reply, and a general text for any other failure.
      */
     @Override
-    public void showError(Throwable e, String msg) {
+    public void showError(Throwable e, String tag) {
         dismissLoading();
         if (e == null) {
             return;

@@ -58,7 +58,7 @@ public abstract class BaseFragment extends Fragment implements LoadDataView {
     }
 
     @Override
-    public void showError(Throwable e, String msg) {
+    public void showError(Throwable e, String tag) {
         dismissLoading();
         if (e == null || getActivity() == null) {
             return;

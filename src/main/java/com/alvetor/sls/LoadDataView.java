@@ -10,9 +10,9 @@ public interface LoadDataView {
     void dismissLoading();
 
     /**
-     * Gets both the failure and the text to show for it.
+     * Gets both the failure and the tag of the request that failed.
      */
-    void showError(Throwable e,String msg);
+    void showError(Throwable e,String tag);
 
     void showMessage(String msg);//展示消息提示
 

@@ -135,10 +135,10 @@ public class BulletinActivity extends BaseActivity implements MineContract.Bulle
     }
 
     @Override
-    public void showError(Throwable e, String msg) {
+    public void showError(Throwable e, String tag) {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        super.showError(e, msg);
+        super.showError(e, tag);
     }
 
     @Override

@@ -464,11 +464,11 @@ public class MineActivith extends BaseActivity implements MineContract.MineView,
    * A failed app-URL request takes its queued action with it, so later replies keep their own.
    */
   @Override
-  public void showError(Throwable e, String msg) {
-    if (TextUtils.equals("app_url", msg) && !pendingWhatDo.isEmpty()) {
+  public void showError(Throwable e, String tag) {
+    if (TextUtils.equals("app_url", tag) && !pendingWhatDo.isEmpty()) {
       pendingWhatDo.remove(0);
     }
-    super.showError(e, msg);
+    super.showError(e, tag);
   }
 
   private void downloadByBrowser(String url) {
