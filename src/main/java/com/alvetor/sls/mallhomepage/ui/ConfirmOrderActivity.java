@@ -131,7 +131,7 @@ public class ConfirmOrderActivity extends BaseActivity implements MallHomePageCo
     private BigDecimal totalPriceBg;
     // 总购货物数
     private BigDecimal totalCountBg;
-    private List<String> cardIdList;
+    private List<String> cartIdList;
     private List<ShoppingCartInfo> shoppingCartInfos;
     private String[] cardIds;
     private List<String> orderIds;
@@ -343,10 +343,10 @@ public class ConfirmOrderActivity extends BaseActivity implements MallHomePageCo
 
         // The lists are reused across clicks and cleared, so a repeated tap does not append
         // duplicates.
-        if (cardIdList == null) {
-            cardIdList = new ArrayList<>();
+        if (cartIdList == null) {
+            cartIdList = new ArrayList<>();
         } else {
-            cardIdList.clear();
+            cartIdList.clear();
         }
 
         if (skuListRequests == null) {
@@ -356,9 +356,9 @@ public class ConfirmOrderActivity extends BaseActivity implements MallHomePageCo
         }
 
         for (int i = 0; i < shoppingCartInfos.size(); i++) {
-            // Items without an id add no card id, but every item still gets a SKU request.
+            // Items without an id add no cart id, but every item still gets a SKU request.
             if (!TextUtils.isEmpty(shoppingCartInfos.get(i).getId())) {
-                cardIdList.add(shoppingCartInfos.get(i).getId());
+                cartIdList.add(shoppingCartInfos.get(i).getId());
             }
             skuListRequest = new SkuListRequest();
             skuListRequest.setQuantity(shoppingCartInfos.get(i).getQuantity());
@@ -372,13 +372,13 @@ public class ConfirmOrderActivity extends BaseActivity implements MallHomePageCo
 
 
         // With no ids collected, cardIds is not reassigned here.
-        if (cardIdList.size() != 0) {
-            cardIds = new String[cardIdList.size()];
-            cardIdList.toArray(cardIds);
+        if (cartIdList.size() != 0) {
+            cardIds = new String[cartIdList.size()];
+            cartIdList.toArray(cardIds);
         }
         // One order item for the whole cart: the server splits it by each sku's shop.
         SubmitOrderItem submitOrderItem = new SubmitOrderItem();
-        submitOrderItem.setCartList(cardIdList);
+        submitOrderItem.setCartList(cartIdList);
         submitOrderItem.setSkuListRequests(skuListRequests);
         submitOrderItem.setReceiverId(addressInfo == null || allExtractAddress() ? "" : addressInfo.getId());
         submitOrderItem.setType("10");

@@ -117,7 +117,7 @@ public class ConfirmOrderSActivity extends BaseActivity implements MallHomePageC
     private List<ProductSettlementShopVO> productSettlementShopVOS;
     private List<ProductSettlementSpuVO> productSettlementSpuVOS;
     private ProductSettlementShopVO productSettlementShopVO;
-    private List<String> cardIdList;
+    private List<String> cartIdList;
     private SkuListRequest skuListRequest;
     private List<SkuListRequest> skuListRequests;
 
@@ -347,13 +347,13 @@ public class ConfirmOrderSActivity extends BaseActivity implements MallHomePageC
                 productSettlementSpuVOS = productSettlementShopVO.getProductSettlementSpuVOS();
                 SubmitOrderItem submitOrderItem = new SubmitOrderItem();
                 // A new list per shop; a shop with no SPUs never gets setCartList called.
-                cardIdList = new ArrayList<>();
+                cartIdList = new ArrayList<>();
                 skuListRequests = new ArrayList<>();
                 for (int j = 0; j < productSettlementSpuVOS.size(); j++) {
                     if (!TextUtils.isEmpty(productSettlementSpuVOS.get(j).getCartId())) {
-                        cardIdList.add(productSettlementSpuVOS.get(j).getCartId());
+                        cartIdList.add(productSettlementSpuVOS.get(j).getCartId());
                     }
-                    submitOrderItem.setCartList(cardIdList);
+                    submitOrderItem.setCartList(cartIdList);
                     skuListRequest = new SkuListRequest();
                     skuListRequest.setQuantity(productSettlementSpuVOS.get(j).getQuantity());
                     skuListRequest.setSkuId(productSettlementSpuVOS.get(j).getSkuId());
