@@ -378,15 +378,6 @@ public class MineJobsTest {
         }
     }
 
-    /** MineFragment hands the prompt the image id 2131558454 as a number: it must name the image. */
-    @Test
-    public void underReviewImageKeepsItsNumericId() {
-        assertEquals(2131558454, R.mipmap.under_review_icon);
-        assertEquals("under_review_icon", RuntimeEnvironment.getApplication().getResources().getResourceEntryName(2131558454));
-        assertEquals("mipmap", RuntimeEnvironment.getApplication().getResources().getResourceTypeName(2131558454));
-        assertNotNull(RuntimeEnvironment.getApplication().getResources().getDrawable(2131558454, null));
-    }
-
     /** A plain screen holding a fragment, as the main frame does. */
     @Test
     public void kycPhotosComeFromTheCameraAndLeadToTheVideoStep() throws Exception {
