@@ -648,8 +648,9 @@ public class MallMineJobsTest {
 
     /** Lets the app's calls settle: no request in flight for a while. */
     private static void settle() throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (server.inFlight() > 0 || System.currentTimeMillis() - server.lastActivity() < 300) {
+        long start = System.currentTimeMillis();
+        long end = start + 10000;
+        while (server.inFlight() > 0 || System.currentTimeMillis() - Math.max(start, server.lastActivity()) < 300) {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(20);
