@@ -22,10 +22,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.cert.CertificateFactory;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Named;
 import javax.inject.Singleton;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
@@ -137,22 +143,39 @@ public class RestApiModule {
     OkHttpClient provideOkHttpClient(@Named("AddFormData") Interceptor addFormDataInterceptor,
                                      @Named("HttpLogging") Interceptor httpLoggingInterceptor) {
 
+        SSLSocketFactory sslSocketFactory = null;
+        X509TrustManager trustManager = null;
         try {
             InputStream is = MainApplication.getContext().getAssets().open("3294986_api.example.cer");
-            SSLUtil.getSSLSocketFactory(is);
-
+            sslSocketFactory = SSLUtil.getSSLSocketFactory(is);
+            // OkHttp takes the socket factory with its trust manager: one that trusts the same
+            // certificate alone.
+            InputStream certificate = MainApplication.getContext().getAssets().open("3294986_api.example.cer");
+            KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
+            keyStore.load(null);
+            keyStore.setCertificateEntry("0", CertificateFactory.getInstance("X.509").generateCertificate(certificate));
+            certificate.close();
+            TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagerFactory.init(keyStore);
+            trustManager = (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
         } catch (IOException e) {
+            e.printStackTrace();
+        } catch (GeneralSecurityException e) {
             e.printStackTrace();
         }
         // The form-data interceptor is a network interceptor, so it sees retries and redirects but
         // not cache hits. The logging one is an application interceptor, so it sees the request
         // before those headers are added.
-        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(15, TimeUnit.SECONDS)
                 .addNetworkInterceptor(addFormDataInterceptor)
-                .addInterceptor(httpLoggingInterceptor)
-                .build();
+                .addInterceptor(httpLoggingInterceptor);
+        // HTTPS connections trust only the pinned certificate; without it the system's trust stays.
+        if (sslSocketFactory != null && trustManager != null) {
+            builder.sslSocketFactory(sslSocketFactory, trustManager);
+        }
+        OkHttpClient okHttpClient = builder.build();
         return okHttpClient;
     }
 
