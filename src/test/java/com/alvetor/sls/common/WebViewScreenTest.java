@@ -1,6 +1,7 @@
 package com.alvetor.sls.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,9 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.alvetor.sls.R;
+import com.alvetor.sls.common.unit.TokenManager;
 import com.alvetor.sls.data.entity.WebViewDetailInfo;
+import com.alvetor.sls.webview.ui.ActivityWebViewActivity;
 import com.alvetor.sls.webview.ui.GoodsWebViewActivity;
 import com.alvetor.sls.webview.ui.WebViewActivity;
 
@@ -46,6 +49,20 @@ public class WebViewScreenTest {
         screen.findViewById(R.id.back).performClick();
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void anEventPageOnAnotherHostOpensWithoutTheToken() {
+        TokenManager.saveToken("bearer abc");
+        ActivityWebViewActivity own = Robolectric.buildActivity(ActivityWebViewActivity.class,
+                intent(ActivityWebViewActivity.class, "https://api.example/events/1", "Event", null)).setup().get();
+        ActivityWebViewActivity partner = Robolectric.buildActivity(ActivityWebViewActivity.class,
+                intent(ActivityWebViewActivity.class, "https://partner.example/campaign", "Campaign", null)).setup().get();
+
+        assertEquals("bearer abc", shadowOf((WebView) own.findViewById(R.id.webView)).getLastAdditionalHttpHeaders().get("Authorization"));
+        WebView webView = partner.findViewById(R.id.webView);
+        assertEquals("https://partner.example/campaign", shadowOf(webView).getLastLoadedUrl());
+        assertFalse(shadowOf(webView).getLastAdditionalHttpHeaders().containsKey("Authorization"));
     }
 
     @Test

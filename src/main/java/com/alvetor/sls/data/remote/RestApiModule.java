@@ -45,6 +45,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @dagger.Module
 public class RestApiModule {
 
+    /**
+     * The backend's base URL written in the code, used when no other is given.
+     */
+    public static final String BASE_URL = "https://api.example/";
+
     private String url = null;
 
     public RestApiModule() {
@@ -186,7 +191,7 @@ public class RestApiModule {
         // A non-empty url must end in "/", or Retrofit's baseUrl throws IllegalArgumentException.
         if (TextUtils.isEmpty(url)) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.example/")
+                    .baseUrl(BASE_URL)
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
