@@ -78,7 +78,7 @@ public class AliOssHelp {
         this.which = which;
 
         String fileNameLastName = getFileNameLastName(filePath);
-        String key = "/" + UUID.randomUUID().toString() + "." + fileNameLastName;
+        String key = folder + UUID.randomUUID().toString() + "." + fileNameLastName;
         asyncPutImage(key,filePath);
 
     }
@@ -126,7 +126,7 @@ public class AliOssHelp {
                 Toast.makeText(context.getApplicationContext(), "44444444", Toast.LENGTH_SHORT).show();
                 OSSLog.logDebug("upload cost: " + (float)(upload_end - upload_start)/1000);
                 if(ossListener != null){
-                    ossListener.onSuccess(request.getObjectKey(),hostUrl+request.getObjectKey(),which);
+                    ossListener.onSuccess(request.getObjectKey(),hostUrl+"/"+request.getObjectKey(),which);
                 }
             }
 
