@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alvetor.sls.JobTestSupport;
+import com.alvetor.sls.common.unit.AliOssHelp;
 import com.alvetor.sls.common.widget.ColdDownButton;
 import com.alvetor.sls.common.widget.flowlayout.FlowLayoutView;
 import com.alvetor.sls.common.widget.flowlayout.TagAdapter;
@@ -30,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -153,5 +157,27 @@ public class CommonWidgetsTest {
         QRCodeManager.getInstance().onActivityResult(QRCodeManager.REQUEST_CODE_SCAN, Activity.RESULT_OK,
                 new Intent().putExtra(QRCodeManager.SCAN_RESULT, "address-1"));
         assertEquals(Arrays.asList("address-1"), results);
+    }
+
+    @Test
+    public void aFailedOssUploadReachesItsListener() throws Exception {
+        final List<Integer> failed = new ArrayList<>();
+        AliOssHelp help = new AliOssHelp(activity);
+        help.setOssListener(new AliOssHelp.OssListener() {
+            @Override
+            public void onSuccess(String backKey, String backUrl, int which) {
+            }
+
+            @Override
+            public void onFailure(int which) {
+                failed.add(which);
+            }
+        });
+        File picture = File.createTempFile("picture", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        // The helper has no access keys, so the upload fails on the SDK's own thread.
+        help.start(picture.getPath(), 1);
+        JobTestSupport.waitFor(() -> failed.size() == 1);
+        assertEquals(Arrays.asList(1), failed);
     }
 }

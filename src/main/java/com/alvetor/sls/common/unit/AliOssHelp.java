@@ -1,6 +1,8 @@
 package com.alvetor.sls.common.unit;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
@@ -32,6 +34,7 @@ public class AliOssHelp {
     private static final String newOssEndpoint = "oss-cn-hangzhou.aliyuncs.com";
     private static final String BUCKET_NAME = "lingtu-img";
     private Context context;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private int which = 0;
 
 
@@ -121,35 +124,46 @@ public class AliOssHelp {
         });
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
-            public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                long upload_end = System.currentTimeMillis();
-                Toast.makeText(context.getApplicationContext(), "44444444", Toast.LENGTH_SHORT).show();
-                OSSLog.logDebug("upload cost: " + (float)(upload_end - upload_start)/1000);
-                if(ossListener != null){
-                    ossListener.onSuccess(request.getObjectKey(),hostUrl+"/"+request.getObjectKey(),which);
-                }
+            public void onSuccess(final PutObjectRequest request, PutObjectResult result) {
+                final long upload_end = System.currentTimeMillis();
+                // The SDK calls back on its own thread; the toast and the listener need the main one.
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(context.getApplicationContext(), "44444444", Toast.LENGTH_SHORT).show();
+                        OSSLog.logDebug("upload cost: " + (float)(upload_end - upload_start)/1000);
+                        if(ossListener != null){
+                            ossListener.onSuccess(request.getObjectKey(),hostUrl+"/"+request.getObjectKey(),which);
+                        }
+                    }
+                });
             }
 
             @Override
-            public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                String info = "";
-                Toast.makeText(context.getApplicationContext(), "5555555", Toast.LENGTH_SHORT).show();
-                if (clientExcepion != null) {
-                    clientExcepion.printStackTrace();
-                    info = clientExcepion.toString();
-                }
-                if (serviceException != null) {
-                    Log.e("ErrorCode", serviceException.getErrorCode());
-                    Log.e("RequestId", serviceException.getRequestId());
-                    Log.e("HostId", serviceException.getHostId());
-                    Log.e("RawMessage", serviceException.getRawMessage());
-                    info = serviceException.toString();
-                }
+            public void onFailure(PutObjectRequest request, final ClientException clientExcepion, final ServiceException serviceException) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        String info = "";
+                        Toast.makeText(context.getApplicationContext(), "5555555", Toast.LENGTH_SHORT).show();
+                        if (clientExcepion != null) {
+                            clientExcepion.printStackTrace();
+                            info = clientExcepion.toString();
+                        }
+                        if (serviceException != null) {
+                            Log.e("ErrorCode", serviceException.getErrorCode());
+                            Log.e("RequestId", serviceException.getRequestId());
+                            Log.e("HostId", serviceException.getHostId());
+                            Log.e("RawMessage", serviceException.getRawMessage());
+                            info = serviceException.toString();
+                        }
 
-                if(ossListener != null){
-                    ossListener.onFailure(which);
-                }
-                Log.d("","onFailure:" + info);
+                        if(ossListener != null){
+                            ossListener.onFailure(which);
+                        }
+                        Log.d("","onFailure:" + info);
+                    }
+                });
             }
         });
 
