@@ -37,6 +37,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -160,7 +161,7 @@ public class CommonWidgetsTest {
     }
 
     @Test
-    public void aFailedOssUploadReachesItsListener() throws Exception {
+    public void eachFailedOssUploadReachesItsListenerWithItsIndex() throws Exception {
         final List<Integer> failed = new ArrayList<>();
         AliOssHelp help = new AliOssHelp(activity);
         help.setOssListener(new AliOssHelp.OssListener() {
@@ -175,9 +176,11 @@ public class CommonWidgetsTest {
         });
         File picture = File.createTempFile("picture", ".jpg");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        // The helper has no access keys, so the upload fails on the SDK's own thread.
+        // The helper has no access keys, so the uploads fail on the SDK's own threads.
         help.start(picture.getPath(), 1);
-        JobTestSupport.waitFor(() -> failed.size() == 1);
-        assertEquals(Arrays.asList(1), failed);
+        help.start(picture.getPath(), 2);
+        JobTestSupport.waitFor(() -> failed.size() == 2);
+        Collections.sort(failed);
+        assertEquals(Arrays.asList(1, 2), failed);
     }
 }

@@ -35,7 +35,6 @@ public class AliOssHelp {
     private static final String BUCKET_NAME = "lingtu-img";
     private Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private int which = 0;
 
 
     public interface OssListener{
@@ -78,11 +77,9 @@ public class AliOssHelp {
 
     public void start(String filePath, int which){
 
-        this.which = which;
-
         String fileNameLastName = getFileNameLastName(filePath);
         String key = folder + UUID.randomUUID().toString() + "." + fileNameLastName;
-        asyncPutImage(key,filePath);
+        asyncPutImage(key,filePath,which);
 
     }
 
@@ -91,7 +88,7 @@ public class AliOssHelp {
      * objectKey OSS上的保存文件名
      * localFile 本地文件路径，例如/storage/emulated/0/test.jpg
      */
-    private void asyncPutImage(String objectKey, String localFile) {
+    private void asyncPutImage(String objectKey, String localFile, final int which) {
 
         final long upload_start = System.currentTimeMillis();
         Toast.makeText(context.getApplicationContext(), "objectKey=="+objectKey+"localFile=="+localFile, Toast.LENGTH_SHORT).show();
