@@ -389,6 +389,7 @@ public class MineJobsTest {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         KycPhotoAuthActivity kyc = Robolectric.buildActivity(KycPhotoAuthActivity.class, new Intent()
                 .putExtra("name", "Li Lei").putExtra("idNumber", "A1234567")).setup().get();
 
@@ -399,6 +400,8 @@ public class MineJobsTest {
             Intent shot = shadowOf(kyc).getNextStartedActivityForResult().intent;
             Uri output = shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
             assertEquals("content", output.getScheme());
+            // Identity photos stay in the app's own cache, which other apps cannot read.
+            assertEquals("cache", output.getPathSegments().get(0));
             // The camera writes its picture where the app asked.
             try (java.io.OutputStream out = app.getContentResolver().openOutputStream(output)) {
                 android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
@@ -417,6 +420,9 @@ public class MineJobsTest {
         Intent toVideo = shadowOf(kyc).getNextStartedActivity();
         assertEquals(KycVideoAuthActivity.class.getName(), toVideo.getComponent().getClassName());
         assertEquals("Li Lei", toVideo.getStringExtra("name"));
+        for (String slot : new String[] {"forntStr", "backStr", "handStr"}) {
+            assertTrue(toVideo.getStringExtra(slot).startsWith(app.getCacheDir().getPath()));
+        }
     }
 
     @Test

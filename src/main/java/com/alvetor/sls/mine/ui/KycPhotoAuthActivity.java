@@ -264,8 +264,9 @@ public class KycPhotoAuthActivity extends BaseActivity {
     SimpleDateFormat format = new SimpleDateFormat("MMddHHmmss", Locale.CHINA);
     String name = format.format(new Date());
     String state = Environment.getExternalStorageState();
-    File dir = new File(Environment.getExternalStorageDirectory() + path);
-    // If external storage is not mounted, the file goes to the app cache directory instead.
+    File dir = new File(getCacheDir() + path);
+    // Identity photos stay in the app's own cache directory, which other apps cannot read: under
+    // path when external storage is mounted, else at the cache directory's top.
     if (state.equals(Environment.MEDIA_MOUNTED)) {
       if (!dir.exists()) {
         //noinspection ResultOfMethodCallIgnored
@@ -345,7 +346,7 @@ public class KycPhotoAuthActivity extends BaseActivity {
   }
 
   private String getPath() {
-    String path = Environment.getExternalStorageDirectory() + "/Luban/image/";
+    String path = getCacheDir() + "/Luban/image/";
     File file = new File(path);
     // mkdirs returns false when the directory already exists or cannot be made. The path is
     // returned in every case.
