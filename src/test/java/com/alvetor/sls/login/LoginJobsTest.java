@@ -41,6 +41,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.server.Reply;
+import standin.server.Route;
 import standin.server.StandInServer;
 import standin.server.part.StartPart;
 
@@ -183,6 +185,30 @@ public class LoginJobsTest {
         assertEquals("The words are not your mnemonic in its order", ShadowToast.getTextOfLatestToast());
         assertFalse(choice.isFinishing());
         assertFalse(member.has("isBackup"));
+    }
+
+    /** A backend that answers false, rather than failing, for the words entered says they are wrong. */
+    @Test
+    public void mnemonicAnsweredFalseSaysTheWordsAreWrong() throws Exception {
+        String path = "api/v1/user/open/validate_mnemonic";
+        @SuppressWarnings("unchecked")
+        Route check = ((java.util.Map<String, Route>) JobTestSupport.field(server, "routes")).get(path);
+        server.route(path, call -> Reply.ok(false));
+        try {
+            BackUpChoiceActivity choice = Robolectric.buildActivity(BackUpChoiceActivity.class, new Intent()
+                    .putExtra("mnemonic", "one two three").putExtra("mnemonicId", "1")).setup().get();
+            ViewGroup tiles = choice.findViewById(R.id.choice_tag);
+            for (int i = 0; i < tiles.getChildCount(); i++) {
+                tiles.getChildAt(i).performClick();
+            }
+            clickEnabled(choice, R.id.confirm_bt);
+            settle(server);
+
+            assertEquals(choice.getString(R.string.wrong_mnenonic), ShadowToast.getTextOfLatestToast());
+            assertFalse(choice.isFinishing());
+        } finally {
+            server.route(path, check);
+        }
     }
 
     /** The login screen's update check: a release older than the app's 1.5.5 offers nothing, a newer one the update. */

@@ -242,6 +242,8 @@ public class BackUpChoiceActivity extends BaseActivity implements LoginContract.
         if (isSuccess) {
             showMessage(getString(R.string.mnemonic_backup_success));
             finish();
+        } else {
+            showMessage(getString(R.string.wrong_mnenonic));
         }
     }
 
