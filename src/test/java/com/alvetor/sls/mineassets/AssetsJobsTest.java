@@ -307,6 +307,28 @@ public class AssetsJobsTest {
     }
 
     @Test
+    public void zglWithdrawalSendsTheAmountAsTyped() throws Exception {
+        JsonObject member = member("13900000011", "0");
+        member.addProperty("zglBalance", "2000000.00");
+        logIn("13900000011");
+        IdAuthManager.saveIdAuth("1");
+
+        ZGLTakeOutActivity takeOut = Robolectric.buildActivity(ZGLTakeOutActivity.class,
+                new Intent().putExtra("zglBalance", 2000000f)).setup().get();
+        settle(server);
+        type(takeOut, R.id.et_take_out_address, "0x0123456789abcdef0123456789abcdef01234567");
+        type(takeOut, R.id.et_take_out_count, "1234567.89");
+        clickEnabled(takeOut, R.id.tv_take_out);
+        ShadowActivity.IntentForResult toPay = shadowOf(takeOut).getNextStartedActivityForResult();
+        shadowOf(takeOut).receiveResult(toPay.intent, Activity.RESULT_OK,
+                new Intent().putExtra("choiceType", "1").putExtra("payPwd", PAY_PASSWORD));
+        settle(server);
+
+        // The amount as typed and the fee of 1 have left the balance, to the cent.
+        assertEquals("765431.11", member.get("zglBalance").getAsString());
+    }
+
+    @Test
     public void payPasswordScreenReturnsTheSixDigits() {
         InputPwdActivity input = Robolectric.buildActivity(InputPwdActivity.class).setup().get();
         EditText digits = firstEditText(input.findViewById(R.id.pwd_et));

@@ -13,11 +13,11 @@ public class ZGLTakeOutRequest {
     @SerializedName("address")
     public String address;//	提币地址
     /**
-     * A float keeps about seven significant digits. Amounts with more digits are rounded, and so
-     * is feeAmount.
+     * A double, so the amount keeps the digits the user typed. feeAmount is the float the fee
+     * reply was read into, and goes back as that value.
      */
     @SerializedName("amount")
-    private float amount;//	提币数额
+    private double amount;//	提币数额
     @SerializedName("ccyCode")
     private String ccyCode;//	币种编号
     @SerializedName("chain")
@@ -27,7 +27,7 @@ public class ZGLTakeOutRequest {
     @SerializedName("payPwd")
     private String payPwd;//	资金密码
 
-    public ZGLTakeOutRequest(String address, float amount, String ccyCode, int chain, float feeAmount, String payPwd) {
+    public ZGLTakeOutRequest(String address, double amount, String ccyCode, int chain, float feeAmount, String payPwd) {
         this.address = address;
         this.amount = amount;
         this.ccyCode = ccyCode;

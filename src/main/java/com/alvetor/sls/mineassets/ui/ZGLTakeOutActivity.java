@@ -371,8 +371,8 @@ public class ZGLTakeOutActivity extends BaseActivity implements MineAssetsContra
             Editable addressE = mEtTakeOutAddress.getText();
             String address = addressE != null ? addressE.toString().trim() : null;
             int typeCode = mChosenERC ? StaticData.ZGC_TYPE_ETH : StaticData.ZGC_TYPE_ABS;
-            ZGLTakeOutRequest takeOutRequest = new ZGLTakeOutRequest(address, takeOutCount, "ZGC",
-                    typeCode, mZGLTransferFee, payPwd);
+            ZGLTakeOutRequest takeOutRequest = new ZGLTakeOutRequest(address, DecimalFormatUtil.toDouble(count),
+                    "ZGC", typeCode, mZGLTransferFee, payPwd);
             mPresenter.takeOut(takeOutRequest);
         }
     }
