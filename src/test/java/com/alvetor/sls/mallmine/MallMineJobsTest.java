@@ -35,6 +35,7 @@ import com.alvetor.sls.mallmine.ui.ApplyAfterSaleActivity;
 import com.alvetor.sls.mallmine.ui.MallMessageActivity;
 import com.alvetor.sls.mallmine.ui.MallMessageDetailActivity;
 import com.alvetor.sls.mallmine.ui.MallMineFragment;
+import com.alvetor.sls.mallmine.ui.MerchantCollectFragment;
 import com.alvetor.sls.mallmine.ui.ModifyLoginPwdSecondActivity;
 import com.alvetor.sls.mallmine.ui.ModifyPayPwdFirstActivity;
 import com.alvetor.sls.mallmine.ui.MyPromotionSActivity;
@@ -133,6 +134,13 @@ public class MallMineJobsTest {
             Intent next = shadowOf(mall).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void theShopCollectionsStartOpensTheCollectionScreen() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MerchantCollectFragment.start(host);
+        assertEquals(CollectionActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -83,7 +83,7 @@ public class MerchantCollectFragment extends BaseFragment implements MallMineCon
     private List<ShopFollowerInfo> shopFollowerInfos;
 
     public static void start(Context context) {
-        Intent starter = new Intent(context, MerchantCollectFragment.class);
+        Intent starter = new Intent(context, CollectionActivity.class);
         context.startActivity(starter);
     }
     @Nullable
