@@ -4,6 +4,7 @@ import static com.alvetor.sls.JobTestSupport.addDefaultAddress;
 import static com.alvetor.sls.JobTestSupport.click;
 import static com.alvetor.sls.JobTestSupport.login;
 import static com.alvetor.sls.JobTestSupport.postOk;
+import static com.alvetor.sls.JobTestSupport.settle;
 import static com.alvetor.sls.JobTestSupport.text;
 import static com.alvetor.sls.JobTestSupport.waitFor;
 import static com.alvetor.sls.JobTestSupport.waitForNextStarted;
@@ -15,6 +16,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alvetor.sls.JobTestSupport;
 import com.alvetor.sls.R;
@@ -110,6 +112,23 @@ public class OrderPayJobsTest {
             assertEquals("40", order.get("status").getAsString());
         }
         assertTrue(mine(ShoppingPart.CART).isEmpty());
+    }
+
+    @Test
+    public void payingAnUnpaidOrderConfirmsInTheCurrencyTheServerOffers() throws Exception {
+        String receiverId = postOk(server, "api/v1/mall/receiver/query/default", "{}", token).getAsJsonObject("data").get("id").getAsString();
+        String orderId = postOk(server, "api/v1/mall/order/submit", "{\"mallOrderShopQueries\":[{\"shopId\":\"1\",\"receiverId\":\""
+                + receiverId + "\",\"skuListRequests\":[{\"skuId\":\"101\",\"quantity\":\"1\"}]}]}", token)
+                .getAsJsonArray("data").get(0).getAsString();
+
+        // As the to-pay list opens the pay box for the order.
+        PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, new Intent().putExtra("goodsOrderId", orderId)
+                .putExtra("totalPrice", "128.00").putExtra("ccyCode", "Food stamps")).setup().get();
+        settle(server);
+        ((TextView) pay.findViewById(R.id.pay_pwd_et)).setText(PAY_PWD);
+        click(pay, R.id.confirm_bt);
+
+        assertEquals(mine(OrderPart.ORDERS).get(0).get("ccyName").getAsString(), shadowOf(pay).getResultIntent().getStringExtra("selectCcyCode"));
     }
 
     @Test

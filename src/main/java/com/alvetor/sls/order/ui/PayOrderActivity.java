@@ -99,6 +99,11 @@ public class PayOrderActivity extends BaseActivity implements OrderContract.Orde
         ccyCodeStr = getIntent().getStringExtra("ccyCode");
         ccyCode.setText(ccyCodeStr);
         price.setText(NumberFormatUnit.twoDecimalFormat(total));
+        // Only an order opened by its id has currencies to ask for; new orders and withdrawals
+        // pass none.
+        if (!TextUtils.isEmpty(orderId)) {
+            calcPresenter.getPayOrderCcyCodeInfos(orderId);
+        }
 
         // While the soft keyboard is open, the bottom margin of the choice panel equals the
         // keyboard height, which keeps the inputs above it. When the keyboard hides, the margin
