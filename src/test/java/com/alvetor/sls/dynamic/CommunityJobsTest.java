@@ -49,6 +49,8 @@ import com.google.gson.Gson;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.google.gson.JsonObject;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -66,13 +68,17 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import standin.server.Reply;
 import standin.server.Route;
 import standin.server.StandInServer;
 import standin.server.part.CommunityPart;
+import standin.server.part.StartPart;
 
 /**
  * The community jobs, run through the news, view (dynamic) and message screens against the
@@ -387,6 +393,37 @@ public class CommunityJobsTest {
                 new Intent().putExtra("id", id)).setup().get();
         TextView title = detail.findViewById(R.id.activity_title);
         waitFor(() -> "Spring planting starts across the province".equals(title.getText().toString()));
+    }
+
+    /** The news tab left before a newer release's update check answers: the late answer is dropped, nothing throws. */
+    @Test
+    public void newsTabLeftBeforeTheUpdateCheckAnswersDropsTheAnswer() throws Exception {
+        String path = "api/v1/utils/open/app_url";
+        @SuppressWarnings("unchecked")
+        Route appUrl = ((Map<String, Route>) field(server, "routes")).get(path);
+        StartPart start = server.part(StartPart.class);
+        String released = start.appUrl.get("androidVersion").getAsString();
+        start.appUrl.addProperty("androidVersion", "1.6.0");
+        CountDownLatch left = new CountDownLatch(1);
+        server.route(path, call -> {
+            left.await(5, TimeUnit.SECONDS);
+            return Reply.ok(start.appUrl);
+        });
+        List<Throwable> thrown = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(thrown::add);
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            NewsItemFragment news = new NewsItemFragment();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).commitNow();
+            host.getSupportFragmentManager().beginTransaction().remove(news).commitNow();
+            left.countDown();
+            settle(server);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+            server.route(path, appUrl);
+            start.appUrl.addProperty("androidVersion", released);
+        }
+        assertEquals(Collections.emptyList(), thrown);
     }
 
     /** Opens a view's details as the app does, with the view as the server shows it. */

@@ -160,6 +160,10 @@ public class NewsItemFragment extends BaseFragment implements NewsContract.NewsI
     private AssetVosAdapter assetVosAdapter;
     private MaterialDialog materialDialog;
     private AppUrlInfo appUrlInfo;
+    /**
+     * The app-URL request of getAppUrl, disposed with the view so no answer arrives after it.
+     */
+    private Disposable mDisposable;
     private String isMustUpdate = "0";
     private Gson gson = new Gson();
     private String appStatus;
@@ -652,6 +656,9 @@ public class NewsItemFragment extends BaseFragment implements NewsContract.NewsI
 
     @Override
     public void onDestroyView() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         super.onDestroyView();
     }
 
@@ -776,8 +783,6 @@ public class NewsItemFragment extends BaseFragment implements NewsContract.NewsI
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RemoteDataWrapper>() {
-                    private Disposable mDisposable;
-
                     @Override
                     public void onSubscribe(Disposable d) {
                         mDisposable = d;
