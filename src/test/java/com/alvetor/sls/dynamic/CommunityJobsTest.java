@@ -224,6 +224,39 @@ public class CommunityJobsTest {
         });
     }
 
+    /** A picture deleted from a full selection (nine) brings the add cell back, and the grid is told of both. */
+    @Test
+    public void pictureDeletedFromAFullSelectionTellsTheGridOfTheAddCell() throws Exception {
+        logInAs(author);
+        ReleaseDynamicsActivity release = Robolectric.buildActivity(ReleaseDynamicsActivity.class).setup().get();
+        settle(server);
+        clickEnabled(release, R.id.picture);
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        for (int i = 0; i < 9; i++) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(File.createTempFile("harvest", ".jpg").getPath());
+            chosen.add(media);
+        }
+        shadowOf(release).receiveResult(shadowOf(release).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("picture_result", chosen));
+        RecyclerView grid = release.findViewById(R.id.recycler);
+        int[] told = {grid.getAdapter().getItemCount()};
+        grid.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                told[0] -= itemCount;
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told[0] += itemCount;
+            }
+        });
+        tapRow(grid, 2, R.id.iv_del);
+        assertEquals(9, grid.getAdapter().getItemCount());
+        assertEquals(grid.getAdapter().getItemCount(), told[0]);
+    }
+
     @Test
     public void ownerWhoLogsInFromALikeOnTheirPageCanDeleteTheirViews() throws Exception {
         postView(author, "Harvest");

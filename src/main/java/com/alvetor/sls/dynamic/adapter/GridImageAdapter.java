@@ -105,6 +105,10 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     if (index != RecyclerView.NO_POSITION && index < list.size()) {
                         list.remove(index);
                         notifyItemRemoved(index);
+                        // A full selection had no add cell: it comes back at the end.
+                        if (list.size() == selectMax - 1) {
+                            notifyItemInserted(list.size());
+                        }
                         notifyItemRangeChanged(index, list.size());
                     }
                 }
