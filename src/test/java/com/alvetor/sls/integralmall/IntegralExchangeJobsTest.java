@@ -152,6 +152,16 @@ public class IntegralExchangeJobsTest {
         assertEquals("共1件,", text(screen, R.id.total_goods_count));
     }
 
+    @Test
+    public void plusOnARealExchangeWhoseGoodsIsNotFoundLeavesTheCount() throws Exception {
+        RealExchangeActivity screen = Robolectric.buildActivity(RealExchangeActivity.class,
+                new Intent().putExtra("productId", String.valueOf(server.store().nextId()))).setup().get();
+        settle(server);
+
+        click(screen, R.id.increase_count);
+        assertEquals("", text(screen, R.id.goods_item_count));
+    }
+
     /** Opens the exchange of a goods, sets the count and receiving account, and confirms with the payment password. */
     private void exchange(JsonObject goods, int count, String account) throws Exception {
         VirtualExchangeActivity screen = Robolectric.buildActivity(VirtualExchangeActivity.class,
